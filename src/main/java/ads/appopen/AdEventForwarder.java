@@ -1,0 +1,142 @@
+package ads.appopen;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.internal.ads.vo0;
+import com.google.android.gms.internal.measurement.q4_2;
+
+import app.prefs.AdLogger;
+import app.holder.Assertions;
+import core.AdShowError;
+import mediation.AdTarget;
+
+/**
+ * Forwards ad callbacks to an AppOpenAdManager (kind 0) or to a mediation listener (kind 1).
+ * Callbacks with no case for a kind do nothing.
+ */
+public final class AdEventForwarder extends Assertions {
+    /**
+     * The adapter in kind 1, null in kind 0.
+     */
+    public final Object adapter;
+    /**
+     * The {@link AppOpenAdManager} in kind 0, the mediation listener in kind 1.
+     */
+    public final Object target;
+    /**
+     * 0 forwards events to an {@link AppOpenAdManager}, 1 to a mediation listener.
+     */
+    public final int kind;
+
+    public AdEventForwarder(AppOpenAdManager owner) {
+        this.target = owner;
+        this.adapter = null;
+        this.kind = 0;
+    }
+
+    public AdEventForwarder(AbstractAdViewAdapter adapter, AdTarget listener) {
+        this.target = listener;
+        this.adapter = adapter;
+        this.kind = 1;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // Only kind 0 logs the tap.
+        switch (this.kind) {
+            default: return;
+            case 0: {
+                AppOpenAdManager manager = (AppOpenAdManager) this.target;
+                manager.analytics.logEvent("ad_app_open_impression_tap");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            // Clearing appOpenAd before loadAd makes it request a new ad instead of returning
+            // early.
+            case 0: {
+                android.support.v4.media.d_2.t(adapter);
+                ((AppOpenAdManager) obj).appOpenAd = null;
+                ((AppOpenAdManager) obj).isShowingAd = false;
+                ((AppOpenAdManager) obj).loadAd();
+                break;
+            }
+            default: {
+                // Kind 1 reports the close to the mediation listener. A RemoteException is logged
+                // and not rethrown.
+                vo0 vo = (vo0) obj;
+                q4_2.g("#008 Must be called on the main UI thread.");
+                AdLogger.info("Adapter called onAdClosed.");
+                try {
+                    if (false) throw new RemoteException();
+                    ((dm) vo.L).m();
+                } catch (RemoteException e) {
+                    AdLogger.logRemoteError("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdShowError adError) {
+        switch (this.kind) {
+            // A failed show clears the ad but, unlike a close, does not load another one.
+            case 0: {
+                ((AppOpenAdManager) this.target).appOpenAd = null;
+                ((AppOpenAdManager) this.target).isShowingAd = false;
+                android.support.v4.media.d_2.t(this.adapter);
+                break;
+            }
+            default: return;
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (this.kind) {
+            default: return;
+            case 0: {
+                AppOpenAdManager manager = (AppOpenAdManager) this.target;
+                manager.analytics.logEvent("ad_app_open_impression");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdOpened() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                ((AppOpenAdManager) obj).isShowingAd = true;
+                break;
+            }
+            default: {
+                // Reports the open to the mediation listener. A RemoteException is logged and not
+                // rethrown.
+                vo0 vo = (vo0) obj;
+                q4_2.g("#008 Must be called on the main UI thread.");
+                AdLogger.info("Adapter called onAdOpened.");
+                try {
+                    if (false) throw new RemoteException();
+                    ((dm) vo.L).s();
+                } catch (RemoteException e) {
+                    AdLogger.logRemoteError("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+
+    }
+
+}

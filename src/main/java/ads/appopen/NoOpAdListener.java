@@ -1,0 +1,19 @@
+package ads.appopen;
+
+import adapi.AdLifecycleCallbacks;
+
+/**
+ * Ad lifecycle callbacks that ignore the load event and keep the base behaviour for the rest.
+ */
+public final class NoOpAdListener extends AdLifecycleCallbacks {
+
+    public NoOpAdListener() {
+        super();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // no op
+    }
+
+}

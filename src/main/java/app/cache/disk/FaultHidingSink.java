@@ -1,0 +1,73 @@
+package app.cache.disk;
+
+import fh.c0_2;
+import fh.f_2;
+import fh.l_2;
+
+import java.io.IOException;
+
+/**
+ * Wraps a sink so that an IOException is reported once through onException and then swallowed,
+ * letting callers keep writing without handling failures.
+ */
+public final class FaultHidingSink extends l_2 {
+    public boolean failed;
+    // Mode 0 keeps forwarding flush and close after a failure; other modes skip them once failed.
+    public final int mode;
+    public final rd.b_2 onException;
+
+    public FaultHidingSink(c0_2 delegate, rd.b_2 onException, int mode) {
+        super(delegate);
+        this.mode = mode;
+        this.onException = onException;
+    }
+
+    @Override
+    public void flush() {
+        // In mode 0 a flush is attempted even after a failure, and each new failure calls
+        // onException again.
+        if (mode == 0 || !failed) {
+            try {
+                super.flush();
+            } catch (IOException e) {
+                failed = true;
+                onException.invoke(e);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        // Close follows the same rule as flush, so in mode 0 the delegate is still closed after a
+        // write failed.
+        if (mode == 0 || !failed) {
+            try {
+                super.close();
+            } catch (IOException e) {
+                failed = true;
+                onException.invoke(e);
+            }
+        }
+    }
+
+    @Override
+    public void c0(f_2 source, long byteCount) {
+        if (mode != 0) {
+            ra.e_2.k(source, "source");
+        }
+        // After a failure incoming bytes are still consumed from the source, so the caller sees
+        // the write as complete while nothing reaches the delegate.
+        if (failed) {
+            source.r(byteCount);
+        } else {
+            try {
+                super.c0(source, byteCount);
+            } catch (IOException e) {
+                // Setting failed before the callback means later writes are discarded even if the
+                // callback itself throws.
+                failed = true;
+                onException.invoke(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.database;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.j0_2;
+
+import app.model2.Checks;
+
+public final class HelperConfiguration {
+
+    public final Context context;
+    public final String name;
+    public final j0_2 callback;
+    public final boolean allowMigration;
+    public final boolean allowDataLoss;
+
+    /**
+     * Only name, callback and allowMigration come from the caller, and name is not null-checked.
+     */
+    public HelperConfiguration(@NonNull Context context, String name,
+                                j0_2 callback,
+                                boolean allowMigration){
+        Checks.checkNotNullParameter(context, "context");
+
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.allowMigration = allowMigration;
+        // Data loss is never allowed by this configuration.
+        this.allowDataLoss = false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.database;
+
+import androidx.annotation.NonNull;
+
+import app.model2.Checks;
+
+import binding.BindingStatement;
+
+/**
+ * Query with fixed SQL text and no arguments.
+ */
+public final class SimpleSqlQuery implements SqlQuery {
+
+    public static SimpleSqlQuery instance;
+
+    public String sql;
+
+    public SimpleSqlQuery(String query) {
+        Checks.checkNotNullParameter(query, "query");
+        this.sql = query;
+    }
+
+    @NonNull
+    @Override
+    public String getSql() {
+        return sql;
+    }
+
+    /**
+     * Binds nothing, so the SQL must contain no placeholders.
+     */
+    @Override
+    public void bindTo(@NonNull BindingStatement statement) {}
+}

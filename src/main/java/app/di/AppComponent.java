@@ -1,0 +1,141 @@
+package app.di;
+
+import android.content.Context;
+
+import app.music.jobs.RepositoryProvider;
+import app.music.jobs.i0_2;
+import app.nav.action.ViewHolderFactoryOne;
+import app.playback.ui.PlaybackSettingsImpl;
+
+import com.telreno.player.playback.persist.PersistenceDatabase;
+import com.google.android.gms.internal.ads.rk;
+import com.google.android.gms.internal.measurement.v4_2;
+
+import d2.n0_2;
+
+/**
+ * Application-wide component; each ed.a_2 field is a wrapped provider for one binding.
+ */
+public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, ad.d_2, ad.i_2, cd.a_2 {
+    public final rk adsConfig;
+    public final rk analyticsConfig;
+    public ed.a_2 analyticsTracker;
+    public final b6.q_2 cacheStore;
+    public final b6.q_2 cacheStoreAlt;
+    public ed.a_2 dataProvider;
+    public ed.a_2 databaseProvider;
+    public final bd.a_2 dispatchers;
+    public ed.a_2 detailProvider;
+    public ed.a_2 homeProvider;
+    public ed.a_2 listProvider;
+    public ed.a_2 musicProvider;
+    public final j3.d_2 module;
+    public ed.a_2 playbackProvider;
+    public ed.a_2 playlistProvider;
+    public final ViewHolderFactoryOne preferences;
+    public ed.a_2 queueProvider;
+    public ed.a_2 rateAppProvider;
+    public ed.a_2 repositoryProvider;
+    public ed.a_2 searchProvider;
+    public final ViewHolderFactoryOne settings;
+    public final AppComponent selfRef = this;
+
+    public AppComponent(j3.d_2 module, bd.a_2 dispatchers, ViewHolderFactoryOne settings, ViewHolderFactoryOne preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
+        this.module = module;
+        this.dispatchers = dispatchers;
+        this.preferences = preferences;
+        this.analyticsConfig = analyticsConfig;
+        this.settings = settings;
+        this.cacheStore = cacheStore;
+        this.cacheStoreAlt = cacheStoreAlt;
+        this.adsConfig = adsConfig;
+        // The number passed to each SwitchingProvider selects which binding it builds, so a number
+        // must not be reused or changed without updating that selection. Construction order does
+        // not force creation, since wrapped providers are only built when get is called.
+        this.dataProvider = dd.a_2.a(new SwitchingProvider(this, 1));
+        this.queueProvider = dd.a_2.a(new SwitchingProvider(this, 2));
+        this.analyticsTracker = dd.a_2.a(new SwitchingProvider(this, 0));
+        this.playbackProvider = dd.a_2.a(new SwitchingProvider(this, 3));
+        this.searchProvider = dd.a_2.a(new SwitchingProvider(this, 4));
+        this.playlistProvider = dd.a_2.a(new SwitchingProvider(this, 5));
+        this.musicProvider = dd.a_2.a(new SwitchingProvider(this, 6));
+        this.homeProvider = dd.a_2.a(new SwitchingProvider(this, 7));
+        this.rateAppProvider = dd.a_2.a(new SwitchingProvider(this, 8));
+        this.detailProvider = dd.a_2.a(new SwitchingProvider(this, 9));
+        // List and repository use 11 and 10 out of numeric order; the number, not the field
+        // position, decides the binding.
+        this.listProvider = dd.a_2.a(new SwitchingProvider(this, 11));
+        this.repositoryProvider = dd.a_2.a(new SwitchingProvider(this, 10));
+        this.databaseProvider = dd.a_2.a(new SwitchingProvider(this, 12));
+    }
+
+    public static v4_2 provideAnalyticsService(AppComponent appComponent) {
+        Object ignored = v4_2.N;
+        // Every factory here reads the context from dispatchers and checks it before use, so a
+        // missing context fails at creation rather than later.
+        Context context = appComponent.dispatchers.K;
+        ya.b_2.d(context);
+        return new v4_2(context, 28);
+    }
+
+    public static s6.r_2 provideStateStore(AppComponent appComponent) {
+        Context context = appComponent.dispatchers.K;
+        ya.b_2.d(context);
+        return new s6.r_2(context);
+    }
+
+    public static k6.c_2 createPlaylistRepository(AppComponent appComponent) {
+        // Both DAOs come from the database provider, which returns the instance held by its
+        // wrapper.
+        PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.databaseProvider.get();
+        // Touching adsConfig makes a null config fail here before the repository is built.
+        appComponent.adsConfig.getClass();
+        ra.e_2.k(persistenceDatabase, "database");
+        k6.e_2 dao = persistenceDatabase.q();
+        ya.b_2.d(dao);
+        PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
+        ra.e_2.k(persistenceDatabase2, "database");
+        k6.k_2 otherDao = persistenceDatabase2.r();
+        ya.b_2.d(otherDao);
+        RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
+        return new k6.c_2(dao, otherDao, repositoryProvider);
+    }
+
+    public final p5.t_2 createMediaSessionHelper() {
+        Context context = this.dispatchers.K;
+        ya.b_2.d(context);
+        return new p5.t_2(context);
+    }
+
+    public final t5.l_2 createNotificationHelper() {
+        Context context = this.dispatchers.K;
+        ya.b_2.d(context);
+        return new t5.l_2(context);
+    }
+
+    public final n0_2 createUpdater() {
+        Context context = this.dispatchers.K;
+        ya.b_2.d(context);
+        // Same early null check for the analytics config before building the updater.
+        this.analyticsConfig.getClass();
+        o6.m_2 helper = new o6.m_2(context);
+        ab.b_2 scheduler = new ab.b_2();
+        return new n0_2(helper, scheduler);
+    }
+
+    public final i0_2 createPlayerController() {
+        Context context = this.dispatchers.K;
+        ya.b_2.d(context);
+        // The analytics tracker is shared between the player controller and the widget manager
+        // through one provider.
+        i5.b_2 analytics = (i5.b_2) this.analyticsTracker.get();
+        return new i0_2(context, analytics);
+    }
+
+    public final PlaybackSettingsImpl createWidgetManager() {
+        Context context = this.dispatchers.K;
+        ya.b_2.d(context);
+        i5.b_2 analytics = (i5.b_2) this.analyticsTracker.get();
+        return new PlaybackSettingsImpl(context, analytics);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+import app.services.LaunchService;
+import app.startup.StartupManager;
+
+import components.ComponentHolder;
+import managers.ComponentManager;
+
+import com.telreno.player.App;
+
+public abstract class GeneratedApplication extends Application implements ComponentHolder {
+  /**
+   * Created when the application object is constructed, so component() works before onCreate runs.
+   */
+  public final ComponentManager componentManager = new ComponentManager(new android.support.v4.media.session.l_2(this));
+
+  public boolean injected = false;
+
+  @Override
+  public final Object component() {
+    return componentManager.component();
+  }
+
+  @Override
+  public void onCreate() {
+    // The flag keeps injection to one pass even if onCreate runs again.
+    if (!injected) {
+      injected = true;
+      ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) component();
+      App app = (App) this;
+      AppComponent appComponent = (AppComponent) entryPoint;
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+      StartupManager startupManager = (StartupManager) appComponent.startupManager.get();
+      app.launchService = (LaunchService) appComponent.launchService.get();
+      // Results are discarded; these objects are created at startup for their own sake.
+      appComponent.createEagerDependency();
+      appComponent.createWidgetManager();
+      appComponent.createMediaSessionHelper();
+    }
+    // Injection finishes before Application.onCreate() is called.
+    super.onCreate();
+  }
+}

@@ -1,0 +1,121 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.analytics.AnalyticsTracker;
+import app.extras.FragmentService;
+import app.ui.BindingFragment;
+
+import binding.ViewBinding;
+import components.ComponentHolder;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import util.StateChecks;
+
+import com.telreno.player.MainFragment;
+import com.google.android.gms.internal.measurement.r0_2;
+
+public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder {
+  /**
+   * Wraps the host context. It is created once, and later attaches reuse it.
+   */
+  public ComponentContextWrapper componentContext;
+
+  /**
+   * Set from isContextFixDisabled. getContext() uses it to decide whether to hand out the wrapper
+   * when the base context is null.
+   */
+  public boolean contextAvailable;
+
+  /** Created lazily on the first {@link #component()} call. */
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper wrappedApplicationContext = componentContext;
+    // A second attach must be to the same activity as the existing wrapper, otherwise the state
+    // check fails.
+    StateChecks.checkState(wrappedApplicationContext == null || ComponentManager.findActivity(wrappedApplicationContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  /**
+   * Only the first call creates the wrapper; it is not rebuilt when the base context changes.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      Context contextInternal = super.getContext();
+      componentContext = new ComponentContextWrapper(contextInternal, this);
+      contextAvailable = StateChecks.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final void inject() {
+    // Runs once per instance. Only MainFragment is supported, because the cast below fails for any
+    // other subclass.
+    if (!injected) {
+      injected = true;
+      FragmentEntryPoint entryPoint = (FragmentEntryPoint) component();
+      MainFragment fragment = (MainFragment) this;
+      AppComponent appComponent = ((FragmentCImpl) entryPoint).appComponent;
+      fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+      FragmentService fragmentService = (FragmentService) appComponent.fragmentService.get();
+    }
+  }
+
+  @Override
+  public final Object component() {
+    // Created lazily with double-checked locking; the field is volatile so other threads see a
+    // fully built manager.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.component();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when there is no base context and contextAvailable is false. Otherwise the
+    // wrapper is returned, created if needed.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the component context wrapper instead of the plain
+    // inflater context.
+    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import app.model2.Checks;
+
+import graphics.EdgeInsets;
+import windowinsets.InsetsUtil;
+
+public final class InsetsListener implements View.OnApplyWindowInsetsListener {
+    /**
+     * 0 applies system bar insets as left and right padding, 1 as top padding, and any other value
+     * changes nothing.
+     */
+    public final int kind;
+
+    public InsetsListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+            switch (kind) {
+            case 0: {
+                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");EdgeInsets insetsCompat = InsetsUtil.systemBarInsets(insets);
+                 // Top and bottom padding are kept. Left and right are replaced, not added to, so
+                 // repeated callbacks do not pile up padding.
+                 int savedTopDp = view.getPaddingTop();int savedBottomDp = view.getPaddingBottom();view.setPadding(insetsCompat.left, savedTopDp, insetsCompat.right, savedBottomDp);return insets;
+            }
+            case 1: {
+                Checks.requireParam(view, "v");
+                Checks.requireParam(insets, "insets");
+                EdgeInsets nativeInsets = InsetsUtil.systemBarInsets(insets);
+                int savedLeftDp = view.getPaddingLeft();
+                int savedRightDp = view.getPaddingRight();
+                int savedBottomDp = view.getPaddingBottom();
+                // Only the top padding follows the system bars; left, right and bottom keep their
+                // current values.
+                view.setPadding(savedLeftDp, nativeInsets.top, savedRightDp, savedBottomDp);
+                // Insets are returned unconsumed, so child views still receive them.
+                return insets;
+            }
+            default: {
+                Checks.requireParam(view, "<anonymous parameter 0>");Checks.requireParam(insets, "insets");return insets;
+                }
+
+        }
+    }
+}

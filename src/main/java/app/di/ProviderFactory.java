@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * Each get call returns a new instance; no caching happens here.
+ */
+public final class ProviderFactory implements ed.a_2 {
+    @Override // ed.a_2
+    public final Object get() {
+        return new zc.g_2();
+    }
+}

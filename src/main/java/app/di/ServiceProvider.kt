@@ -1,0 +1,151 @@
+package app.di
+
+import ads.appopen.AdModule
+import ads.appopen.AppOpenAdManager
+import ads.appopen.ExitAdLoader
+import analytics.AnalyticsTracker
+import android.net.ConnectivityManager
+import android.os.Build
+import app.db.tasks.TaskRepository
+import app.image2.ImageSource
+import app.image2.ListFetcherFactory
+import app.image2.ListKeyer
+import app.music.jobs.MusicRepository
+import app.remoteconfig.RemoteAdsConfig
+import com.telreno.player.App
+import com.telreno.player.music.cache.CacheDatabase
+import com.telreno.player.music.user.UserMusicDatabase
+import com.telreno.player.playback.persist.PersistenceDatabase
+import com.google.android.gms.internal.measurement.v4_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import playback.PlaybackController
+import registry.ListenerRegistry
+import session.MediaSessionAdapter
+import store.LegacySessionStore
+import store.SessionStore
+import java.time.Duration
+
+/**
+ * Index-keyed provider: each get() builds or looks up the dependency for one slot, and an unknown
+ * index throws AssertionError.
+ */
+class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
+        when (this.index) {
+            0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as hb.c_2) as T
+            1 -> return FirebaseAnalytics.getInstance(this.container.dispatchers.K) as T
+            2 -> {
+                val crashReporter = hb.c_2.a()
+                return crashReporter as T
+            }
+            3 -> {
+                val analyticsTracker = this.container.analyticsTracker.get() as AnalyticsTracker
+                val debugRemoteConfig: Boolean = BuildConfig.DEBUG_REMOTE_CONFIG
+                val remoteConfig = (ya.g_2.c().b(kc.j_2::class.java) as kc.j_2).a()
+                // 10 when remote config debugging is on, otherwise 8 hours in seconds
+                val interval = if (debugRemoteConfig) 10L else Duration.ofHours(8L).seconds
+                return RemoteAdsConfig(analyticsTracker, remoteConfig, interval) as T
+            }
+            // Slots 4 and 8 both take the remote ads config from playbackProvider, which is the
+            // object slot 3 builds.
+            4 -> return AppOpenAdManager(this.container.dispatchers.K as App, this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            5 -> {
+                val playbackController = PlaybackController()
+                return playbackController as T
+            }
+            6 -> return ExitAdLoader(this.container.dispatchers.K as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
+
+            // Looks up the system connectivity service by its string name.
+            7 -> return (this.container.dispatchers.K.getSystemService("connectivity") as ConnectivityManager) as T
+            8 -> return AdModule(this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            9 -> {
+                val context = this.container.dispatchers.K
+                // There are two separate ImageSource instances: one backs the keyer and the other
+                // backs the fetcher factory.
+                val imageSource = ImageSource(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
+                val listKeyer = ListKeyer(imageSource)
+                val listFetcherFactory = ListFetcherFactory(ImageSource(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
+                val builder = p4.g_2(context)
+                val arrayList = ArrayList<Any?>()
+                val arrayList2 = ArrayList<Any?>()
+                val arrayList3 = ArrayList<Any?>()
+                val arrayList4 = ArrayList<Any?>()
+                val arrayList5 = ArrayList<Any?>()
+                // The keyer and the fetcher are registered only for List data, in the third and
+                // fourth lists; the other three lists stay empty.
+                arrayList3.add(fd.g_2(listKeyer, List::class.java))
+                arrayList4.add(fd.g_2(listFetcherFactory, List::class.java))
+                builder.c = p4.b_2(a3.x_2.F(arrayList), a3.x_2.F(arrayList2), a3.x_2.F(arrayList3), a3.x_2.F(arrayList4), a3.x_2.F(arrayList5))
+
+                // Image loader assembled in place: default options, lazy parts and the component registry
+                builder.b = y4.b_2.a(builder.b, tf.r_2(), 0, 32751)
+                builder.b = y4.b_2.a(builder.b, null, 4, 24575)
+                val defaults = builder.b
+                val builderContext = builder.a
+                val firstLazy = fd.k_2(p4.e_2(builder, 0))
+                val secondLazy = fd.k_2(p4.e_2(builder, 1))
+                val thirdLazy = fd.k_2(p4.f_2.L)
+                var registry = builder.c
+                // This falls back to an all-empty registry when none is set, though here the
+                // registry was assigned above.
+                if (registry == null) {
+                    val empty = gd.q_2.K
+                    registry = p4.b_2(empty, empty, empty, empty, empty)
+                }
+                val d1 = builder.d
+                return p4.m_2(builderContext, defaults, firstLazy, secondLazy, thirdLazy, registry, d1) as T
+            }
+            10 -> {
+                // The cache database comes from the container's provider and is not built again
+                // here.
+                val database = this.container.listProvider.get() as CacheDatabase
+                val taskRepository = TaskRepository(database.cacheDao())
+                val context = this.container.dispatchers.K
+                // createPlayerController is called separately for the session store, the listener
+                // registry and the v4_2 argument.
+                val playerController = this.container.createPlayerController()
+                val sdk = Build.VERSION.SDK_INT
+                // API 30 and 29 share one store with a variant flag, older versions use the legacy one
+                val sessionStore = if (sdk >= 30) SessionStore(context, playerController, 1)
+                        else if (sdk >= 29) SessionStore(context, playerController, 0) else LegacySessionStore(context, playerController)
+                val mediaSessionAdapter = MediaSessionAdapter(android.support.v4.media.session.l_2(this.container.createUpdater()))
+                val listenerRegistry = ListenerRegistry(this.container.createPlayerController())
+                v4_2.N
+                val applicationContext = this.container.dispatchers.K.applicationContext
+                // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
+                // class, file name and the value passed to c.
+                val builder = a3.x_2.o(applicationContext, UserMusicDatabase::class.java, "user_music.db")
+                builder.l = false
+                builder.m_3 = true
+                builder.c(0)
+                builder.l = true
+                builder.m_3 = true
+                // The built database is kept only long enough to take its DAO.
+                val userMusicDao = (builder.b() as UserMusicDatabase).userMusicDao()
+                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, v4_2(userMusicDao, this.container.createPlayerController())) as T
+            }
+            11 -> {
+                val builder = a3.x_2.o(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
+                builder.l = false
+                builder.m_3 = true
+                builder.c(0)
+                builder.l = true
+                builder.m_3 = true
+                return (builder.b() as CacheDatabase) as T
+            }
+            12 -> {
+                val builder = a3.x_2.o(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
+                builder.l = false
+                builder.m_3 = true
+                // Unlike the other two databases, this one passes 1 to c.
+                builder.c(1)
+                builder.l = true
+                builder.m_3 = true
+                return (builder.b() as PersistenceDatabase) as T
+            }
+            else -> throw AssertionError(this.index)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.di;
+
+import android.view.View;
+
+import app.ui.binding.p_2;
+
+import com.telreno.player.MainFragment;
+
+/**
+ * One transformer class serves several callbacks; mode picks the behaviour and target is cast to
+ * the type that mode expects.
+ */
+public final class ViewPagerTransformer extends y6.e_2 {
+
+    public final int mode;
+    public final Object target;
+
+    public ViewPagerTransformer(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // y6.e_2
+    public final void b(View view, float position) {
+        // Mode 1 drives alpha from position: at position 0.25, the collapsed views get alpha 0.75
+        // and the expanded views 0.25.
+        int currentMode = this.mode;
+        Object currentTarget = this.target;
+        switch (currentMode) {
+            case 1:
+                // Views g and f fade out while views i and h fade in as the sheet moves
+                p_2 views = (p_2) currentTarget;
+                // Each view may be null, so each is checked on its own and the rest are still
+                // updated.
+                View collapsedView = views.g;
+                if (collapsedView != null) {
+                    collapsedView.setAlpha(1.0f - position);
+                }
+                View collapsedSecondaryView = views.f;
+                if (collapsedSecondaryView != null) {
+                    collapsedSecondaryView.setAlpha(1.0f - position);
+                }
+                View expandedView = views.i;
+                if (expandedView != null) {
+                    expandedView.setAlpha(position);
+                }
+                View expandedSecondaryView = views.h;
+                if (expandedSecondaryView != null) {
+                    expandedSecondaryView.setAlpha(position);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // y6.e_2
+    public final void c(View view, int newState) {
+        switch (this.mode) {
+            case 0:
+                // State 3 is the only state that logs the event, so other transitions record
+                // nothing.
+                if (newState == 3) {
+                    MainFragment mainFragment = (MainFragment) this.target;
+                    i5.b_2 analytics = mainFragment.analytics;
+                    if (analytics != null) {
+                        analytics.a("song_swipe_to_queue");
+                        return;
+                    } else {
+                        // An unset analytics field means the fragment was used before injection;
+                        // this reports it and throws instead of logging silently.
+                        ra.e_2.P("analytics");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.di
+
+import android.view.View
+import android.view.WindowInsets
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.PlaybackPanelBinding
+import com.telreno.player.MainFragment
+import com.telreno.player.ui.BaseBottomSheetBehavior
+import com.telreno.player.ui.BottomSheetContentBehavior
+import com.google.android.material.bottomsheet.BackportBottomSheetBehavior
+import insets.InsetsHelper
+
+/**
+ * One listener class serves several views; id picks the handler and fixes the receiver's type, so
+ * a mismatch throws ClassCastException.
+ */
+class WindowInsetsListener(val id: Int, val receiver: Any?) : View.OnApplyWindowInsetsListener {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
+        when (this.id) {
+            0 -> {
+                val mainFragment = this.receiver as MainFragment
+                // Keeps the insets for later use and passes them on unchanged.
+                mainFragment.lastInsets = insets
+                return insets
+            }
+            1 -> {
+                val playbackPanelBinding = this.receiver as PlaybackPanelBinding
+                val systemInsets = InsetsHelper.getSystemInsets(insets)
+                // Only the bottom padding follows the system bottom inset; the other sides keep
+                // their current values.
+                playbackPanelBinding.playbackControlsContainer.setPadding(playbackPanelBinding.playbackControlsContainer.getPaddingLeft(), playbackPanelBinding.playbackControlsContainer.getPaddingTop(), playbackPanelBinding.playbackControlsContainer.getPaddingRight(), systemInsets.d)
+                // The top panel's padding is replaced in full, so its left, right and bottom
+                // padding become zero.
+                playbackPanelBinding.topPanel.setPadding(0, systemInsets.b, 0, 0)
+                return insets
+            }
+            2 -> {
+                val recyclerView = this.receiver as RecyclerView
+                val systemInsets = InsetsHelper.getSystemInsets(insets)
+                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), systemInsets.d)
+                return insets
+            }
+            3 -> return (this.receiver as BaseBottomSheetBehavior<*>).applyWindowInsets(v, insets)
+            else -> {
+                val bottomSheetContentBehavior = this.receiver as BottomSheetContentBehavior<*>
+                var result = insets
+                // lastInsets records the raw insets, before any reduction below.
+                bottomSheetContentBehavior.lastInsets = insets
+                val obj = bottomSheetContentBehavior.sheetView
+                // Without a sheet view the insets pass through unchanged.
+                if (obj != null) {
+                    val backportBottomSheetBehavior = InsetsHelper.getBehavior(obj) as BackportBottomSheetBehavior<View>
+                    val consumed = BottomSheetContentBehavior.consumedHeight(backportBottomSheetBehavior)
+                    // Integer.MIN_VALUE marks that no height was consumed, and in that case the
+                    // insets are left as they are.
+                    if (consumed != Integer.MIN_VALUE) {
+                        // Take the sheet's height off the bottom inset, never going below zero
+                        val systemInsets = InsetsHelper.getSystemInsets(insets)
+                        var i = systemInsets.d - consumed
+                        if (i < 0) {
+                            i = 0
+                        }
+                        // Only the bottom changes. For example, an inset of 48 with 20 consumed
+                        // leaves 28, and with 120 consumed it leaves 0.
+                        result = InsetsHelper.replaceSystemInsets(insets, systemInsets.a, systemInsets.b, systemInsets.c, i)
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.fastscroll;
+
+import android.view.MotionEvent;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telreno.player.home.fastscroll.FastScrollRecyclerView;
+
+import app.model2.Checks;
+
+public final class FastScrollTouchListener implements RecyclerView.OnItemTouchListener {
+    public final FastScrollRecyclerView view;
+
+    public FastScrollTouchListener(FastScrollRecyclerView pr) {
+        view=pr;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
+        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Checks.checkNotNullParameter(event, "event");
+        return FastScrollRecyclerView.handleFastScrollTouch(view,event);
+    }
+
+    @Override
+    public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
+        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Checks.checkNotNullParameter(event, "event");
+
+        // The result is ignored here because the gesture is already claimed.
+        FastScrollRecyclerView.handleFastScrollTouch(view,event);
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.fastscroll;
+
+public interface PopupVisibility {
+    /**
+     * Shows or hides the fast-scroll popup.
+     */
+    void setPopupVisible(boolean visible);
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import app.music.jobs.HomeTabType;
+
+import com.telreno.player.home.HomeViewModel;
+
+/**
+ * invoke builds a fresh copy through j that holds the tab, then runs o on it immediately. No tab
+ * state is shared between calls.
+ */
+public final class HomeTabSelectionCollector extends ld.h_2 implements rd.c_2 {
+   public Object tab;
+   public final HomeViewModel viewModel;
+
+   public HomeTabSelectionCollector(HomeViewModel viewModel, jd.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object tab, Object continuation) {
+      HomeTabSelectionCollector collector = (HomeTabSelectionCollector) this.j((HomeTabType) tab, (jd.d_2) continuation);
+      fd.n_2 unit = fd.n_2.a;
+      collector.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final jd.d_2 j(Object tab, jd.d_2 continuation) {
+      HomeTabSelectionCollector collector = new HomeTabSelectionCollector(this.viewModel, continuation);
+      collector.tab = tab;
+      return collector;
+   }
+
+   // Logs an analytics event for the selected home tab.
+   @Override
+   public final Object o(Object result) {
+      HomeTabType tab = (HomeTabType) this.tab;
+      HomeViewModel model = this.viewModel;
+      // Dispatch is by ordinal, so reordering HomeTabType changes which event name is logged.
+      // Ordinals above 4 log nothing.
+      switch (tab.ordinal()) {
+         case 0:
+            model.analytics.logEvent("home_tab_songs");
+            break;
+         case 1:
+            model.analytics.logEvent("home_tab_albums");
+            break;
+         case 2:
+            model.analytics.logEvent("home_tab_artists");
+            break;
+         case 3:
+            model.analytics.logEvent("home_tab_genres");
+            break;
+         case 4:
+            model.analytics.logEvent("home_tab_playlists");
+            break;
+      }
+      // Returns the same value whether or not an event was logged.
+      return fd.n_2.a;
+   }
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import app.music.jobs.HomeTabType;
+import app.music.jobs.SettingsChangedEvent;
+import app.nav.action.ViewHolderFactoryTwo;
+import app.home.tab.HomeTab;
+import settings.preference.SettingsStore;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.home.HomeViewModel;
+
+import java.util.Objects;
+
+public final class HomeTabsPreferences extends SettingsStore {
+    /**
+     * All tabs are packed into one int. 563900 is the fallback both when nothing is stored and
+     * when a stored value fails to decode, so this never returns null through that path.
+     */
+    public final HomeTab[] getHomeTabs() {
+        HomeTabType[] types = HomeTab.TYPES;
+        String key = this.getString(R.string.set_key_home_tabs);
+        HomeTab[] tabs = ViewHolderFactoryTwo.decode(this.prefs.getInt(key, 563900));
+        // A stored int that decode rejects is replaced by the default encoding instead of being
+        // passed on as null.
+        if (tabs == null) {
+            tabs = ViewHolderFactoryTwo.decode(563900);
+        }
+
+        return tabs;
+    }
+
+    public final void setHomeTabs(HomeTab[] value) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        String key = this.getString(R.string.set_key_home_tabs);
+        HomeTabType[] types = HomeTab.TYPES;
+        // Writes the encoded int under the same key that getHomeTabs reads.
+        editor.putInt(key, ViewHolderFactoryTwo.encode(value));
+        editor.apply();
+        editor.apply();
+    }
+
+    @Override
+    public final void onPreferenceChanged(Object target, String key) {
+        HomeViewModel model = (HomeViewModel) target;
+        if (Objects.equals(key, this.getString(R.string.set_key_home_tabs))) {
+            // The tabs are reloaded before the event is emitted, so listeners that react to it
+            // read the new list.
+            model.homeTabs = model.loadHomeTabs();
+            Objects.toString(model.homeTabsState.getValue());
+            model.homeTabsEvents.emit(fd.n_2.a);
+        } else if (Objects.equals(key, this.getString(R.string.set_key_hide_collaborators))) {
+            model.onSettingsChanged(new SettingsChangedEvent(true, false));
+        }
+
+    }
+
+    protected HomeTabsPreferences() {
+        super(null);
+    }
+}

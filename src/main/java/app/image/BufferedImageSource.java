@@ -1,0 +1,61 @@
+package app.image;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import closing.Closeables;
+
+import metadata.SourceMetadata;
+
+import app.model2.Checks;
+
+import stream.ByteSource;
+import stream.FileStore;
+import stream.SystemFileStore;
+
+public final class BufferedImageSource extends ImageSource {
+
+    public final SourceMetadata metadata;
+    public boolean isClosed;
+    public ByteSource source;
+
+    public BufferedImageSource(
+            @NonNull ByteSource bufferedSource,
+            @Nullable SourceMetadata metadata) {
+        this.metadata=metadata;
+        this.source=bufferedSource;
+    }
+
+    @Nullable
+    @Override public SourceMetadata getMetadata() {
+        return metadata;
+    }
+
+    /**
+     * Marks the source closed before closing the held source quietly; getSource throws from then
+     * on.
+     */
+    @Override public synchronized void close() {
+        isClosed = true;
+        ByteSource source = this.source;
+        if(source!=null) Closeables.closeQuietly(source);
+    }
+
+    /**
+     * Synchronized with close, so a caller never gets a source that close has already released.
+     */
+    @Override public synchronized ByteSource getSource() {
+        if (isClosed) {
+            throw new IllegalStateException("closed");
+        }
+
+        ByteSource source = this.source;
+        if (source != null) {
+            return source;
+        }
+        // There is no file to fall back to, so this always fails.
+        SystemFileStore fileStore = FileStore.system;
+        Checks.checkNotNull(null);
+        throw null;
+    }
+}

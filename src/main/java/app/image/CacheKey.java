@@ -1,0 +1,29 @@
+package app.image;
+
+import sizing.SizeKey;
+import sizing.SizeKeyDefaults;
+
+public final class CacheKey {
+
+    public final int size;
+    public final SizeKey sizeKey;
+
+    /**
+     * The size key is built from resId with a fixed 0; size is kept separately.
+     */
+    public CacheKey(int resId, int size) {
+        this.size = size;
+        int defaultValue = SizeKeyDefaults.value;
+        sizeKey = new SizeKey(resId, 0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (o instanceof CacheKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return CacheKey.class.hashCode();
+    }
+}

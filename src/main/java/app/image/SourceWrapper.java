@@ -1,0 +1,58 @@
+package app.image;
+
+import androidx.annotation.NonNull;
+
+import app.shared.ErrorHolder;
+
+import java.io.IOException;
+
+import stream.ByteSource;
+import stream.ForwardingByteSource;
+import stream.SegmentBuffer;
+
+public final class SourceWrapper extends ForwardingByteSource {
+    /**
+     * 0 for the one-argument constructor, 1 when an ErrorHolder is given; it selects where a read
+     * failure is recorded.
+     */
+    public final int key;
+
+    public SourceWrapper(ByteSource delegate) {
+        super(delegate);
+        key = 0;
+    }
+
+    @Override
+    public long read(@NonNull SegmentBuffer sink, long byteCount) throws IOException {
+        switch (key) {
+            case 0:
+                // The failure is kept in state and then rethrown, so the caller still sees it.
+                try {
+                    return super.read(sink, byteCount);
+                } catch (Exception e) {
+                    // Capture the exception thrown by reading from the delegate source.
+                    this.state = e;
+                    throw e;
+                }
+            default:
+                try {
+                    return super.read(sink, byteCount);
+                } catch (IOException e) {
+                    // Hand the read failure to the holder passed in at construction.
+                    ((ErrorHolder) state).exception = e;
+                    throw e;
+                }
+        }
+    }
+    public Object state;
+
+    /**
+     * state must be the ErrorHolder, because key 1 casts state to it on failure.
+     */
+    public SourceWrapper(ErrorHolder s, ByteSource
+            delegate) {
+        super(delegate);
+        key = 1;
+        this.state = s;
+    }
+}

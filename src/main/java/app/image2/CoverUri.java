@@ -1,0 +1,47 @@
+package app.image2;
+
+import android.net.Uri;
+
+/**
+ * Value type: equals and hashCode both use mediaStore and song, so it can serve as a map or cache
+ * key.
+ */
+public final class CoverUri {
+    public CoverUri(Uri mediaStore, Uri song) {
+        ra.e_2.k(song, "song");
+        this.mediaStore = mediaStore;
+        this.song = song;
+    }
+    
+    /**
+     * 专辑封面地址
+     */
+    public final Uri mediaStore;
+    
+    /**
+     * 从歌曲源使用专辑封面
+     */
+    public final Uri song;
+    
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CoverUri)) return false;
+        
+        CoverUri other = (CoverUri) o;
+        return ra.e_2.c(mediaStore, other.mediaStore)
+                && ra.e_2.c(song, other.song);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Hash is 31*h(mediaStore) + h(song), matching the fields equals compares.
+        int hash = 31 * mediaStore.hashCode();
+        return song.hashCode() + hash;
+    }
+    
+    @Override
+    public final String toString() {
+        return "CoverUri(mediaStore=" + mediaStore + ", song=" + song + ')';
+    }
+}

@@ -1,0 +1,350 @@
+package app.lambdas;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import be.n1_2;
+import be.s0_2;
+import be.w1_2;
+import be.z_2;
+
+import c3.d0_2;
+import c3.g0_2;
+import c3.i0_2;
+import c3.l0_2;
+import c3.x0_2;
+
+import fd.n_2;
+
+import gd.q_2;
+
+import gg.m_2;
+
+import ig.w_2;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import sd.k_2;
+
+/**
+ * Single-argument lambda whose behaviour is selected by {@link #kind}.
+ */
+public final class DispatchLambda extends k_2 implements rd.b_2 {
+
+    /**
+     * Each constant is one shared instance, and its int alone picks the branch in invoke, so the
+     * behaviour comes from the number, not the name. For example, kinds 6 and 7 run the same
+     * parent-graph check.
+     */
+    public static final DispatchLambda UNWRAP_CONTEXT_CONSTANT = new DispatchLambda(0);
+    public static final DispatchLambda ENTRY_FORMATTER_CONSTANT = new DispatchLambda(1);
+    public static final DispatchLambda UNWRAP_CONTEXT_SECOND = new DispatchLambda(2);
+    public static final DispatchLambda UNWRAP_CONTEXT_THIRD = new DispatchLambda(3);
+    public static final DispatchLambda ANIMATION_BUILDER_CONSTANT = new DispatchLambda(4);
+    public static final DispatchLambda POP_UP_TO_BUILDER_CONSTANT = new DispatchLambda(5);
+    public static final DispatchLambda DESTINATION_PARENT_CONSTANT = new DispatchLambda(6);
+    public static final DispatchLambda CLASS_TO_KOTLIN_CONSTANT = new DispatchLambda(7);
+    public static final DispatchLambda CLASS_TO_KOTLIN_SECOND = new DispatchLambda(8);
+    public static final DispatchLambda VIEW_PARENT_CONSTANT = new DispatchLambda(9);
+    public static final DispatchLambda NAV_CONTROLLER_CONSTANT = new DispatchLambda(10);
+    public static final DispatchLambda PARENT_DESTINATION_CONSTANT = new DispatchLambda(11);
+    public static final DispatchLambda NAV_OPTIONS_CONSTANT = new DispatchLambda(12);
+
+    public static final DispatchLambda DATASTORE_CONSTANT = new DispatchLambda(19);
+    public static final DispatchLambda STRING_ESCAPE_CONSTANT = new DispatchLambda(20);
+    public static final DispatchLambda SESSIONS_CORRUPTION_CONSTANT = new DispatchLambda(21);
+    public static final DispatchLambda SETTINGS_CORRUPTION_CONSTANT = new DispatchLambda(22);
+    public static final DispatchLambda CONCURRENT_MAP_CONSTANT = new DispatchLambda(23);
+    public static final DispatchLambda KOTLIN_CLASS_CONSTANT = new DispatchLambda(24);
+    public static final DispatchLambda KOTLIN_CLASS_ALT_CONSTANT = new DispatchLambda(25);
+    public static final DispatchLambda Z_DESCRIPTOR_CONSTANT = new DispatchLambda(26);
+    public static final DispatchLambda S_DESCRIPTOR_CONSTANT = new DispatchLambda(27);
+    public static final DispatchLambda RETURN_TYPE_CONSTANT = new DispatchLambda(28);
+    public static final DispatchLambda DESCRIPTOR_RENDER_CONSTANT = new DispatchLambda(29);
+
+    /**
+     * This value is fixed at construction. Any kind that has no case of its own in invoke,
+     * including any value above 28, takes the final branch and renders a descriptor.
+     */
+    public final int kind;
+
+    public DispatchLambda(int kind) {
+        // Passes 1, matching the single argument that invoke takes.
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * This goes down one level only. It returns null for any context that is not a ContextWrapper,
+     * so a caller walking a chain of contexts stops at null.
+     */
+    public final Context unwrapBaseContext(Context context) {
+        ra.e_2.k(context, "it");
+        if (context instanceof ContextWrapper) {
+            return ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Only kinds 22 and 24 reach this method. Kind 22 passes false to w_2.m and every other kind
+     * passes true.
+     */
+    public final n1_2 getKotlinClassData(Class clazz) {
+        switch (kind) {
+            case 22:
+                ra.e_2.k(clazz, "it");
+                return w_2.m(be.b_2.a(clazz), false);
+            default:
+                ra.e_2.k(clazz, "it");
+                return w_2.m(be.b_2.a(clazz), true);
+        }
+    }
+
+    /**
+     * Only kinds 20 and 21 reach this method. Kind 20 logs under the sessions tag and every other
+     * kind logs under the settings tag. Both branches log the exception with the current process
+     * name and return a fresh c1.a_2(true).
+     */
+    public final c1.a_2 onDataStoreCorruption(z0.a_2 input) {
+        // Stays unchanged when every lookup below returns null.
+        String processName = "";
+        switch (kind) {
+            case 20: {
+                ra.e_2.k(input, "ex");
+                StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
+                int buildVersion = Build.VERSION.SDK_INT;
+                // On API 33 and above, Process.myProcessName is used. On API 28 to 32,
+                // Application.getProcessName is tried first and sd.i_2.k() is used if it returns
+                // null. Below API 28, only sd.i_2.k() is tried.
+                if (buildVersion >= 33) {
+                    processName = android.os.Process.myProcessName();
+                    ra.e_2.j(processName, "myProcessName()");
+                } else {
+                    String detectedName;
+                    if (buildVersion < 28 || (detectedName = Application.getProcessName()) == null) {
+                        detectedName = sd.i_2.k();
+                        if (detectedName != null) {
+                            processName = detectedName;
+                        }
+                    } else {
+                        processName = detectedName;
+                    }
+                }
+                Log.w("FirebaseSessionsRepo", sb.append(processName).append('.').toString(), input);
+                return new c1.a_2(true);
+            }
+            default: {
+                ra.e_2.k(input, "ex");
+                StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
+                int buildVersion2 = Build.VERSION.SDK_INT;
+                if (buildVersion2 >= 33) {
+                    processName = android.os.Process.myProcessName();
+                    ra.e_2.j(processName, "myProcessName()");
+                } else {
+                    String detectedName;
+                    if (buildVersion2 < 28 || (detectedName = Application.getProcessName()) == null) {
+                        detectedName = sd.i_2.k();
+                        if (detectedName != null) {
+                            processName = detectedName;
+                        }
+                    } else {
+                        processName = detectedName;
+                    }
+                }
+                Log.w("SessionsSettings", sb2.append(processName).append('.').toString(), input);
+                return new c1.a_2(true);
+            }
+        }
+    }
+
+    /**
+     * Kinds 6 and 7 return the parent graph only when it is keyed to this destination. Kind 8
+     * returns L as it is, which may be null. The remaining kind returns a graph's start
+     * destination, or null when the destination is not a g0_2.
+     */
+    public final d0_2 getParentDestination(d0_2 destination) {
+        switch (kind) {
+            case 6: {
+                ra.e_2.k(destination, "destination");
+                g0_2 parentNavGraph = destination.L;
+                // For example, parent V = 5 with destination R = 5 returns the parent. With R = 7,
+                // or with no parent, the result is null.
+                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.V == destination.R) ? true : false;
+                return hasValidParentKey ? parentNavGraph : null;
+            }
+            case 7: {
+                ra.e_2.k(destination, "destination");
+                g0_2 parentNavGraph = destination.L;
+                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.V == destination.R) ? true : false;
+                return hasValidParentKey ? parentNavGraph : null;
+            }
+            case 8:
+                ra.e_2.k(destination, "it");
+                return destination.L;
+            default: {
+                ra.e_2.k(destination, "it");
+                d0_2 startDestination = null;
+                if (destination instanceof g0_2) {
+                    g0_2 graph = (g0_2) destination;
+                    startDestination = graph.D(graph.V, true);
+                }
+                return startDestination;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Kinds 4, 5 and 12 change the builder they receive and return this value rather than a
+        // result.
+        n_2 unit = n_2.a;
+        switch (kind) {
+            case 0:
+                ra.e_2.k((Context) arg, "it");
+                return q_2.K;
+            case 1: {
+                Map.Entry entry = (Map.Entry) arg;
+                ra.e_2.k(entry, "entry");
+                // An entry whose key has a = "x" and whose value is 3 gives "  x = 3", with two
+                // leading spaces.
+                return "  " + ((c1.e_2) entry.getKey()).a + " = " + entry.getValue();
+            }
+            case 2:
+                return unwrapBaseContext((Context) arg);
+            case 3:
+                return unwrapBaseContext((Context) arg);
+            case 4: {
+                c3.d_2 animBuilder = (c3.d_2) arg;
+                ra.e_2.k(animBuilder, "$this$anim");
+                // Sets both fields a and b to 0.
+                animBuilder.a = 0;
+                animBuilder.b = 0;
+                return unit;
+            }
+            case 5: {
+                x0_2 popUpToBuilder = (x0_2) arg;
+                ra.e_2.k(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.a = true;
+                return unit;
+            }
+            case 6:
+                return getParentDestination((d0_2) arg);
+            case 7:
+                return getParentDestination((d0_2) arg);
+            case 8:
+                return getParentDestination((d0_2) arg);
+            case 9:
+                return getParentDestination((d0_2) arg);
+            case 10: {
+                View view = (View) arg;
+                ra.e_2.k(view, "it");
+                ViewParent viewRef = view.getParent();
+                // Returns null when the parent is missing or is not a View, as happens at the top
+                // of a view tree.
+                return viewRef instanceof View ? (View) viewRef : null;
+            }
+            case 11: {
+                View view = (View) arg;
+                ra.e_2.k(view, "it");
+                // The tag may hold the i0_2 directly or wrapped in a WeakReference. A cleared
+                // reference, an absent tag or any other value yields null.
+                Object viewTag = view.getTag(com.telreno.offline.audio.mp3.music.player.R.id.nav_controller_view_tag);
+                if (viewTag instanceof WeakReference) {
+                    viewTag = ((WeakReference) viewTag).get();
+                } else if (!(viewTag instanceof i0_2)) {
+                    return null;
+                }
+                return (i0_2) viewTag;
+            }
+            case 12: {
+                l0_2 optionsBuilder = (l0_2) arg;
+                ra.e_2.k(optionsBuilder, "$this$navOptions");
+                optionsBuilder.b = true;
+                return unit;
+            }
+            case 13: {
+                q3.b_2 db = (q3.b_2) arg;
+                ra.e_2.k(db, "obj");
+                return db.m();
+            }
+            case 14: {
+                q3.b_2 db = (q3.b_2) arg;
+                ra.e_2.k(db, "db");
+                return db.R();
+            }
+            case 15: {
+                q3.b_2 db = (q3.b_2) arg;
+                ra.e_2.k(db, "obj");
+                return db.K();
+            }
+            case 16:
+                // Checks that the argument is not null and always returns null.
+                ra.e_2.k((q3.b_2) arg, "it");
+                return null;
+            case 17: {
+                q3.h_2 statement = (q3.h_2) arg;
+                ra.e_2.k(statement, "obj");
+                return statement.j0();
+            }
+            case 18: {
+                q3.h_2 statement = (q3.h_2) arg;
+                ra.e_2.k(statement, "obj");
+                return statement.w();
+            }
+            case 19: {
+                String str = (String) arg;
+                ra.e_2.k(str, "it");
+                return m_2.X0(str, ";", "\\;");
+            }
+            case 20:
+                return onDataStoreCorruption((z0.a_2) arg);
+            case 21:
+                return onDataStoreCorruption((z0.a_2) arg);
+            case 22:
+                return getKotlinClassData((Class) arg);
+            case 23:
+                ra.e_2.k((Class) arg, "it");
+                // Builds a new map on every call, so no two classes share one.
+                return new ConcurrentHashMap<>();
+            case 24:
+                return getKotlinClassData((Class) arg);
+            case 25: {
+                Class clazz = (Class) arg;
+                ra.e_2.k(clazz, "it");
+                return new z_2(clazz);
+            }
+            case 26: {
+                Class clazz = (Class) arg;
+                ra.e_2.k(clazz, "it");
+                return new s0_2(clazz);
+            }
+            case 27: {
+                // Kind 27 receives a Method, not a Class, and converts its return type.
+                Class returnType = ((Method) arg).getReturnType();
+                ra.e_2.j(returnType, "it.returnType");
+                return ne.d_2.b(returnType);
+            }
+            case 28: {
+                Class clazz = (Class) arg;
+                ra.e_2.j(clazz, "it");
+                return ne.d_2.b(clazz);
+            }
+            default: {
+                he.w_2 descriptor = (he.w_2) arg;
+                ra.e_2.k(descriptor, "descriptor");
+                // Produces "<rendered descriptor> | <JVM signature>". ThunkLambda kind 4 uses this
+                // to list candidates in its error message.
+                return if_.k_2.e.w(descriptor) + " | " + w1_2.c(descriptor).a();
+            }
+        }
+    }
+}

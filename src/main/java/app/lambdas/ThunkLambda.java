@@ -1,0 +1,447 @@
+package app.lambdas;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.y_2;
+
+import be.c0_2;
+import be.e0_2;
+import be.g0_2;
+import be.l1_2;
+import be.m1_2;
+import be.n1_2;
+import be.w1_2;
+
+import bf.q0_2;
+import bf.t_2;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.google.android.gms.internal.ads.tz0;
+import com.google.android.gms.internal.measurement.r0_2;
+
+import fd.n_2;
+
+import gd.l_2;
+import gd.o_2;
+import gd.q_2;
+
+import hc.p_2;
+
+import he.b0_2;
+import he.x0_2;
+
+import ig.w_2;
+
+import java.io.File;
+import java.lang.reflect.AccessibleObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import sd.k_2;
+
+import tf.k0_2;
+import tf.m_2;
+
+import xf.a0_2;
+import xf.d1_2;
+import xf.f0_2;
+
+import yd.v;
+
+import app.dispatch.z_2;
+
+import ze.x_2;
+
+/**
+ * Zero-argument lambda whose behaviour is selected by {@link #kind}.
+ */
+public final class ThunkLambda extends k_2 implements rd.a_2 {
+
+    public final int kind;
+    public final Object subject;
+    public final Object extra;
+
+    /**
+     * Note the argument order: subject first, then kind, then extra.
+     */
+    public ThunkLambda(Object subject, int kind, Object extra) {
+        // Passes 0, matching invoke, which takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    public final List createTypeArguments() {
+        List list = q_2.K;
+        switch (kind) {
+            case 5: {
+                n1_2 ownerType = (n1_2) subject;
+                List d = ownerType.a.J0();
+                // When there are no type parameters, the result is q_2.K, unchanged.
+                if (!d.isEmpty()) {
+                    fd.f_2 mode = fd.f_2.PUBLICATION;
+                    int parameterCount = 0;
+                    // A single lazy value, created in PUBLICATION mode, is shared by the resolver
+                    // of every argument below.
+                    fd.e_2 typeParametersFromDescriptor = w_2.I(mode, new m1_2(ownerType, 0));
+                    Iterable parameterDescriptors = (Iterable) d;
+                    rd.a_2 typeArgumentsResolver = (rd.a_2) extra;
+                    int expectedSize = l_2.m1(parameterDescriptors);
+                    ArrayList argSlots = new ArrayList<>(expectedSize);
+                    for (Object projectedTypeObj : parameterDescriptors) {
+                        int parameterIndex = parameterCount + 1;
+                        // parameterCount can only go negative if the count passes
+                        // Integer.MAX_VALUE.
+                        if (parameterCount < 0) {
+                            r0_2.k0();
+                            throw null;
+                        }
+                        d1_2 projectedType = (d1_2) projectedTypeObj;
+                        // When d() is true, the slot keeps v.c. Otherwise the variance follows the
+                        // ordinal: 0 gives INVARIANT, 1 gives IN, 2 gives OUT, and any other value
+                        // throws y_2.
+                        v d8Slot = v.c;
+                        if (!projectedType.d()) {
+                            a0_2 typeArgument = projectedType.b();
+                            ra.e_2.j(typeArgument, "typeProjection.type");
+                            // When extra is null, no l1_2 is built and the argument carries no
+                            // resolver.
+                            l1_2 argTypeFn = typeArgumentsResolver == null ? null : new l1_2(ownerType, parameterCount, typeParametersFromDescriptor);
+                            n1_2 d8TypeArg = new n1_2(typeArgument, argTypeFn);
+                            switch (projectedType.a().ordinal()) {
+                                case 1:
+                                    d8Slot = new v(yd.w_2.IN, d8TypeArg);
+                                    break;
+                                case 0:
+                                    d8Slot = new v(yd.w_2.INVARIANT, d8TypeArg);
+                                    break;
+                                case 2:
+                                    d8Slot = new v(yd.w_2.OUT, d8TypeArg);
+                                    break;
+                                default:
+                                    throw new y_2(null);
+                            }
+                        }
+                        argSlots.add(d8Slot);
+                        // The index also advances for slots that keep v.c, so each slot's index
+                        // matches its declared position. For example, in <*, String> the String
+                        // argument gets index 1.
+                        parameterCount = parameterIndex;
+                    }
+                    list = argSlots;
+                }
+                return list;
+            }
+            case 17: {
+                d4.l_2 parameterDescriptor = ((k0_2) subject).a;
+                return ((m_2) parameterDescriptor.b).e.g((q0_2) extra, (df.f_2) parameterDescriptor.c);
+            }
+            case 18: {
+                vf.i_2 classDescriptor = (vf.i_2) subject;
+                return o_2.e2((Iterable) ((m_2) classDescriptor.V.b).e.a(classDescriptor.g0, (t_2) extra));
+            }
+            case 19: {
+                ((xf.f_2) subject).getClass();
+                Iterable upperBounds = (Iterable) ((xf.j_2) extra).d();
+                d8.e_2 configureSortKey = yf.i_2.a;
+                ra.e_2.k(null, "<this>");
+                throw null;
+            }
+            default: {
+                List bounds = (List) ((yf.k_2) subject).e.getValue();
+                // Null bounds count as an empty list, which gives an empty result.
+                Iterable upperBounds = (Iterable) (bounds != null ? bounds : list);
+                yf.h_2 refiner = (yf.h_2) extra;
+                int expectedSize = l_2.m1(upperBounds);
+                ArrayList replaced = new ArrayList<>(expectedSize);
+                for (xf.n1_2 bound : (Iterable<xf.n1_2>) upperBounds) {
+                    // Output order matches bound order.
+                    replaced.add(bound.Q0(refiner));
+                }
+                return replaced;
+            }
+        }
+    }
+
+    /**
+     * Kind 13 takes the annotations from l() on extra. The other kind uses extra itself as the
+     * annotations.
+     */
+    public final qe.a0_2 resolveAnnotatedType() {
+        switch (kind) {
+            case 13: {
+                p.f_2 context = (p.f_2) subject;
+                ie.h_2 annotations = ((he.h_2) extra).l();
+                ra.e_2.k(context, "<this>");
+                ra.e_2.k(annotations, "additionalAnnotations");
+                return ((te.a_2) context.a_3).q.b((qe.a0_2) ((fd.e_2) context.d).getValue(), annotations);
+            }
+            default: {
+                p.f_2 context = (p.f_2) subject;
+                ie.h_2 annotations = (ie.h_2) extra;
+                ra.e_2.k(context, "<this>");
+                ra.e_2.k(annotations, "additionalAnnotations");
+                return ((te.a_2) context.a_3).q.b((qe.a0_2) ((fd.e_2) context.d).getValue(), annotations);
+            }
+        }
+    }
+
+    public final f0_2 resolveDefaultType() {
+        switch (kind) {
+            case 9: {
+                ge.o_2 customizer = (ge.o_2) subject;
+                b0_2 moduleOwner = customizer.b().a;
+                ge.f_2.d.getClass();
+                return ra.e_2.w(moduleOwner, ge.f_2.h, new p_2((wf.t_2) extra, customizer.b().a)).k();
+            }
+            default: {
+                f0_2 rootAdapter = ((p.f_2) subject).f().m().j(((re.b_2) extra).a).k();
+                ra.e_2.j(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                return rootAdapter;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch runs inside this try, so checked exceptions, such as those from reflection
+        // in kind 3, leave through rethrowUnchecked.
+        try {
+            switch (kind) {
+                case 0: {
+                    Context applicationContext = (Context) subject;
+                    ra.e_2.j(applicationContext, "applicationContext");
+                    String name = ((c_2) extra).a;
+                    ra.e_2.k(name, "name");
+                    String fileName = ra.e_2.N(".preferences_pb", name);
+                    ra.e_2.k(fileName, "fileName");
+                    // The file sits under the files directory of the application context, not of
+                    // whichever context was passed in. Its path is built from the name,
+                    // "datastore/" and ".preferences_pb".
+                    File applicationFilesDir = applicationContext.getApplicationContext().getFilesDir();
+                    String relativePath = ra.e_2.N(fileName, "datastore/");
+                    return new File(applicationFilesDir, relativePath);
+                }
+                case 1: {
+                    rd.a_2 extrasFactory = (rd.a_2) subject;
+                    l1.b_2 creationExtras;
+                    // If the factory is null or returns null, the activity's default creation
+                    // extras are used instead.
+                    if (extrasFactory != null) {
+                        creationExtras = (l1.b_2) extrasFactory.invoke();
+                        if (creationExtras != null) {
+                            return creationExtras;
+                        }
+                    }
+                    creationExtras = ((androidx.activity.o_2) extra).getDefaultViewModelCreationExtras();
+                    return creationExtras;
+                }
+                case 2: {
+                    Uri uri = Uri.parse((String) subject);
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Activity activity = (Activity) extra;
+                    // No exception escapes this branch. A missing handler shows no_browser_found.
+                    // Any other failure shows the error string formatted with the exception's
+                    // text. Both paths return the unit value.
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException unused) {
+                        ra.e_2.k(activity, "<this>");
+                        String string = activity.getString(R.string.no_browser_found);
+                        ra.e_2.j(string, "getString(...)");
+                        sa.b_2.E0(0, activity, string);
+                    } catch (Exception e) {
+                        Object[] formatArgs = new Object[1];
+                        ra.e_2.k(activity, "<this>");
+                        ra.e_2.k(formatArgs[0] = e.toString(), "msg");
+                        String string = activity.getString(R.string.error);
+                        ra.e_2.j(string, "getString(...)");
+                        String message = String.format(string, Arrays.copyOf(formatArgs, 1));
+                        ra.e_2.j(message, "format(format, *args)");
+                        sa.b_2.E0(1, activity, message);
+                    }
+                    return n_2.a;
+                }
+                case 3: {
+                    AccessibleObject field = ya.b_2.l((yd.c_2) subject).getDeclaredField((String) extra);
+                    // This lets private fields be read. If the name is not found,
+                    // NoSuchFieldException propagates through rethrowUnchecked.
+                    field.setAccessible(true);
+                    return field;
+                }
+                case 4: {
+                    g0_2 function = (g0_2) subject;
+                    e0_2 container = function.L;
+                    String desc = (String) extra;
+                    container.getClass();
+                    ra.e_2.k(desc, "name");
+                    String signature = function.M;
+                    ra.e_2.k(signature, "signature");
+                    // The name "<init>" selects constructors from g(). Any other name selects
+                    // members by name through h.
+                    Iterable iterable = (Iterable) (ra.e_2.c(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.g())
+                            : container.h(gf.f_2.g(desc)));
+                    ArrayList mutableList = new ArrayList<>();
+                    for (Object member : iterable) {
+                        if (ra.e_2.c(w1_2.c((he.w_2) member).a(), signature)) {
+                            mutableList.add(member);
+                        }
+                    }
+                    // Exactly one member must match the signature. Zero or several matches throw
+                    // tz0, listing every candidate that was found by name. The message says " no
+                    // members found" when the rendered list is empty.
+                    if (mutableList.size() != 1) {
+                        // DESCRIPTOR_RENDER_CONSTANT is kind 29, which takes the final branch of
+                        // DispatchLambda.invoke.
+                        String rendered = o_2.J1(iterable, "\n", null, null, DispatchLambda.DESCRIPTOR_RENDER_CONSTANT, 30);
+                        String message = android.support.v4.media.d_2.s("Function '", desc, "' (JVM signature: ", signature,
+                                ") not resolved in ").append(container).append(':')
+                                .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered))
+                                .toString();
+                        throw new tz0(message, 3);
+                    }
+                    return (he.w_2) o_2.W1(mutableList);
+                }
+                case 5:
+                    return createTypeArguments();
+                case 6: {
+                    Class annotationClass = (Class) subject;
+                    Map values = (Map) extra;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append('@');
+                    builder.append(annotationClass.getCanonicalName());
+                    // The entries are joined by ", " inside parentheses after "@" and the
+                    // canonical name. getCanonicalName returns null for local and anonymous
+                    // classes, and a null is appended as "null".
+                    o_2.I1((Iterable) values.entrySet(), builder, ", ", "(", ")", c0_2.P, 48);
+                    String text = builder.toString();
+                    ra.e_2.j(text, "StringBuilder().apply(builderAction).toString()");
+                    return text;
+                }
+                case 7: {
+                    ge.f_2 descriptorFactory = (ge.f_2) subject;
+                    rd.b_2 computeContainingDeclaration = descriptorFactory.b;
+                    b0_2 moduleOwner = descriptorFactory.a;
+                    he.l_2 containingDeclaration = (he.l_2) computeContainingDeclaration.invoke(moduleOwner);
+                    gf.f_2 className = ge.f_2.g;
+                    he.a0_2 modality = he.a0_2.ABSTRACT;
+                    Collection collection = (Collection) r0_2.S(moduleOwner.m().f());
+                    wf.t_2 storageManager = (wf.t_2) extra;
+                    // The new class is ABSTRACT, and its supertypes are taken from the module's
+                    // built-ins.
+                    ke.n_2 classDescriptor = new ke.n_2(containingDeclaration, className, modality, 2, collection, storageManager);
+                    // J0 is called before the descriptor is returned, so callers receive it
+                    // already initialised.
+                    classDescriptor.J0(new ge.a_2(storageManager, classDescriptor), gd.s_2.K, null);
+                    return classDescriptor;
+                }
+                case 8: {
+                    ee.l_2 builtIns = (ge.i_2) subject;
+                    ke.g0_2 moduleDescriptor = builtIns.l();
+                    ra.e_2.j(moduleDescriptor, "builtInsModule");
+                    wf.t_2 storageManager = (wf.t_2) extra;
+                    z_2 settingsComputation = new z_2(21, builtIns);
+                    return new ge.o_2(moduleDescriptor, storageManager, settingsComputation);
+                }
+                case 9:
+                    return resolveDefaultType();
+                case 10: {
+                    ue.i_2 outerClass = (ue.i_2) subject;
+                    he.g_2 descriptor = (he.g_2) extra;
+                    outerClass.getClass();
+                    p.f_2 outerContext = outerClass.U;
+                    te.a_2 components = (te.a_2) outerContext.a_3;
+                    components.getClass();
+                    wf.t_2 storageManager = components.a;
+                    me.b_2 finder = components.b;
+                    x_2 kotlinClassFinder = components.c;
+                    ze.p_2 deserializedDescriptorResolver = components.d;
+                    re.m_2 signaturePropagator = components.e;
+                    tf.s_2 errorReporter = components.f;
+                    re.i_2 javaResolverCache = components.h;
+                    pf.a_2 javaPropertyInitializerEvaluator = components.i;
+                    we.a_2 samConversionResolver = components.j;
+                    te.f_2 sourceElementFactory = components.k;
+                    ze.f0_2 moduleClassResolver = components.l;
+                    x0_2 supertypeLoopChecker = components.m;
+                    pe.b_2 lookupTracker = components.n;
+                    b0_2 module = components.o;
+                    ee.p_2 reflectionTypes = components.p;
+                    qe.e_2 annotationTypeQualifierResolver = components.q;
+                    ib.d_2 signatureEnhancement = components.r;
+                    qe.s_2 javaClassesTracker = components.s;
+                    te.b_2 settings = components.t;
+                    yf.m_2 kotlinTypeChecker = components.u;
+                    qe.z_2 javaTypeEnhancementState = components.v;
+                    tf.n_2 javaModuleResolver = components.w;
+                    // A new te.a_2 is built from the same component values. The order of the
+                    // arguments must match the constructor's parameter order exactly. The child
+                    // context reuses the outer context's b and c.
+                    te.a_2 copiedComponents = new te.a_2(storageManager, finder, kotlinClassFinder,
+                            deserializedDescriptorResolver, signaturePropagator, errorReporter, javaResolverCache,
+                            javaPropertyInitializerEvaluator, samConversionResolver, sourceElementFactory,
+                            moduleClassResolver, supertypeLoopChecker, lookupTracker, module, reflectionTypes,
+                            annotationTypeQualifierResolver, signatureEnhancement, javaClassesTracker, settings,
+                            kotlinTypeChecker, javaTypeEnhancementState, javaModuleResolver);
+                    te.g_2 typeParameterResolver = (te.g_2) outerContext.b;
+                    fd.e_2 defaultTypeQualifiers = (fd.e_2) outerContext.c;
+                    p.f_2 childContext = new p.f_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
+                    he.l_2 containingDeclaration = outerClass.p_3();
+                    ra.e_2.j(containingDeclaration, "containingDeclaration");
+                    xe.g_2 javaClass = outerClass.S;
+                    // The new class sits under the outer class's containing declaration and keeps
+                    // its own Java class S.
+                    return new ue.i_2(childContext, containingDeclaration, javaClass, descriptor);
+                }
+                case 12:
+                    return resolveDefaultType();
+                case 13:
+                    return resolveAnnotatedType();
+                case 14:
+                    return resolveAnnotatedType();
+                case 15: {
+                    p.f_2 context = ((te.d_2) subject).a;
+                    ne.a0_2 javaPackage = (ne.a0_2) extra;
+                    return new ue.q_2(context, javaPackage);
+                }
+                case 16: {
+                    me.b_2 finder = ((te.a_2) ((p.f_2) subject).a_3).b;
+                    gf.c_2 packageFqName = ((ue.v) extra).o.O;
+                    finder.getClass();
+                    ra.e_2.k(packageFqName, "packageFqName");
+                    // Always returns null once the package name is confirmed not to be null.
+                    return null;
+                }
+                case 17:
+                    return createTypeArguments();
+                case 18:
+                    return createTypeArguments();
+                case 19:
+                    return createTypeArguments();
+                case 20:
+                    return ((yf.h_2) subject).a((ag.f_2) ((xf.c0_2) extra).M.invoke());
+                default:
+                    return createTypeArguments();
+            }
+        } catch (Throwable thrown) {
+            // rethrowUnchecked never returns. The throw keyword here only lets the catch block end
+            // without returning a value.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from reflection) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so any Throwable, checked ones included, is thrown
+        // as it is, without wrapping.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package app.music.jobs
+
+import com.telreno.player.music.MusicViewModel
+
+suspend fun MusicViewModel.AddSongsToPlaylistContinuation(
+    songs: List<Song>,
+    playlist: FourthItemModel,
+) {
+    // The playlist and songs are handed on to repositoryProvider unchanged.
+    repositoryProvider.addSongs(playlist, songs)
+}

@@ -1,0 +1,6 @@
+package app.music.jobs
+
+suspend fun MusicRepository.ClearCacheContinuation(): Result<Unit> {
+    // clearCache failures become a failed Result.
+    return runCatching(scanner::clearCache)
+}

@@ -1,0 +1,8 @@
+package app.music.jobs
+
+import com.telreno.player.music.MusicViewModel
+
+suspend fun MusicViewModel.DeletePlaylistContinuation(playlist: FourthItemModel) {
+    // Returns only after repositoryProvider's deletePlaylist call completes.
+    repositoryProvider.deletePlaylist(playlist)
+}

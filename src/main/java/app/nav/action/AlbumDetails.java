@@ -1,0 +1,44 @@
+package app.nav.action;
+
+import app.music.jobs.FirstItemModel;
+import app.model2.Checks;
+import catalog.AlbumInfo;
+
+public final class AlbumDetails implements LibraryDecision
+{
+
+    public final FirstItemModel album;
+
+    public AlbumDetails(FirstItemModel album)
+    {
+        this.album = album;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if(this == obj)
+            return true;
+        if(!(obj instanceof AlbumDetails))
+            return false;
+        obj = (AlbumDetails)obj;
+        // Equality depends only on album, the same field that hashCode reads.
+        if(!Checks.areEqual(album, ((AlbumDetails) (obj)).album))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Cast assumes album is an AlbumInfo; any other type throws ClassCastException, and a null
+        // album throws NullPointerException.
+        return ((AlbumInfo) album).cachedHash;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return (new StringBuilder()).append("AlbumDetails(album=").append(album).append(")").toString();
+    }
+}

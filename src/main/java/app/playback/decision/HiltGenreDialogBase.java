@@ -1,0 +1,121 @@
+package app.playback.decision;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.telreno.player.playback.decision.PlayFromGenreDialog;
+import com.google.android.gms.internal.measurement.r0_2;
+
+import components.ComponentManagerHolder;
+
+import dialogs.BindingDialogFragment;
+
+import injection.ComponentContextWrapper;
+import injection.ComponentManager;
+
+import support.FragmentChecks;
+
+/**
+ * Dialog base that lazily builds its component and hands out a context wrapped around the
+ * fragment's own context.
+ */
+public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends BindingDialogFragment<VB> implements ComponentManagerHolder {
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean contextInjected;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        final ComponentContextWrapper contextWrapper = componentContext;
+        // Attaching again to a different activity fails this check, because the wrapper built on
+        // the first attach would point at the old activity.
+        FragmentChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+
+        // AndroidX's onAttach(Context) also calls this overload, so the flag keeps the block to a
+        // single run.
+        if (!injected) {
+            injected = true;
+            // The casts verify the component and dialog types; there is nothing to inject.
+            PlayFromGenreInjector injector = (PlayFromGenreInjector) component();
+            PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        injectIfNeeded();
+
+        if (!injected) {
+            injected = true;
+            PlayFromGenreInjector injector = (PlayFromGenreInjector) component();
+            PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
+        }
+    }
+
+    private void injectIfNeeded() {
+        // The wrapper is built once; later calls keep the first context, even after detach.
+        if (componentContext == null) {
+            componentContext =
+                    new ComponentContextWrapper(super.getContext(), this);
+            contextInjected = FragmentChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking; the field is volatile so other threads never see a half-built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.component();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the context flag was already set by an earlier
+        // call.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone makes views inflated by this dialog receive the component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.playback.decision;
+
+import adapters.HolderFactory;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ListItemBinding;
+
+import factories.ViewHolderCreator;
+
+import list.BaseViewHolder;
+
+/**
+ * Holds a ListItemBinding whose root must be a ConstraintLayout; exposes both a FACTORY and a
+ * CREATOR.
+ */
+public final class PlayFromGenreViewHolder extends BaseViewHolder {
+
+    public static final HolderFactory FACTORY = new HolderFactory(10, 0);
+
+    public static final ViewHolderCreator CREATOR = new ViewHolderCreator(22);
+
+    public PlayFromGenreViewHolder(final ListItemBinding binding) {
+        super(PlayFromGenreViewHolder.getRoot(binding));
+        this.binding = binding;
+    }
+
+    private static ConstraintLayout getRoot(final ListItemBinding binding) {
+        // Throws ClassCastException if the binding root is any other view type.
+        final ConstraintLayout _root = (ConstraintLayout) binding.root;
+        return _root;
+    }
+
+    public final ListItemBinding binding;
+
+}

@@ -1,0 +1,59 @@
+package app.prefs;
+
+import com.google.android.gms.internal.ads.d01;
+import com.google.android.gms.internal.ads.ds;
+
+import core.AdCore;
+
+/**
+ * Executa tarefas configuradas no {@link TaskHost}.
+ */
+public final class PreloadTask implements Runnable {
+
+    public final TaskHost owner;
+
+    public final d01 executor;
+
+    public final int kind;
+
+    public PreloadTask(TaskHost parent, ds crib, int loader) {
+        this.kind = loader;
+        this.owner = parent;
+        this.executor = crib;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                this.owner.getClass();
+                AdCore core = AdCore.INSTANCE;
+                // If the gate is not ready, it is only prepared and no task runs on this
+                // invocation, so a later run is needed to execute it.
+                if (!core.taskGate.isReady(this.owner.context, this.owner.primaryId, this.owner.secondaryId)) {
+                    core.taskGate.prepare(this.owner.context, this.owner.primaryId, this.owner.secondaryId);
+                } else {
+                    HostTask task = new HostTask(this.owner, 4);
+                    // The executor field is declared as d01 but cast to ds, which holds because
+                    // the constructor only accepts ds.
+                    ds executor = (ds) this.executor;
+                    executor.execute(task);
+                }
+                break;
+            }
+            default: {
+                this.owner.getClass();
+                AdCore core2 = AdCore.INSTANCE;
+                if (!core2.taskGate.isReady(this.owner.context, this.owner.primaryId, this.owner.secondaryId)) {
+                    core2.taskGate.prepare(this.owner.context, this.owner.primaryId, this.owner.secondaryId);
+                } else {
+                    HostTask task = new HostTask(this.owner, 5);
+                    ds executor2 = (ds) this.executor;
+                    executor2.execute(task);
+                }
+                break;
+            }
+        }
+    }
+
+}

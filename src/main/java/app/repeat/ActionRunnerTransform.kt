@@ -1,0 +1,12 @@
+package app.repeat
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects [flow], running [transform] for each value.
+ */
+private suspend fun <T> ActionRunnerTransform(
+    flow: Flow<T>,
+    transform: suspend (T) -> Unit
+) =
+    flow.collect { transform(it) }

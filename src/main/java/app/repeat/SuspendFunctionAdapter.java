@@ -1,0 +1,92 @@
+package app.repeat;
+
+import fd.Unit;
+import kd.CoroutineSingletons;
+import ra.Checks;
+import rd.Function1;
+
+/**
+ * Flow collector that forwards each emitted value to a plain callback. Both kinds behave the same
+ * way.
+ */
+public final class SuspendFunctionAdapter implements lg.FlowCollector, sd.SuspendAdapter {
+    public final int kind;
+    public final Function1 callback;
+
+    public SuspendFunctionAdapter(final Function1 callback, final int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object emit(final Object o, final jd.Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        final int kind = this.kind;
+        final Function1 callback = this.callback;
+        switch (kind) {
+            default:
+                callback.invoke(o);
+                // The callback never suspends, so emit always finishes synchronously and returns
+                // Unit rather than COROUTINE_SUSPENDED.
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            case 0:
+                callback.invoke(o);
+                break;
+        }
+        final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return unit;
+    }
+
+    @Override
+    public final sd.FunctionReference getFunctionDelegate() {
+        switch (this.kind) {
+            default:
+                // The function reference describes the wrapped callback. equals and hashCode
+                // compare this reference, so two adapters around the same callback count as equal.
+                return new sd.FunctionReference(2, this.callback, sd.ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+
+            case 0:
+                return new sd.FunctionReference(2, this.callback, sd.ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        boolean b = false;
+        switch (this.kind) {
+            default:
+                // The other object must be both a collector and a suspend adapter. Anything else,
+                // including null, compares unequal.
+                if (o instanceof lg.FlowCollector && o instanceof sd.SuspendAdapter) {
+                    b = Checks.areEqual(this.getFunctionDelegate(), ((sd.SuspendAdapter) o).getFunctionDelegate());
+                }
+                break;
+
+            case 0:
+                if (o instanceof lg.FlowCollector && o instanceof sd.SuspendAdapter) {
+                    b = Checks.areEqual(getFunctionDelegate(), ((sd.SuspendAdapter) o).getFunctionDelegate());
+                }
+                break;
+
+        }
+        return b;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int kind = this.kind;
+        int hashCode = 0;
+        switch (kind) {
+            default:
+                // Uses the delegate's hash so it agrees with equals above.
+                hashCode = this.getFunctionDelegate().hashCode();
+                break;
+
+            case 0:
+                hashCode = this.getFunctionDelegate().hashCode();
+                break;
+        }
+        return hashCode;
+    }
+}

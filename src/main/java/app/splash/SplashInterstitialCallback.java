@@ -1,0 +1,58 @@
+package app.splash;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+import com.telreno.player.MainActivity;
+import com.telreno.player.splash.SplashActivity;
+
+import failure.AdFailure;
+
+import fullscreen.AdScreenCallback;
+
+/**
+ * Receptor de eventos de exibição de anúncio intersticial do AdMob.
+ */
+public final class SplashInterstitialCallback extends AdScreenCallback {
+    public final SplashActivity activity;
+
+    public SplashInterstitialCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClicked() {
+        activity.getAnalytics().logEvent("splash_5_inter_clicked");
+    }
+
+    @Override
+    public final void onDismissed() {
+        SplashActivity splashActivity = activity;
+        CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (splashActivity.adTimedOut) return;
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+        splashActivity.finish();
+    }
+
+    @Override
+    public final void onShowFailed(AdFailure error) {
+        SplashActivity splashActivity = activity;
+        splashActivity.getAnalytics().logEvent("splash_3_ad_failed_to_show");
+        CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (splashActivity.adTimedOut) return;
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+        splashActivity.finish();
+    }
+
+    @Override
+    public final void onImpression() {
+        activity.getAnalytics().logEvent("splash_4_inter_impression_recorded");
+    }
+
+    @Override
+    public final void onShown() {
+    }
+
+}

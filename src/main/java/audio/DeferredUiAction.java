@@ -1,0 +1,96 @@
+package audio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.android.gms.internal.measurement.v4_2;
+
+import java.util.WeakHashMap;
+
+import compat.InsetsController;
+import compat.ViewApi30;
+import compat.ViewSupport;
+import content.ContextSupport;
+import player.PlayerComponentListener;
+import player.PlayerCore;
+import player.SkipSilenceChange;
+import services.ServiceLookup;
+import util.PlatformInfo;
+
+/**
+ * Kind 0 sets skip-silence on the player. Any other kind shows the soft keyboard for a View
+ * target.
+ */
+public final class DeferredUiAction implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public DeferredUiAction(final int kind, final Object target, final boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                SinkListener processor = (SinkListener) ((v4_2) target).M;
+                int i = PlatformInfo.SDK_INT;
+                PlayerCore player = ((PlayerComponentListener) processor).player;
+
+                // Event 23 is sent only when the value actually changes.
+                if (player.skipSilenceEnabled != flag) {
+                    player.skipSilenceEnabled = flag;
+                    SkipSilenceChange event = new SkipSilenceChange(flag);
+                    player.listeners.sendEvent(23, event);
+                }
+                return;
+            }
+            default: {
+                View view = (View) target;
+                // With flag set, an insets controller is tried first. Without one, or with flag
+                // clear, InputMethodManager is used.
+                if (flag) {
+                    WeakHashMap weakHashMap = ViewSupport.viewMap;
+                    InsetsController controller;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        controller = ViewApi30.getInsetsController(view);
+                    } else {
+                        // Finds the window of the hosting activity by unwrapping the context.
+                        controller = null;
+                        // Stops at the first Activity. Reaching a context that is not a wrapper
+                        // ends the search with no controller.
+                        for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                            if (context instanceof Activity) {
+                                Window window = ((Activity) context).getWindow();
+                                if (window != null) {
+                                    controller = new InsetsController(window, view);
+                                }
+
+                                break;
+                            }
+                        }
+                    }
+
+                    if (controller != null) {
+                        controller.impl.showKeyboard();
+                        return;
+                    }
+                }
+
+                Object monitor = ContextSupport.monitor;
+                InputMethodManager inputMethodManager = (InputMethodManager) ServiceLookup.getSystemService(view.getContext(), InputMethodManager.class);
+                // Flag 1 is SHOW_IMPLICIT.
+                inputMethodManager.showSoftInput(view, 1);
+                return;
+            }
+        }
+    }
+}

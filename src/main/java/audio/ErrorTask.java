@@ -1,0 +1,49 @@
+package audio;
+
+import com.google.android.gms.internal.measurement.v4_2;
+
+import analytics.AnalyticsHub;
+import analytics.ErrorEvent;
+import analytics.EventStamp;
+import player.PlayerComponentListener;
+import util.PlatformInfo;
+
+/**
+ * Reports an error to the player's analytics. Type 0 sends event 1029 with flag 1; any other type
+ * sends 1014 with flag 0.
+ */
+public final class ErrorTask implements Runnable {
+    public final int type;
+    public final v4_2 owner;
+    public final Exception error;
+
+    public ErrorTask(final v4_2 owner, final Exception error, final int type) {
+        this.type = type;
+        this.owner = owner;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                // The casts throw ClassCastException unless the listener is a
+                // PlayerComponentListener.
+                SinkListener processor = (SinkListener) owner.M;
+                int i = PlatformInfo.SDK_INT;
+                AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
+                EventStamp eventTime = analyticsCollector.currentStamp();
+                analyticsCollector.dispatch(eventTime, 1029, new ErrorEvent(eventTime, error, 1));
+                return;
+            }
+            default: {
+                SinkListener processor = (SinkListener) owner.M;
+                int i = PlatformInfo.SDK_INT;
+                AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
+                EventStamp eventTime = analyticsCollector.currentStamp();
+                analyticsCollector.dispatch(eventTime, 1014, new ErrorEvent(eventTime, error, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package audio;
+
+import com.google.android.gms.internal.measurement.v4_2;
+
+import java.util.Objects;
+
+import analytics.AnalyticsHub;
+import analytics.EventStamp;
+import analytics.StatsEvent;
+import player.DecoderStats;
+import player.PlayerComponentListener;
+import player.PlayerCore;
+import util.PlatformInfo;
+
+/**
+ * Reports decoder stats to analytics. Kind 0 sends event 1013 stamped for the playing period with
+ * flag 1; others send 1007 at the current stamp with flag 0.
+ */
+public final class TaskRunnable implements Runnable {
+    public final v4_2 owner;
+    public final DecoderStats listener;
+    public final int kind;
+
+    public TaskRunnable(final v4_2 owner, final DecoderStats listener, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                v4_2 lock = owner;
+                DecoderStats state = this.listener;
+                // Fails on a null owner before the stats are read.
+                Objects.requireNonNull(lock);
+                // Waits for concurrent updates of the stats before they are reported.
+                synchronized (state) {
+                }
+
+                SinkListener processor = (SinkListener) lock.M;
+                int i = PlatformInfo.SDK_INT;
+                AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
+                EventStamp eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
+                analyticsCollector.dispatch(eventTime, 1013, new StatsEvent(eventTime, state, 1));
+                return;
+            }
+            default: {
+                v4_2 lock = owner;
+                DecoderStats state = this.listener;
+                SinkListener processor = (SinkListener) lock.M;
+                int i = PlatformInfo.SDK_INT;
+                PlayerCore player = ((PlayerComponentListener) processor).player;
+                // Throws NullPointerException if player is null.
+                player.getClass();
+                AnalyticsHub analyticsCollector = (AnalyticsHub) player.analytics;
+                EventStamp eventTime = analyticsCollector.currentStamp();
+                analyticsCollector.dispatch(eventTime, 1007, new StatsEvent(eventTime, state, 0));
+                return;
+            }
+        }
+    }
+}

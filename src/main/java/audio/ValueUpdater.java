@@ -1,0 +1,40 @@
+package audio;
+
+import com.google.android.gms.internal.measurement.v4_2;
+
+import analytics.AnalyticsHub;
+import analytics.DecoderInitEvent;
+import analytics.EventStamp;
+import player.PlayerComponentListener;
+import util.PlatformInfo;
+
+/**
+ * Reports decoder initialization to analytics as event 1008, with the decoder name, duration and
+ * start time.
+ */
+public final class ValueUpdater implements Runnable {
+    public final v4_2 owner;
+    public final String name;
+    public final long startMs;
+    public final long durationMs;
+
+    public ValueUpdater(final v4_2 owner, final String name, final long startMs, final long durationMs) {
+        this.owner = owner;
+        this.name = name;
+        this.startMs = startMs;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public final void run() {
+        String decoderName = this.name;
+        long initializedTimestampMs = this.startMs;
+        long initializationDurationMs = this.durationMs;
+        SinkListener processor = (SinkListener) owner.M;
+        int i = PlatformInfo.SDK_INT;
+        AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
+        EventStamp eventTime = analyticsCollector.currentStamp();
+        // The event takes duration before timestamp, the reverse of this constructor.
+        analyticsCollector.dispatch(eventTime, 1008, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
+    }
+}

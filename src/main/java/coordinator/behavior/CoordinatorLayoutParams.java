@@ -1,0 +1,146 @@
+package coordinator.behavior;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+import resources.StyleableIds;
+
+import text.Strings;
+
+/**
+ * Per-child layout data. A behavior comes only from XML attributes; copy constructors keep size
+ * and margins, and every other field starts at its default.
+ */
+public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
+    public int anchorGravity;
+    public View anchorView;
+    public View dependentView;
+    public CoordinatorBehavior behavior = null;
+    public boolean hasBehavior = false;
+    public boolean didBlockInteraction = false;
+    public boolean didAcceptNestedScroll = false;
+    public boolean didChangeDirection = false;
+    public boolean isLaidOut = false;
+    public int gravity = 0;
+    public int anchorGravityResolved = 0;
+    public int keyline;
+    public int anchorId = -1;
+    public int resolvedAnchorId = -1;
+    public int insetEdge = 0;
+    public int dodgeInsetEdges = 0;
+    public final Rect insetRect = new Rect();
+
+    /**
+     * Type 0 answers for touch scrolls and 1 for non-touch scrolls; any other type returns false.
+     */
+    public final boolean isNestedScrollAccepted(int i) {
+        if (i == 0) {
+            return this.didAcceptNestedScroll;
+        }
+        if (i != 1) {
+            return false;
+        }
+        return this.didChangeDirection;
+    }
+
+    public CoordinatorLayoutParams() {
+        // -2 is WRAP_CONTENT for both width and height.
+        super(-2, -2);
+    }
+
+    public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CoordinatorBehavior<? extends View> coordinatorBehavior;
+        String className;
+        Constructor constructor;
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.styleableAttributes);
+        this.gravity = typedArray.getInteger(0, 0);
+        this.resolvedAnchorId = typedArray.getResourceId(1, -1);
+        this.anchorGravityResolved = typedArray.getInteger(2, 0);
+        this.anchorId = typedArray.getInteger(6, -1);
+        this.insetEdge = typedArray.getInt(5, 0);
+        this.dodgeInsetEdges = typedArray.getInt(4, 0);
+        boolean hasValue = typedArray.hasValue(3);
+        // Set from the attribute's presence alone, so an empty class name gives true with a null
+        // behavior.
+        this.hasBehavior = hasValue;
+        if (hasValue) {
+            String string = typedArray.getString(3);
+            String str = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+            if (TextUtils.isEmpty(string)) {
+                coordinatorBehavior = null;
+            } else {
+                // Resolve relative and bare class names to a fully qualified name.
+                if (string.startsWith(".")) {
+                    // ".Foo" in package "pkg" gives "pkg.Foo".
+                    className = context.getPackageName() + string;
+                } else if (string.indexOf(46) >= 0) {
+                    className = string;
+                } else if (TextUtils.isEmpty(CoordinatorLayout.WIDGET_PACKAGE_NAME)) {
+                    className = string;
+                } else {
+                    // A bare "Foo" becomes WIDGET_PACKAGE_NAME + ".Foo".
+                    className = CoordinatorLayout.WIDGET_PACKAGE_NAME + '.' + string;
+                }
+                try {
+                    // Constructors are cached per thread by full class name, so each class is
+                    // looked up once per thread.
+                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    Map map = (Map) threadLocal.get();
+                    if (map == null) {
+                        HashMap newMap = new HashMap();
+                        threadLocal.set(newMap);
+                        constructor = null;
+                        map = newMap;
+                    } else {
+                        constructor = (Constructor) map.get(className);
+                    }
+                    if (constructor == null) {
+                        // The class is loaded without being initialized; initialization waits
+                        // until an instance is created.
+                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        constructor.setAccessible(true);
+                        map.put(className, constructor);
+                    }
+                    coordinatorBehavior = (CoordinatorBehavior) constructor.newInstance(context, attrs);
+                } catch (Exception e) {
+                    // Any lookup or construction failure ends inflation, with the class name in
+                    // the message.
+                    throw new RuntimeException(Strings.concat("Could not inflate Behavior subclass ", className), e);
+                }
+            }
+            this.behavior = coordinatorBehavior;
+        }
+        // Recycled only after every attribute is read; the typed array must not be touched
+        // afterwards.
+        typedArray.recycle();
+        CoordinatorBehavior<? extends View> attachedBehavior = this.behavior;
+        if (attachedBehavior != null) {
+            // The behavior sees these params only once every field is set.
+            attachedBehavior.onAttachedToLayoutParams(this);
+        }
+    }
+
+    public CoordinatorLayoutParams(ViewGroup.LayoutParams p) {
+        super(p);
+    }
+
+    public CoordinatorLayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
+    }
+
+    public CoordinatorLayoutParams(CoordinatorLayoutParams source) {
+        super(source);
+    }
+}

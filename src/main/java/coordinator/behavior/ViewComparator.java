@@ -1,0 +1,170 @@
+package coordinator.behavior;
+
+import android.os.Message;
+import android.view.View;
+
+import app.model2.Checks;
+
+import app.music.jobs.FirstItemModel;
+import app.music.jobs.FourthItemModel;
+import app.music.jobs.Song;
+import app.music.jobs.ThirdItemModel;
+
+import com.google.android.gms.internal.measurement.c6_2;
+
+import declarations.Declaration;
+
+import groups.EntryGroup;
+
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+import listing.ListEntry;
+
+import media.AlbumInfo;
+import media.GroupInfo;
+import media.SongItem;
+
+import ranking.RankedValue;
+
+import resolution.DeclarationResolver;
+
+import sorting.SortableEntry;
+
+import viewsupport.ViewCompatMaps;
+import viewsupport.ViewElevation;
+
+/**
+ * One comparator for many types, chosen by kind. Each kind casts both arguments to its own type,
+ * so inputs of another type throw ClassCastException.
+ */
+public final class ViewComparator implements Comparator {
+    public final int kind;
+
+    /**
+     * Kind 0 orders by elevation z, highest first, and equal or NaN values tie. Every other kind
+     * orders by top edge.
+     */
+    public final int compareViewOrder(View view, View view2) {
+        float z;
+        float z2;
+        switch (this.kind) {
+            case 0:
+                // Higher z comes first.
+                WeakHashMap weakHashMap = ViewCompatMaps.viewMap;
+                z = ViewElevation.getZ(view);
+                z2 = ViewElevation.getZ(view2);
+                if (z > z2) {
+                    return -1;
+                }
+                if (z < z2) {
+                    return 1;
+                }
+                return 0;
+            default:
+                // Tops of 10 and 40 give -30, so the upper view sorts first.
+                return view.getTop() - view2.getTop();
+        }
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return compareViewOrder((View) first, (View) second);
+            // Kind 19 also goes through compareViewOrder, where it falls to the top-edge order,
+            // not z.
+            case 19:
+                return compareViewOrder((View) first, (View) second);
+            case 26:
+                // Compares characters from index 4 on, then by length.
+                String str = (String) first;
+                String str2 = (String) second;
+                Checks.checkParameter(str, "a");
+                Checks.checkParameter(str2, "b");
+                // Characters before index 4 are never compared, so "abcdX" and "zzzzX" tie here
+                // and are decided by length.
+                int minLength = Math.min(str.length(), str2.length());
+                for (int i = 4; i < minLength; i++) {
+                    if (str.charAt(i) != str2.charAt(i)) {
+                        int result = Checks.compare(str.charAt(i), str2.charAt(i));
+                        // Any non-negative result gives 1, and a negative one gives -1.
+                        if (result >= 0) {
+                            return 1;
+                        }
+                        return result <= 0 ? -1 : 0;
+                    }
+                }
+                int length = str.length();
+                int length2 = str2.length();
+                if (length == length2) {
+                    return 0;
+                }
+                // When one string is a prefix of the other, as with "key_a" and "key_ab", the
+                // shorter sorts first.
+                return length >= length2 ? 1 : -1;
+            // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
+            // fields swapped.
+            case 1:
+                return c6_2.i(((Collection) ((AlbumInfo) (FirstItemModel) first).items).size(), ((Collection) ((AlbumInfo) (FirstItemModel) second).items).size());
+            case 2:
+                return c6_2.i(((Collection) ((AlbumInfo) (FirstItemModel) second).items).size(), ((Collection) ((AlbumInfo) (FirstItemModel) first).items).size());
+            case 3:
+                return c6_2.i(((Collection) ((GroupInfo) (ThirdItemModel) first).items).size(), ((Collection) ((GroupInfo) (ThirdItemModel) second).items).size());
+            case 4:
+                return c6_2.i(((Collection) ((GroupInfo) (ThirdItemModel) second).items).size(), ((Collection) ((GroupInfo) (ThirdItemModel) first).items).size());
+            case 5:
+                return c6_2.i(((EntryGroup) (FourthItemModel) first).members.size(), ((EntryGroup) (FourthItemModel) second).members.size());
+            case 6:
+                return c6_2.i(((EntryGroup) (FourthItemModel) second).members.size(), ((EntryGroup) (FourthItemModel) first).members.size());
+            case 7:
+                return c6_2.i(((AlbumInfo) (FirstItemModel) first).title, ((AlbumInfo) (FirstItemModel) second).title);
+            case 8:
+                return c6_2.i(((AlbumInfo) (FirstItemModel) second).title, ((AlbumInfo) (FirstItemModel) first).title);
+            case 9:
+                return c6_2.i(((SongItem) (Song) first).title, ((SongItem) (Song) second).title);
+            case 10:
+                return c6_2.i(((SongItem) (Song) second).title, ((SongItem) (Song) first).title);
+            case 11:
+                return c6_2.i(((AlbumInfo) (FirstItemModel) first).sortKey, ((AlbumInfo) (FirstItemModel) second).sortKey);
+            case 12:
+                return c6_2.i(((AlbumInfo) (FirstItemModel) second).sortKey, ((AlbumInfo) (FirstItemModel) first).sortKey);
+            case 13:
+                return c6_2.i(((GroupInfo) (ThirdItemModel) first).title, ((GroupInfo) (ThirdItemModel) second).title);
+            case 14:
+                return c6_2.i(((GroupInfo) (ThirdItemModel) second).title, ((GroupInfo) (ThirdItemModel) first).title);
+            case 15:
+                return c6_2.i(((EntryGroup) (FourthItemModel) first).label, ((EntryGroup) (FourthItemModel) second).label);
+            case 16:
+                return c6_2.i(((EntryGroup) (FourthItemModel) second).label, ((EntryGroup) (FourthItemModel) first).label);
+            case 17:
+                return c6_2.i(((SongItem) (Song) first).sortKey, ((SongItem) (Song) second).sortKey);
+            case 18:
+                return c6_2.i(((SongItem) (Song) second).sortKey, ((SongItem) (Song) first).sortKey);
+            case 20:
+                // Orders messages by their scheduled getWhen time.
+                return c6_2.i(((Message) first).getWhen(), ((Message) second).getWhen());
+            case 21:
+                // Uses the elements' natural order, so both must be comparable with each other.
+                return ((Comparable) first).compareTo((Comparable) second);
+            case 22:
+                return c6_2.i(((Method) first).getName(), ((Method) second).getName());
+            case 23:
+                return c6_2.i(((SortableEntry) (ListEntry) first).getSortKey(), ((SortableEntry) (ListEntry) second).getSortKey());
+            case 24:
+                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+            // Kinds 24 and 25 both order by the resolved declaration name.
+            case 25:
+                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+            // Every kind not listed above, including negative ones, compares RankedValue.value.
+            default:
+                return c6_2.i(((RankedValue) first).value, ((RankedValue) second).value);
+        }
+    }
+
+    public ViewComparator(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,30 @@
+package data.work;
+
+import database.Database;
+import query.SharedSqlStatement;
+
+public final class DeleteQuery extends SharedSqlStatement {
+
+    public final int kind;
+    public final Object payload;
+
+    public DeleteQuery(Object obj, Database database, int type) {
+        super(database);
+        kind = type;
+        payload = obj;
+    }
+
+	@Override
+    public final String createQuery() {
+        // Kind 0 needs one bound work_spec_id argument. Any kind other than 0 or 1 clears
+        // playback_state.
+        switch (kind) {
+            case 0:
+                return "DELETE FROM SystemIdInfo where work_spec_id=?";
+            case 1:
+                return "DELETE FROM CachedSong";
+            default:
+                return "DELETE FROM playback_state";
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package data.work;
+
+import work.WorkInfoState;
+
+public final class KeyedWorkSpec {
+
+	/**
+	 * Both fields feed equals and hashCode, so changing one while the object sits in a hash
+	 * collection loses it. Both must be non-null.
+	 */
+	public String name;
+    public WorkInfoState workSpec;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyedWorkSpec)) {
+            return false;
+        }
+        KeyedWorkSpec other = (KeyedWorkSpec) obj;
+        if (workSpec != other.workSpec) {
+            return false;
+        }
+        return name.equals(other.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = name.hashCode();
+        return workSpec.hashCode() + i * 31;
+    }
+}

@@ -1,0 +1,47 @@
+package net.rentarex;
+
+import com.google.android.gms.internal.measurement.c6_2;
+import com.google.android.gms.internal.measurement.r0_2;
+
+import api.ApiRequest;
+import api.RequestExecutor;
+
+import app.model2.Checks;
+
+import coroutines.FutureBridge;
+
+import dispatchers.MainDispatcher;
+
+import future.ResultFuture;
+
+import shared.SharedUtils;
+
+/**
+ * Starts requests in a coroutine scope.
+ */
+public final class NetworkRequestHandler {
+
+  public final r0_2 delegate;
+
+  public NetworkRequestHandler(RequestExecutor delegate) {
+    this.delegate = delegate;
+  }
+
+  /**
+   * Returns at once. The request runs in a coroutine started on the main dispatcher, and its
+   * result arrives through the returned future.
+   */
+  public ResultFuture sendRequest(ApiRequest request) {
+    Checks.checkNotNullParameter(request, "request");
+
+    var deferred =
+            SharedUtils.startAsync(
+                    c6_2.c(MainDispatcher.instance),
+                    null, // coroutine context
+                    new SendRequestBlock(this, request, null),
+                    3);
+    ResultFuture future = FutureBridge.asFuture(deferred);
+      return future;
+  }
+
+}

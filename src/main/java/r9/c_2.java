@@ -1,0 +1,138 @@
+package r9;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import q0.g_2;
+import q0.m_2;
+
+/**
+ * Virtual child ids: 0 is the chip body, 1 is the close icon.
+ */
+public final class c_2 extends x0.b_2 {
+
+    public final Chip q;
+
+    public c_2(Chip chip, Chip chip2) {
+        super(chip2);
+        this.q = chip;
+    }
+
+    @Override
+    public final int n(float f, float f2) {
+        Rect rect = Chip.j0;
+        Chip chip = this.q;
+        boolean z = false;
+        // Returns id 1 only when chip.d() holds and the point lies inside Chip.a(chip); every
+        // other point maps to 0.
+        if (chip.d() && Chip.a(chip).contains(f, f2)) {
+            z = true;
+        }
+        return !z ? 0 : 1;
+    }
+
+    @Override
+    public final void o(ArrayList arrayList) {
+        e_2 drawable;
+        boolean z;
+        arrayList.add(0);
+        Rect rect = Chip.j0;
+        Chip chip = this.q;
+        // Id 1 is listed only when chip.d() holds, drawable O exists with u0 set, and close
+        // listener R is present.
+        if (!chip.d() || (drawable = chip.O) == null || !drawable.u0) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z && chip.R != null) {
+            arrayList.add(1);
+        }
+    }
+
+    @Override
+    public final boolean s(int i, int i2, Bundle bundle) {
+        // 16 is the click action.
+        if (i2 != 16) {
+            return false;
+        }
+        Chip chip = this.q;
+        if (i == 0) {
+            return chip.performClick();
+        }
+        if (i != 1) {
+            return false;
+        }
+        // Reports handled only when a close listener ran. The sound and the e0.x(1, 1) call happen
+        // regardless.
+        boolean handled = false;
+        chip.playSoundEffect(0);
+        View.OnClickListener listener = chip.R;
+        if (listener != null) {
+            listener.onClick(chip);
+            handled = true;
+        }
+        if (chip.f0) {
+            chip.e0.x(1, 1);
+        }
+        return handled;
+    }
+
+    @Override
+    public final void t(m_2 info) {
+        Chip chip = this.q;
+        boolean z = false;
+        e_2 drawable = chip.O;
+        if (drawable != null && drawable.A0) {
+            z = true;
+        }
+        info.a.setCheckable(z);
+        info.a.setClickable(chip.isClickable());
+        info.h(chip.getAccessibilityClassName());
+        info.k(chip.getText());
+    }
+
+    @Override
+    public final void u(int i, m_2 info) {
+        if (i == 1) {
+            Chip chip = this.q;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                info.a.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = chip.getText();
+                // TextUtils.isEmpty also covers null, so a null chip text becomes "" before
+                // formatting.
+                if (TextUtils.isEmpty(text)) {
+                    text = "";
+                }
+                info.a.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
+            }
+            info.a.setBoundsInParent(Chip.b(chip));
+            info.b(g_2.e);
+            info.a.setEnabled(chip.isEnabled());
+            return;
+        }
+        // Ids other than 1 get an empty description and the Chip.j0 bounds.
+        info.a.setContentDescription("");
+        info.a.setBoundsInParent(Chip.j0);
+    }
+
+    @Override
+    public final void v(int i, boolean z) {
+        // Only id 1 changes chip state: the flag goes into W, then the drawable state is
+        // refreshed.
+        if (i == 1) {
+            Chip chip = this.q;
+            chip.W = z;
+            chip.refreshDrawableState();
+        }
+    }
+}

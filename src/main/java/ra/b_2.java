@@ -1,0 +1,18 @@
+package ra;
+
+import h0.f_2;
+
+public final class b_2 {
+    public final boolean a;
+    public final f_2 c;
+    public final String b;
+
+    /**
+     * Copies all three fields; c is shared by reference.
+     */
+    public b_2(b_2 original) {
+        this.a = original.a;
+        this.b = original.b;
+        this.c = original.c;
+    }
+}

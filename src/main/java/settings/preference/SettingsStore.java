@@ -1,0 +1,76 @@
+package settings.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.preference.PreferenceManager;
+
+import app.model2.Checks;
+
+import common.CursorUtils;
+
+import java.util.Objects;
+
+/**
+ * Forwards changes in the app's default shared preferences to at most one listener at a time.
+ */
+public abstract class SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public final Context context;
+    public final SharedPreferences prefs;
+                public Object listener;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+        // Prefs are opened through the application context. The field keeps the given context for
+        // getString2.
+        context = context.getApplicationContext();
+        this.prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
+    }
+
+    @NonNull
+    public final String getString2(@StringRes int resId) {
+        String string = context.getString(resId);
+        return string;
+    }
+
+    public void onPreferenceChanged(@NonNull Object listener, @NonNull String key) {
+    }
+
+    public final void registerListener(@NonNull Object listener) {
+        // Registers with SharedPreferences only on the change from no listener to one. Later calls
+        // replace the stored listener without registering again.
+        if(this.listener == null) {
+            this.prefs.registerOnSharedPreferenceChangeListener(this);
+        }
+        Objects.toString(listener);
+        this.listener = listener;
+    }
+
+    public final void unregisterListener(@NonNull Object listener) {
+        // Only the current listener can unregister. Any other object gets a warning and leaves
+        // registration unchanged.
+        if(this.listener != listener) {
+            CursorUtils.warn("Given listener was not the current listener.");
+            return;
+        }
+        Objects.toString(listener);
+        this.listener = null;
+        this.prefs.unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences,  String key) {
+
+        Checks.checkNotNull(key);
+
+        Object currentListener = this.listener;
+        // The key and the current listener both go through Checks.checkNotNull before dispatch.
+        Checks.checkNotNull(currentListener);
+
+        onPreferenceChanged(currentListener, key);
+    }
+
+}

@@ -1,0 +1,28 @@
+package signin.options;
+
+import api.ApiOptions;
+import util.Equality;
+
+import java.util.Arrays;
+
+final public class NoOptions implements ApiOptions {
+    public static final NoOptions INSTANCE = new NoOptions();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj != this) {
+            if (!(obj instanceof NoOptions))
+                return false;
+            // Every comparison is null against null, so any two NoOptions instances are equal.
+            return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash keeps hashCode consistent with equals treating all instances alike.
+        return Arrays.hashCode(new Object[]{false, false, null, false, false, null, null, null, null});
+    }
+}

@@ -1,0 +1,19 @@
+package u4;
+
+import y4.o_2;
+
+/**
+ * Models that should share one cached image must map to the same key.
+ */
+public interface b_2 {
+
+    /**
+     * 计算数据模型的缓存键
+     * 此方法用作缓存图像时使用的键
+     *
+     * @param model 数据模型
+     * @param options 配置
+     */
+    String a(Object model, o_2 options);
+
+}

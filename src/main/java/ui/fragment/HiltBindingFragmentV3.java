@@ -1,0 +1,101 @@
+package ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.r0_2;
+
+import app.music.jobs.BaseItemModel;
+
+import base.BaseBindingFragment;
+
+/**
+ * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
+ * injection as done on first attach.
+ */
+public abstract class HiltBindingFragmentV3<T extends BaseItemModel, VB extends y3.a_2> extends BaseBindingFragment<T, VB> implements cd.b_2 {
+    public ad.k_2 contextWrapper;
+    public boolean contextFallback;
+    public volatile ad.g_2 generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Without a base context and without the fallback flag set, this reports no context, as
+        // before attach.
+        if (super.getContext() == null && !contextFallback) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ad.k_2 contextWrapper = this.contextWrapper;
+        // A fragment reattached to a different activity fails this check, because the wrapper
+        // keeps the first context.
+        boolean notFromContextOrSameActivity = (contextWrapper == null || ad.g_2.b(contextWrapper) == activity);
+        sa.b_2.y(notFromContextOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The injected flag stops the component from being requested again on a later attach.
+        if (!injected) {
+            injected = true;
+            // The casts only check the component and the fragment types; nothing is injected.
+            FragmentComponentV3 component = (FragmentComponentV3) f();
+            FragmentInjectorV3 injector = (FragmentInjectorV3) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentComponentV3 component = (FragmentComponentV3) f();
+            FragmentInjectorV3 injector = (FragmentInjectorV3) this;
+        }
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is made only once, so the fallback flag reflects the context seen at the
+        // first attach.
+        if (contextWrapper == null) {
+            contextWrapper = new ad.k_2(super.getContext(), this);
+            contextFallback = sa.b_2.a0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object f() {
+        // Double-checked locking on a volatile field makes concurrent callers share one component
+        // instance.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ad.g_2(this);
+                }
+            }
+        }
+        return generatedComponent.f();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapping this fragment, not the bare activity context.
+        return inflater.cloneInContext(new ad.k_2(inflater, this));
+    }
+}
