@@ -1,0 +1,6 @@
+package com.telreno.player;
+
+import android.app.Application;
+
+public class App extends Application {
+}
