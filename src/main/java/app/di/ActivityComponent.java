@@ -14,4 +14,14 @@ public final class ActivityComponent implements wc.a_2, ad.a_2, ad.f_2, cd.a_2 {
         // component.
         this.factoryProvider = dd.a_2.a(new ProviderFactory());
     }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.appComponent, this);
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.factoryProvider.get();
+    }
 }

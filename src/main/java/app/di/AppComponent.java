@@ -4,8 +4,13 @@ import android.content.Context;
 
 import app.music.jobs.RepositoryProvider;
 import app.music.jobs.i0_2;
+import app.home.HomeTabsPreferences;
 import app.nav.action.ViewHolderFactoryOne;
-import app.playback.ui.PlaybackSettingsImpl;
+import app.playback.ui.WidgetManager;
+import app.playlist.PlaylistRepository;
+import app.store.StateStore;
+
+import analytics.AnalyticsTracker;
 
 import com.telreno.player.playback.persist.PersistenceDatabase;
 import com.google.android.gms.internal.ads.rk;
@@ -52,21 +57,53 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         // The number passed to each SwitchingProvider selects which binding it builds, so a number
         // must not be reused or changed without updating that selection. Construction order does
         // not force creation, since wrapped providers are only built when get is called.
-        this.dataProvider = dd.a_2.a(new SwitchingProvider(this, 1));
-        this.queueProvider = dd.a_2.a(new SwitchingProvider(this, 2));
-        this.analyticsTracker = dd.a_2.a(new SwitchingProvider(this, 0));
-        this.playbackProvider = dd.a_2.a(new SwitchingProvider(this, 3));
-        this.searchProvider = dd.a_2.a(new SwitchingProvider(this, 4));
-        this.playlistProvider = dd.a_2.a(new SwitchingProvider(this, 5));
-        this.musicProvider = dd.a_2.a(new SwitchingProvider(this, 6));
-        this.homeProvider = dd.a_2.a(new SwitchingProvider(this, 7));
-        this.rateAppProvider = dd.a_2.a(new SwitchingProvider(this, 8));
-        this.detailProvider = dd.a_2.a(new SwitchingProvider(this, 9));
+        this.dataProvider = dd.a_2.a(new ServiceProvider(this, 1));
+        this.queueProvider = dd.a_2.a(new ServiceProvider(this, 2));
+        this.analyticsTracker = dd.a_2.a(new ServiceProvider(this, 0));
+        this.playbackProvider = dd.a_2.a(new ServiceProvider(this, 3));
+        this.searchProvider = dd.a_2.a(new ServiceProvider(this, 4));
+        this.playlistProvider = dd.a_2.a(new ServiceProvider(this, 5));
+        this.musicProvider = dd.a_2.a(new ServiceProvider(this, 6));
+        this.homeProvider = dd.a_2.a(new ServiceProvider(this, 7));
+        this.rateAppProvider = dd.a_2.a(new ServiceProvider(this, 8));
+        this.detailProvider = dd.a_2.a(new ServiceProvider(this, 9));
         // List and repository use 11 and 10 out of numeric order; the number, not the field
         // position, decides the binding.
-        this.listProvider = dd.a_2.a(new SwitchingProvider(this, 11));
-        this.repositoryProvider = dd.a_2.a(new SwitchingProvider(this, 10));
-        this.databaseProvider = dd.a_2.a(new SwitchingProvider(this, 12));
+        this.listProvider = dd.a_2.a(new ServiceProvider(this, 11));
+        this.repositoryProvider = dd.a_2.a(new ServiceProvider(this, 10));
+        this.databaseProvider = dd.a_2.a(new ServiceProvider(this, 12));
+        // What the application, activities and fragments inject, by the slot that builds it.
+        this.startupManager = this.playbackProvider;
+        this.launchService = this.searchProvider;
+        this.mainService = this.musicProvider;
+        this.connectivityManager = this.homeProvider;
+        this.splashService = this.rateAppProvider;
+        this.fragmentService = this.rateAppProvider;
+    }
+
+    public ed.a_2 startupManager;
+    public ed.a_2 launchService;
+    public ed.a_2 mainService;
+    public ed.a_2 connectivityManager;
+    public ed.a_2 splashService;
+    public ed.a_2 fragmentService;
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    public final i0_2 createEagerDependency() {
+        return createPlayerController();
+    }
+
+    public static v4_2 createActivityHelper(AppComponent appComponent) {
+        return provideAnalyticsService(appComponent);
     }
 
     public static v4_2 provideAnalyticsService(AppComponent appComponent) {
@@ -78,13 +115,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return new v4_2(context, 28);
     }
 
-    public static s6.r_2 provideStateStore(AppComponent appComponent) {
+    public static StateStore provideStateStore(AppComponent appComponent) {
         Context context = appComponent.dispatchers.K;
         ya.b_2.d(context);
-        return new s6.r_2(context);
+        return new StateStore(context);
     }
 
-    public static k6.c_2 createPlaylistRepository(AppComponent appComponent) {
+    public static PlaylistRepository createPlaylistRepository(AppComponent appComponent) {
         // Both DAOs come from the database provider, which returns the instance held by its
         // wrapper.
         PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.databaseProvider.get();
@@ -98,13 +135,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         k6.k_2 otherDao = persistenceDatabase2.r();
         ya.b_2.d(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
-        return new k6.c_2(dao, otherDao, repositoryProvider);
+        return new PlaylistRepository(dao, otherDao, repositoryProvider);
     }
 
-    public final p5.t_2 createMediaSessionHelper() {
+    public final HomeTabsPreferences createMediaSessionHelper() {
         Context context = this.dispatchers.K;
         ya.b_2.d(context);
-        return new p5.t_2(context);
+        return new HomeTabsPreferences(context);
     }
 
     public final t5.l_2 createNotificationHelper() {
@@ -128,14 +165,14 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         ya.b_2.d(context);
         // The analytics tracker is shared between the player controller and the widget manager
         // through one provider.
-        i5.b_2 analytics = (i5.b_2) this.analyticsTracker.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
         return new i0_2(context, analytics);
     }
 
-    public final PlaybackSettingsImpl createWidgetManager() {
+    public final WidgetManager createWidgetManager() {
         Context context = this.dispatchers.K;
         ya.b_2.d(context);
-        i5.b_2 analytics = (i5.b_2) this.analyticsTracker.get();
-        return new PlaybackSettingsImpl(context, analytics);
+        AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
+        return new WidgetManager(context, analytics);
     }
 }

@@ -5,22 +5,19 @@ import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.model2.Checks;
-import app.services.LaunchService;
-import app.services.MainService;
-import app.services.SplashService;
-import app.splash.SplashActivityEntryPoint;
-import app.startup.StartupManager;
+import ads.appopen.AdModule;
+import ads.appopen.AppOpenAdManager;
+import ads.appopen.ExitAdLoader;
+import app.remoteconfig.RemoteAdsConfig;
 
-import builders.ViewModelBuilder;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import compat.ContextReadyListener;
 import components.ComponentHolder;
 import managers.ActivityComponentManager;
-import tasks.CrashTaskRunner;
-import viewmodels.InjectingViewModelFactory;
-import viewmodels.ViewModelFactoriesEntryPoint;
 
 import com.telreno.player.MainActivity;
 import com.telreno.player.splash.SplashActivity;
@@ -28,7 +25,7 @@ import com.telreno.player.splash.SplashActivity;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class GeneratedActivity extends CompatActivity implements ComponentHolder {
+public abstract class GeneratedActivity extends AppCompatActivity implements ComponentHolder {
   /**
    * Lock for the lazy creation of componentManager only.
    */
@@ -85,22 +82,22 @@ public abstract class GeneratedActivity extends CompatActivity implements Compon
       case 0:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          ViewModelFactoriesEntryPoint entryPoint = (ViewModelFactoriesEntryPoint) Checks.entryPoint(ViewModelFactoriesEntryPoint.class, this);
-          CrashTaskRunner factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
+          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
-          final ViewModelBuilder viewModelComponentBuilder = (ViewModelBuilder) factoryParts.second;
-          return new InjectingViewModelFactory(keySet, delegate, viewModelComponentBuilder);
+          final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
+          return new HiltViewModelFactory(keySet, delegate, viewModelComponentBuilder);
         }
       default:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          ViewModelFactoriesEntryPoint entryPoint = (ViewModelFactoriesEntryPoint) Checks.entryPoint(ViewModelFactoriesEntryPoint.class, this);
-          CrashTaskRunner factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
+          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
-          final ViewModelBuilder viewModelComponentBuilder = (ViewModelBuilder) factoryParts.second;
-          return new InjectingViewModelFactory(keySet, delegate, viewModelComponentBuilder);
+          final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
+          return new HiltViewModelFactory(keySet, delegate, viewModelComponentBuilder);
         }
     }
   }
@@ -148,26 +145,26 @@ public abstract class GeneratedActivity extends CompatActivity implements Compon
           // The flag is set before any provider is read, so a failure part way through is not
           // retried.
           injected = true;
-          ActivityEntryPoint entryPoint = (ActivityEntryPoint) component();
+          ActivityInjector entryPoint = (ActivityInjector) component();
           MainActivity activity = (MainActivity) this;
-          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-          activity.startupManager = (StartupManager) appComponent.startupManager.get();
+          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.mainService = (MainService) appComponent.mainService.get();
+          activity.mainService = (ExitAdLoader) appComponent.mainService.get();
           activity.activityHelper = AppComponent.createActivityHelper(appComponent);
         }
         break;
       default:
         if (!injected) {
           injected = true;
-          SplashActivityEntryPoint entryPoint = (SplashActivityEntryPoint) component();
+          app.splash.f_2 entryPoint = (app.splash.f_2) component();
           SplashActivity activity = (SplashActivity) this;
-          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-          activity.startupManager = (StartupManager) appComponent.startupManager.get();
+          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
           activity.connectivityManager = (ConnectivityManager) appComponent.connectivityManager.get();
-          SplashService splashService = (SplashService) appComponent.splashService.get();
+          AdModule splashService = (AdModule) appComponent.splashService.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.launchService = (LaunchService) appComponent.launchService.get();
+          activity.launchService = (AppOpenAdManager) appComponent.launchService.get();
           AppComponent.createActivityHelper(appComponent);
         }
         break;

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.analytics.AnalyticsTracker;
-import app.services.LaunchService;
-import app.startup.StartupManager;
+import analytics.AnalyticsTracker;
+import ads.appopen.AppOpenAdManager;
+import app.remoteconfig.RemoteAdsConfig;
 
 import components.ComponentHolder;
 import managers.ComponentManager;
@@ -15,7 +15,7 @@ public abstract class GeneratedApplication extends Application implements Compon
   /**
    * Created when the application object is constructed, so component() works before onCreate runs.
    */
-  public final ComponentManager componentManager = new ComponentManager(new android.support.v4.media.session.l_2(this));
+  public final ComponentManager componentManager = new ComponentManager(new AppComponentSupplier(this));
 
   public boolean injected = false;
 
@@ -29,12 +29,12 @@ public abstract class GeneratedApplication extends Application implements Compon
     // The flag keeps injection to one pass even if onCreate runs again.
     if (!injected) {
       injected = true;
-      ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) component();
+      ApplicationInjector entryPoint = (ApplicationInjector) component();
       App app = (App) this;
       AppComponent appComponent = (AppComponent) entryPoint;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-      StartupManager startupManager = (StartupManager) appComponent.startupManager.get();
-      app.launchService = (LaunchService) appComponent.launchService.get();
+      RemoteAdsConfig startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
+      app.launchService = (AppOpenAdManager) appComponent.launchService.get();
       // Results are discarded; these objects are created at startup for their own sake.
       appComponent.createEagerDependency();
       appComponent.createWidgetManager();

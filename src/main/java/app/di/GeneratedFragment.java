@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AnalyticsTracker;
-import app.extras.FragmentService;
+import ads.appopen.AdModule;
+import analytics.AnalyticsTracker;
 import app.ui.BindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentHolder;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -73,11 +73,11 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
     // other subclass.
     if (!injected) {
       injected = true;
-      FragmentEntryPoint entryPoint = (FragmentEntryPoint) component();
+      FragmentInjector entryPoint = (FragmentInjector) component();
       MainFragment fragment = (MainFragment) this;
-      AppComponent appComponent = ((FragmentCImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-      FragmentService fragmentService = (FragmentService) appComponent.fragmentService.get();
+      AdModule fragmentService = (AdModule) appComponent.fragmentService.get();
     }
   }
 

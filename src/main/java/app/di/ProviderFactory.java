@@ -6,6 +6,6 @@ package app.di;
 public final class ProviderFactory implements ed.a_2 {
     @Override // ed.a_2
     public final Object get() {
-        return new zc.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

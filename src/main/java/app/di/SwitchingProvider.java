@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.home.HomeTabsPreferences;
 import app.music.jobs.RepositoryProvider;
 import app.playback.PlaybackController;
@@ -12,7 +12,6 @@ import app.store.SearchSource;
 import app.store.StateStore;
 
 import checks.ProvisionChecks;
-import modules.ContextModule;
 import providers.ValueProvider;
 import support.ContextHolder;
 
@@ -62,7 +61,7 @@ public final class SwitchingProvider implements ValueProvider {
         {
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
-          Context context = this.component.dispatchers.applicationContext;
+          Context context = this.component.dispatchers.K;
           // The application context is checked before it is wrapped, so a missing context fails
           // here rather than later inside the view model.
           ProvisionChecks.requireProvided(context);
@@ -138,11 +137,11 @@ public final class SwitchingProvider implements ValueProvider {
           // Unlike the other cases, this builds its own StateStore from the application context
           // instead of calling provideStateStore. The context is read and checked once for
           // SearchSource and again for the store.
-          ContextModule contextModule = this.component.dispatchers;
-          Context context = contextModule.applicationContext;
+          bd.a_2 contextModule = this.component.dispatchers;
+          Context context = contextModule.K;
           ProvisionChecks.requireProvided(context);
           SearchSource searchSource = new SearchSource(context);
-          Context storeContext = contextModule.applicationContext;
+          Context storeContext = contextModule.K;
           ProvisionChecks.requireProvided(storeContext);
           StateStore stateStore = new StateStore(storeContext);
           WidgetManager widgetManager = this.component.createWidgetManager();

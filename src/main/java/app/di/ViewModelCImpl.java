@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentTag;
-import viewmodels.ViewModelC;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-/** Implementation of the {@link  ViewModelC}. */
-public final class ViewModelCImpl implements ViewModelC, ComponentTag {
+/** Implementation of the {@link  ViewModelComponent}. */
+public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   public SwitchingProvider detailPickerProvider;
 
   public SwitchingProvider detailProvider;
@@ -44,5 +44,28 @@ public final class ViewModelCImpl implements ViewModelC, ComponentTag {
     this.queueProvider = new SwitchingProvider(appComponentImpl, 8);
     this.rateAppProvider = new SwitchingProvider(appComponentImpl, 9);
     this.searchProvider = new SwitchingProvider(appComponentImpl, 10);
+  }
+
+  /** The view models by class name, as HiltViewModelFactory looks them up. */
+  @Override
+  public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+    map.put("com.telreno.player.detail.decision.DetailPickerViewModel", (javax.inject.Provider) detailPickerProvider);
+    map.put("com.telreno.player.detail.DetailViewModel", (javax.inject.Provider) detailProvider);
+    map.put("com.telreno.player.home.HomeViewModel", (javax.inject.Provider) homeProvider);
+    map.put("com.telreno.player.list.ListViewModel", (javax.inject.Provider) listProvider);
+    map.put("com.telreno.player.music.MusicViewModel", (javax.inject.Provider) musicProvider);
+    map.put("com.telreno.player.playback.decision.PlaybackPickerViewModel", (javax.inject.Provider) playbackPickerProvider);
+    map.put("com.telreno.player.playback.PlaybackViewModel", (javax.inject.Provider) playbackProvider);
+    map.put("com.telreno.player.music.decision.PlaylistPickerViewModel", (javax.inject.Provider) playlistPickerProvider);
+    map.put("com.telreno.player.playback.queue.QueueViewModel", (javax.inject.Provider) queueProvider);
+    map.put("com.telreno.player.rateapp.RateAppViewModel", (javax.inject.Provider) rateAppProvider);
+    map.put("com.telreno.player.search.SearchViewModel", (javax.inject.Provider) searchProvider);
+    return map;
+  }
+
+  @Override
+  public java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 }

@@ -4,7 +4,7 @@ import app.splash.f_2;
 
 import ta.u0_2;
 
-public final class ViewModelFactoryProvider implements ActivityInjector, f_2, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
+public final class ViewModelFactoryProvider implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, f_2, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
     public final AppComponent appComponent;
     public final ActivityComponent parentComponent;
     public final ViewModelFactoryProvider selfRef = this;
@@ -24,5 +24,16 @@ public final class ViewModelFactoryProvider implements ActivityInjector, f_2, zc
         hc.p_2 componentBuilder = new hc.p_2(this.appComponent, this.parentComponent);
         // The builder creates child components from the app and activity scopes.
         return new v9.c_2(viewModelKeys, componentBuilder, 17);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        v9.c_2 parts = createViewModelFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((java.util.Set<String>) parts.first, (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) parts.second);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.appComponent, this.parentComponent, this);
     }
 }

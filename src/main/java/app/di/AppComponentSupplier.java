@@ -1,0 +1,20 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+/** Builds the application component, with its module instances, for the application's component manager. */
+public final class AppComponentSupplier implements ComponentSupplier {
+    public final Context context;
+
+    public AppComponentSupplier(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        return new AppComponent(new j3.d_2(), new bd.a_2(context), new app.nav.action.ViewHolderFactoryOne(), new app.nav.action.ViewHolderFactoryOne(),
+                new b6.q_2(), new com.google.android.gms.internal.ads.rk(), new com.google.android.gms.internal.ads.rk(), new b6.q_2());
+    }
+}

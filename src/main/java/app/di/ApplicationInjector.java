@@ -1,0 +1,5 @@
+package app.di;
+
+/** Injects the application; the application component implements it. */
+public interface ApplicationInjector {
+}

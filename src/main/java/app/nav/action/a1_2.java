@@ -1,0 +1,5 @@
+package app.nav.action;
+
+/** An injector interface that the generated components implement. */
+public interface a1_2 {
+}

@@ -1,0 +1,5 @@
+package b6;
+
+/** An injector interface that the generated components implement. */
+public interface a0_2 {
+}

@@ -1,0 +1,5 @@
+package b6;
+
+/** A module instance the application component is built with; it provides nothing itself. */
+public final class q_2 {
+}

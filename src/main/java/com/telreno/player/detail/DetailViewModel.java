@@ -1,0 +1,22 @@
+package com.telreno.player.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import app.music.jobs.RepositoryProvider;
+import app.playback.ui.WidgetManager;
+import app.store.StateStore;
+import support.ContextHolder;
+
+public final class DetailViewModel extends ViewModel {
+    public final StateStore stateStore;
+    public final RepositoryProvider repositoryProvider;
+    public final ContextHolder contextHolder;
+    public final WidgetManager widgetManager;
+
+    public DetailViewModel(StateStore stateStore, RepositoryProvider repositoryProvider, ContextHolder contextHolder, WidgetManager widgetManager) {
+        this.stateStore = stateStore;
+        this.repositoryProvider = repositoryProvider;
+        this.contextHolder = contextHolder;
+        this.widgetManager = widgetManager;
+    }
+}

@@ -1,0 +1,5 @@
+package f6;
+
+/** An injector interface that the generated components implement. */
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+package o6;
+
+/** An injector interface that the generated components implement. */
+public interface a_2 {
+}

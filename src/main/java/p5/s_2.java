@@ -1,0 +1,5 @@
+package p5;
+
+/** An injector interface that the generated components implement. */
+public interface s_2 {
+}

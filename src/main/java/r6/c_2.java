@@ -1,0 +1,5 @@
+package r6;
+
+/** An injector interface that the generated components implement. */
+public interface c_2 {
+}

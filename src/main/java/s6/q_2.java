@@ -1,0 +1,5 @@
+package s6;
+
+/** An injector interface that the generated components implement. */
+public interface q_2 {
+}
