@@ -3,7 +3,7 @@ package app.database;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.j0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.model2.Checks;
 
@@ -11,22 +11,22 @@ public final class HelperConfiguration {
 
     public final Context context;
     public final String name;
-    public final j0_2 callback;
-    public final boolean allowMigration;
+    public final SupportSQLiteOpenHelper.Callback callback;
+    public final boolean useNoBackupDirectory;
     public final boolean allowDataLoss;
 
     /**
-     * Only name, callback and allowMigration come from the caller, and name is not null-checked.
+     * Only name, callback and useNoBackupDirectory come from the caller, and name is not null-checked.
      */
     public HelperConfiguration(@NonNull Context context, String name,
-                                j0_2 callback,
-                                boolean allowMigration){
+                                SupportSQLiteOpenHelper.Callback callback,
+                                boolean useNoBackupDirectory){
         Checks.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.allowMigration = allowMigration;
+        this.useNoBackupDirectory = useNoBackupDirectory;
         // Data loss is never allowed by this configuration.
         this.allowDataLoss = false;
     }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import app.model2.Checks;
 
-import binding.BindingStatement;
 
 /**
  * Query with fixed SQL text and no arguments.
@@ -30,5 +29,5 @@ public final class SimpleSqlQuery implements SqlQuery {
      * Binds nothing, so the SQL must contain no placeholders.
      */
     @Override
-    public void bindTo(@NonNull BindingStatement statement) {}
+    public void bindTo(@NonNull SqlProgram statement) {}
 }

@@ -2,7 +2,6 @@ package app.database;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingStatement;
 
 /**
  * Pairs SQL text with the arguments that bindTo writes into a statement.
@@ -18,5 +17,5 @@ public interface SqlQuery {
      *
      * @param statement The statement to bind args to.
      */
-    void bindTo(@NonNull BindingStatement statement);
+    void bindTo(@NonNull SqlProgram statement);
 }

@@ -1,13 +1,13 @@
 package data.work;
 
-import database.Database;
-import query.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteProgressQuery extends SharedSqlStatement {
+public final class DeleteProgressQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public DeleteProgressQuery(Database database, int type) {
+    public DeleteProgressQuery(RoomDatabase database, int type) {
         super(database);
         kind = type;
     }

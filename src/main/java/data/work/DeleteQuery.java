@@ -1,14 +1,14 @@
 package data.work;
 
-import database.Database;
-import query.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteQuery extends SharedSqlStatement {
+public final class DeleteQuery extends SharedSQLiteStatement {
 
     public final int kind;
     public final Object payload;
 
-    public DeleteQuery(Object obj, Database database, int type) {
+    public DeleteQuery(Object obj, RoomDatabase database, int type) {
         super(database);
         kind = type;
         payload = obj;

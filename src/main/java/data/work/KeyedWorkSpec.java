@@ -1,6 +1,6 @@
 package data.work;
 
-import work.WorkInfoState;
+import androidx.work.WorkInfo;
 
 public final class KeyedWorkSpec {
 
@@ -9,7 +9,7 @@ public final class KeyedWorkSpec {
 	 * collection loses it. Both must be non-null.
 	 */
 	public String name;
-    public WorkInfoState workSpec;
+    public WorkInfo.State workSpec;
 
     @Override
     public final boolean equals(Object obj) {

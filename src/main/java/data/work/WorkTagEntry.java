@@ -1,6 +1,6 @@
 package data.work;
 
-import work.WorkSpecHolder;
+import androidx.work.Data;
 
 /**
  * Pairs a name with its work spec holder; neither reference changes after construction.
@@ -8,9 +8,9 @@ import work.WorkSpecHolder;
 public final class WorkTagEntry {
 
     public final String name;
-    public final WorkSpecHolder workSpec;
+    public final Data workSpec;
 
-    public WorkTagEntry(String s, WorkSpecHolder workspec) {
+    public WorkTagEntry(String s, Data workspec) {
         name = s;
         workSpec = workspec;
     }

@@ -2,24 +2,26 @@ package work.constraints;
 
 import android.content.Context;
 
-import controllers.BasicConstraintController;
-import controllers.ConstraintController;
-import controllers.ConstraintListener;
-import controllers.DedicatedConstraintController;
-import controllers.ExtendedConstraintController;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import executor.TaskExecutor;
-
-import logging.Logger;
-
-import trackers.ConstraintTracker;
-
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Checks work against a fixed set of {@link ConstraintController ConstraintControllers}.
  */
-public final class WorkConstraintsTracker implements ConstraintListener {
+public final class WorkConstraintsTracker implements OnConstraintUpdatedCallback {
 
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
@@ -38,13 +40,13 @@ public final class WorkConstraintsTracker implements ConstraintListener {
         this.callback = callback;
         // This order decides which controller is logged when several constrain the same work.
         this.controllers = new ConstraintController[]{
-                new BasicConstraintController(appContext, taskExecutor, 0),
-                new BasicConstraintController(appContext, taskExecutor, 1),
-                new BasicConstraintController(appContext, taskExecutor, 4),
-                new BasicConstraintController(appContext, taskExecutor, 2),
-                new BasicConstraintController(appContext, taskExecutor, 3),
-                new DedicatedConstraintController(appContext, taskExecutor),
-                new ExtendedConstraintController(appContext, taskExecutor)
+                new BatteryChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor)
         };
         this.lock = new Object();
     }
@@ -56,8 +58,8 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     public final boolean areConstraintsMet(String workId) {
         synchronized (lock) {
             for (ConstraintController constraint : controllers) {
-                Object value = constraint.currentValue;
-                if (value != null && constraint.isConstrained(value) && constraint.workSpecIds.contains(workId)) {
+                // The controller's value, its isConstrained and its IDs are private in WorkManager.
+                if (constraint.isWorkSpecConstrained(workId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workId, constraint.getClass().getSimpleName()));
                     return false;
                 }
@@ -76,10 +78,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             for (ConstraintController constraint : controllers) {
                 // Only controllers that still have a listener are touched, so a repeated detach
                 // pushes nothing.
-                if (constraint.listener != null) {
-                    constraint.listener = null;
-                    constraint.updateListener(null, constraint.currentValue);
-                }
+                constraint.setCallback(null);
             }
             // Replace the tracked WorkSpecs
             for (ConstraintController constraint : controllers) {
@@ -88,10 +87,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             // Finally, add this tracker as listener.
             for (ConstraintController constraint : controllers) {
                 // Skips controllers that already report to this tracker.
-                if (constraint.listener != this) {
-                    constraint.listener = this;
-                    constraint.updateListener(this, constraint.currentValue);
-                }
+                constraint.setCallback(this);
             }
         }
     }
@@ -105,17 +101,35 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             for (ConstraintController constraint : controllers) {
                 // Controllers with no IDs are skipped, and their tracker registration is left as
                 // it is.
-                if (!constraint.workSpecIds.isEmpty()) {
-                    constraint.workSpecIds.clear();
-                    ConstraintTracker controller = constraint.tracker;
-                    // Remove self from list of listening controllers...
-                    synchronized (controller.lock) {
-                        if (controller.listeners.remove(constraint) && controller.listeners.isEmpty()) {
-                            // If no more ones are listening, stop the tracker
-                            controller.stopTracking();
-                        }
-                    }
+                constraint.reset();
+            }
+        }
+    }
+
+    /**
+     * A controller's IDs became unconstrained; only those no other controller blocks are passed on.
+     */
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            ArrayList<String> unconstrained = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (areConstraintsMet(workSpecId)) {
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
+                    unconstrained.add(workSpecId);
                 }
+            }
+            if (callback != null) {
+                callback.onAllConstraintsMet(unconstrained);
+            }
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            if (callback != null) {
+                callback.onAllConstraintsNotMet(workSpecIds);
             }
         }
     }
