@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,21 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkHelperFactoryTest {
+
+    private static final SupportSQLiteOpenHelper.Callback CALLBACK = new SupportSQLiteOpenHelper.Callback(1) {
+        @Override
+        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE song (id INTEGER PRIMARY KEY, title TEXT, score REAL)");
+        }
+
+        @Override
+        public void onUpgrade(@NonNull SupportSQLiteDatabase db, int oldVersion, int newVersion) {}
+    };
+
+    private static SupportHelper open(String name, boolean noBackup) {
+        return new FrameworkHelperFactory().create(new HelperConfiguration(
+                RuntimeEnvironment.getApplication(), name, CALLBACK, noBackup));
+    }
 
     private static long count(SupportDatabase db) {
         try (Cursor c = db.query(new SimpleSqlQuery("SELECT COUNT(*) FROM song"))) {
@@ -27,20 +44,10 @@ public class FrameworkHelperFactoryTest {
 
     @Test
     public void opensRunsBoundStatementsAndQueries() throws Exception {
-        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
-            @Override
-            public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE song (id INTEGER PRIMARY KEY, title TEXT, score REAL)");
-            }
-
-            @Override
-            public void onUpgrade(@NonNull SupportSQLiteDatabase db, int oldVersion, int newVersion) {}
-        };
-        SupportHelper helper = new FrameworkHelperFactory().create(
-                new HelperConfiguration(RuntimeEnvironment.getApplication(), "songs.db", callback, false));
+        SupportHelper helper = open("songs.db", false);
         SupportDatabase db = helper.getWritableDatabase();
         assertTrue(db.isOpen());
-        assertTrue(db.getPath().endsWith("songs.db"));
+        assertEquals(RuntimeEnvironment.getApplication().getDatabasePath("songs.db").getPath(), db.getPath());
 
         SqlStatement insert = db.compileStatement("INSERT INTO song (title, score) VALUES (?, ?)");
         insert.bindString(1, "a");
@@ -77,6 +84,14 @@ public class FrameworkHelperFactoryTest {
             assertEquals("a", c.getString(0));
             assertEquals(3.0, c.getDouble(1), 0.0);
         }
+        helper.close();
+    }
+
+    @Test
+    public void noBackupFlagPutsTheFileInNoBackupDir() throws Exception {
+        SupportHelper helper = open("kept.db", true);
+        assertEquals(new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "kept.db").getPath(),
+                helper.getWritableDatabase().getPath());
         helper.close();
     }
 }
