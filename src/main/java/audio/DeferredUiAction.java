@@ -8,19 +8,17 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.gms.internal.measurement.v4_2;
-
 import java.util.WeakHashMap;
 
 import compat.InsetsController;
 import compat.ViewApi30;
-import compat.ViewSupport;
 import content.ContextSupport;
 import player.PlayerComponentListener;
 import player.PlayerCore;
 import player.SkipSilenceChange;
 import services.ServiceLookup;
 import util.PlatformInfo;
+import viewsupport.ViewCompatMaps;
 
 /**
  * Kind 0 sets skip-silence on the player. Any other kind shows the soft keyboard for a View
@@ -41,7 +39,7 @@ public final class DeferredUiAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                SinkListener processor = (SinkListener) ((v4_2) target).M;
+                SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).M;
                 int i = PlatformInfo.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
 
@@ -58,7 +56,7 @@ public final class DeferredUiAction implements Runnable {
                 // With flag set, an insets controller is tried first. Without one, or with flag
                 // clear, InputMethodManager is used.
                 if (flag) {
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
+                    WeakHashMap weakHashMap = ViewCompatMaps.viewMap;
                     InsetsController controller;
                     if (Build.VERSION.SDK_INT >= 30) {
                         controller = ViewApi30.getInsetsController(view);

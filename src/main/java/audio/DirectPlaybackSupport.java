@@ -56,7 +56,7 @@ public abstract class DirectPlaybackSupport {
      */
     public static int getMaxDirectChannelCount(int encoding, int sampleRate) {
         for (int channelCount = 10; channelCount > 0; channelCount--) {
-            if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(PlatformInfo.channelMaskForCount(channelCount)).build(), MEDIA_ATTRIBUTES)) {
+            if (PlatformInfo.channelMaskForCount(channelCount) != AudioFormat.CHANNEL_INVALID && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(PlatformInfo.channelMaskForCount(channelCount)).build(), MEDIA_ATTRIBUTES)) {
                 return channelCount;
             }
         }

@@ -1,6 +1,5 @@
 package audio;
 
-import com.google.android.gms.internal.measurement.v4_2;
 
 import analytics.AnalyticsHub;
 import analytics.ErrorEvent;
@@ -14,10 +13,10 @@ import util.PlatformInfo;
  */
 public final class ErrorTask implements Runnable {
     public final int type;
-    public final v4_2 owner;
+    public final AudioEventDispatcher owner;
     public final Exception error;
 
-    public ErrorTask(final v4_2 owner, final Exception error, final int type) {
+    public ErrorTask(final AudioEventDispatcher owner, final Exception error, final int type) {
         this.type = type;
         this.owner = owner;
         this.error = error;

@@ -1,6 +1,5 @@
 package audio;
 
-import com.google.android.gms.internal.measurement.v4_2;
 
 import analytics.AnalyticsHub;
 import analytics.EventStamp;
@@ -13,10 +12,10 @@ import util.PlatformInfo;
  */
 public final class PositionUpdater implements Runnable {
 
-    public final v4_2 owner;
+    public final AudioEventDispatcher owner;
     public final long timeUs;
 
-    public PositionUpdater(final v4_2 owner, final long timeUs) {
+    public PositionUpdater(final AudioEventDispatcher owner, final long timeUs) {
         this.owner = owner;
         this.timeUs = timeUs;
     }

@@ -1,13 +1,11 @@
 package audio;
 
-import com.google.android.gms.internal.measurement.v4_2;
-
 import java.util.Objects;
 
 import analytics.AnalyticsHub;
 import analytics.EventStamp;
 import analytics.StatsEvent;
-import player.DecoderStats;
+import androidx.media3.exoplayer.DecoderCounters;
 import player.PlayerComponentListener;
 import player.PlayerCore;
 import util.PlatformInfo;
@@ -17,11 +15,11 @@ import util.PlatformInfo;
  * flag 1; others send 1007 at the current stamp with flag 0.
  */
 public final class TaskRunnable implements Runnable {
-    public final v4_2 owner;
-    public final DecoderStats listener;
+    public final AudioEventDispatcher owner;
+    public final DecoderCounters listener;
     public final int kind;
 
-    public TaskRunnable(final v4_2 owner, final DecoderStats listener, final int kind) {
+    public TaskRunnable(final AudioEventDispatcher owner, final DecoderCounters listener, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.listener = listener;
@@ -31,8 +29,8 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                v4_2 lock = owner;
-                DecoderStats state = this.listener;
+                AudioEventDispatcher lock = owner;
+                DecoderCounters state = this.listener;
                 // Fails on a null owner before the stats are read.
                 Objects.requireNonNull(lock);
                 // Waits for concurrent updates of the stats before they are reported.
@@ -47,8 +45,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                v4_2 lock = owner;
-                DecoderStats state = this.listener;
+                AudioEventDispatcher lock = owner;
+                DecoderCounters state = this.listener;
                 SinkListener processor = (SinkListener) lock.M;
                 int i = PlatformInfo.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;

@@ -1,6 +1,5 @@
 package audio;
 
-import com.google.android.gms.internal.measurement.v4_2;
 
 import analytics.AnalyticsHub;
 import analytics.DecoderInitEvent;
@@ -13,12 +12,12 @@ import util.PlatformInfo;
  * start time.
  */
 public final class ValueUpdater implements Runnable {
-    public final v4_2 owner;
+    public final AudioEventDispatcher owner;
     public final String name;
     public final long startMs;
     public final long durationMs;
 
-    public ValueUpdater(final v4_2 owner, final String name, final long startMs, final long durationMs) {
+    public ValueUpdater(final AudioEventDispatcher owner, final String name, final long startMs, final long durationMs) {
         this.owner = owner;
         this.name = name;
         this.startMs = startMs;

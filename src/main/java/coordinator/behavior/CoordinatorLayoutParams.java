@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import static androidx.coordinatorlayout.widget.CoordinatorLayoutAccess.*;
+
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
@@ -66,9 +68,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         Constructor constructor;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.styleableAttributes);
         this.gravity = typedArray.getInteger(0, 0);
-        this.resolvedAnchorId = typedArray.getResourceId(1, -1);
-        this.anchorGravityResolved = typedArray.getInteger(2, 0);
-        this.anchorId = typedArray.getInteger(6, -1);
+        this.anchorId = typedArray.getResourceId(1, -1);
+        this.anchorGravity = typedArray.getInteger(2, 0);
+        this.keyline = typedArray.getInteger(6, -1);
         this.insetEdge = typedArray.getInt(5, 0);
         this.dodgeInsetEdges = typedArray.getInt(4, 0);
         boolean hasValue = typedArray.hasValue(3);
@@ -77,7 +79,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.hasBehavior = hasValue;
         if (hasValue) {
             String string = typedArray.getString(3);
-            String str = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+            String str = WIDGET_PACKAGE_NAME;
             if (TextUtils.isEmpty(string)) {
                 coordinatorBehavior = null;
             } else {
@@ -87,16 +89,16 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     className = context.getPackageName() + string;
                 } else if (string.indexOf(46) >= 0) {
                     className = string;
-                } else if (TextUtils.isEmpty(CoordinatorLayout.WIDGET_PACKAGE_NAME)) {
+                } else if (TextUtils.isEmpty(WIDGET_PACKAGE_NAME)) {
                     className = string;
                 } else {
                     // A bare "Foo" becomes WIDGET_PACKAGE_NAME + ".Foo".
-                    className = CoordinatorLayout.WIDGET_PACKAGE_NAME + '.' + string;
+                    className = WIDGET_PACKAGE_NAME + '.' + string;
                 }
                 try {
                     // Constructors are cached per thread by full class name, so each class is
                     // looked up once per thread.
-                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    ThreadLocal threadLocal = sConstructors;
                     Map map = (Map) threadLocal.get();
                     if (map == null) {
                         HashMap newMap = new HashMap();
@@ -109,7 +111,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     if (constructor == null) {
                         // The class is loaded without being initialized; initialization waits
                         // until an instance is created.
-                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         map.put(className, constructor);
                     }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import static androidx.coordinatorlayout.widget.CoordinatorLayoutAccess.*;
+
 /**
  * Lets the layout react to child changes while still passing each one to any listener set on it.
  */
@@ -13,7 +15,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
 
     @Override
     public final void onChildViewAdded(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.owner.mOnHierarchyChangeListener;
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = hierarchyListener(this.owner);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewAdded(parent, child);
         }
@@ -22,8 +24,8 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     @Override
     public final void onChildViewRemoved(View parent, View child) {
         // Runs before the outside listener, so that listener sees the layout already updated.
-        this.owner.onChildViewsChanged(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.owner.mOnHierarchyChangeListener;
+        onChildViewsChanged(this.owner, 2);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = hierarchyListener(this.owner);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(parent, child);
         }

@@ -4,6 +4,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import static androidx.coordinatorlayout.widget.CoordinatorLayoutAccess.onChildViewsChanged;
+
 import widget.RotationHelper;
 
 /**
@@ -18,7 +20,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // Both branches return true, so drawing is never cancelled.
         switch (this.kind) {
             case 0:
-                ((CoordinatorLayout) this.target).onChildViewsChanged(0);
+                onChildViewsChanged((CoordinatorLayout) this.target, 0);
                 return true;
             default:
                 RotationHelper helper = (RotationHelper) this.target;

@@ -1,6 +1,7 @@
 package media.seek;
 
-import app.holder.Assertions;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.SeekPoint;
 import core.MediaUtil;
 
 /**

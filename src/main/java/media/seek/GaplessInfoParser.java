@@ -51,8 +51,8 @@ public final class GaplessInfoParser {
      * Stops at the first frame that yields a value; later frames are not read.
      */
     public final void parse(Metadata metadata) {
-        for (int i = 0; i < metadata.entries.length; i++) {
-            var entry = metadata.entries[i];
+        for (int i = 0; i < metadata.length(); i++) {
+            var entry = metadata.get(i);
             if (entry instanceof CommentFrame) {
                 var commentFrame = (CommentFrame) entry;
                 if ("iTunSMPB".equals(commentFrame.description) && parseItunesSmpb(commentFrame.text)) {

@@ -1,5 +1,7 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Immutable pair of seek points; first and second may be the same point.
  */

@@ -1,0 +1,7 @@
+package binder;
+
+import android.os.IInterface;
+
+/** The AIDL interface the copied binder stubs implement (generated code not in the first commit); asBinder only. */
+public interface BinderInterface extends IInterface {
+}

@@ -1,0 +1,13 @@
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Hands on to the Kotlin runtime's string helpers (served kotlin-stdlib) under the name the code uses. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+}
