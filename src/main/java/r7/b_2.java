@@ -1,6 +1,6 @@
 package r7;
 
-import o7.u_2;
+import adapi.VideoSettings;
 
 public final class b_2 {
     public boolean a = false;
@@ -12,7 +12,7 @@ public final class b_2 {
     public int c = 0;
     public boolean d = false;
     public boolean g = false;
-    public u_2 f;
+    public VideoSettings f;
 
     public b_2(){
 

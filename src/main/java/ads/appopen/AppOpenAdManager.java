@@ -8,19 +8,19 @@ import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adapi.AdRequestData;
 import adapi.RequestBuilder;
 import analytics.AnalyticsTracker;
-import applog.AppLog;
+import timber.log.Timber;
 import app.model2.Checks;
 import app.remoteconfig.RemoteAdsConfig;
 
 import com.telreno.player.App;
 import com.telreno.player.splash.SplashActivity;
 import com.google.android.gms.internal.ads.ub_2;
-import com.google.android.gms.internal.measurement.v4_2;
+import purchase.PurchaseState;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             App app,
             RemoteAdsConfig adConfig,
             AnalyticsTracker analytics,
-            v4_2 purchaseState
+            PurchaseState purchaseState
     ) {
         this.app = app;
         this.adConfig = adConfig;
@@ -42,14 +42,14 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.purchaseState = purchaseState;
         // Both registrations happen in the constructor and are never undone here.
         app.registerActivityLifecycleCallbacks(this);
-        o0_2.S.P.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public AppOpenAdLoadCallback loadCallback;
     public final App app;
     public final RemoteAdsConfig adConfig;
     public final AnalyticsTracker analytics;
-    public final v4_2 purchaseState;
+    public final PurchaseState purchaseState;
     public ub_2 appOpenAd;
     public Activity currentActivity;
     public boolean isShowingAd;
@@ -111,7 +111,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         try {
             showAppOpenAds = adConfig.remoteConfig.getBoolean("show_app_opens");
         } catch (Throwable throwable) {
-            AppLog.instance.error(throwable, "Failed to fetch showAppOpenAds");
+            Timber.e(throwable, "Failed to fetch showAppOpenAds");
             showAppOpenAds = false;
         }
         if (!showAppOpenAds) return;

@@ -1,11 +1,11 @@
 package ads.appopen;
 
-import adapi.AdLifecycleCallbacks;
+import adapi.AdEventListener;
 
 /**
  * Ad lifecycle callbacks that ignore the load event and keep the base behaviour for the rest.
  */
-public final class NoOpAdListener extends AdLifecycleCallbacks {
+public final class NoOpAdListener extends AdEventListener {
 
     public NoOpAdListener() {
         super();

@@ -12,7 +12,7 @@ import configdata.ConfigSnapshot;
 
 import configtasks.ConfigTask;
 
-import data.DaoSource;
+import analytics.AnalyticsTracker;
 
 import executors.DirectExecutor;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.dispatch.LambdaWrapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +45,7 @@ public final class RemoteAdsConfig {
     public final RemoteConfig remoteConfig;
     public final long initTimeMillis;
 
-    public RemoteAdsConfig(final DaoSource dao, final RemoteConfig remoteConfig, final long initTimeMillis) {
+    public RemoteAdsConfig(final AnalyticsTracker analyticsTracker, final RemoteConfig remoteConfig, final long initTimeMillis) {
         this.remoteConfig = remoteConfig;
         this.initTimeMillis = initTimeMillis;
 
@@ -144,7 +144,7 @@ public final class RemoteAdsConfig {
         try {
             disabled = remoteConfig.getBoolean("disable_all_ads");
         } catch (Throwable t) {
-            Logger.shared.error(t, "Failed to fetch disable_all_ads");
+            Timber.e(t, "Failed to fetch disable_all_ads");
             disabled = true;
         }
         return disabled;

@@ -11,18 +11,18 @@ import com.telreno.player.MainActivity;
 import com.telreno.player.splash.SplashActivity;
 import com.google.android.gms.internal.ads.nk;
 
-import errors.LoadFailure;
+import adapi.LoadError;
 
 import interstitial.InterstitialHandle;
 
-import loading.LoadListener;
+import appopen.AppOpenLoadCallbackBase;
 
-import prefs.AdLog;
+import app.prefs.AdLogger;
 
 /**
  * Receptor de eventos de carregamento de anúncio intersticial do AdMob.
  */
-public final class SplashAdLoadCallback extends LoadListener {
+public final class SplashAdLoadCallback extends AppOpenLoadCallbackBase {
     public final SplashActivity activity;
 
     public SplashAdLoadCallback(SplashActivity activity) {
@@ -30,7 +30,7 @@ public final class SplashAdLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure adError) {
+    public final void onAdFailedToLoad(LoadError adError) {
         SplashActivity splashActivity = activity;
         splashActivity.getAnalytics().logEvent("splash_3_ad_failed_to_load");
         CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
@@ -41,7 +41,7 @@ public final class SplashAdLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         InterstitialHandle ad = (InterstitialHandle) obj;
         SplashActivity splashActivity = activity;
         splashActivity.getAnalytics().logEvent("splash_3_ad_loaded");
@@ -58,7 +58,7 @@ public final class SplashAdLoadCallback extends LoadListener {
             RemoteAdProxy remoteAd = ((nk) ad).c;
             if (remoteAd != null) remoteAd.setScreenCallback(new ScreenCallbackAdapter(splashInterstitialCallback));
         } catch (RemoteException e) {
-            AdLog.log("#007 Could not call remote method.", e);
+            AdLogger.logRemoteError("#007 Could not call remote method.", e);
         }
         ad.show(splashActivity);
     }

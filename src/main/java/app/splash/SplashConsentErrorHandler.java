@@ -4,7 +4,7 @@ import com.telreno.player.splash.SplashActivity;
 
 import consent.ConsentError;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Tratador de erro da solicitação de atualização de informações de consentimento.
@@ -24,6 +24,6 @@ public final class SplashConsentErrorHandler {
         SplashActivity splashActivity = this.activity;
         splashActivity.getAnalytics().logEvent("splash_2_consent_request_error");
         splashActivity.onConsentError();
-        Logger.INSTANCE.error(requestConsentError.errorCode + " " + requestConsentError.message);
+        Timber.e(requestConsentError.errorCode + " " + requestConsentError.message);
     }
 }

@@ -4,7 +4,7 @@ import com.telreno.player.splash.SplashActivity;
 
 import consent.ConsentError;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import model.ConsentInfo;
 
@@ -26,7 +26,7 @@ public final class SplashConsentInfoHandler {
         SplashActivity splashActivity = this.activity;
         if (showError != null) {
             splashActivity.getAnalytics().logEvent("splash_2_consent_show_error");
-            Logger.INSTANCE.error(showError.errorCode + " " + showError.message);
+            Timber.e(showError.errorCode + " " + showError.message);
         }
         ConsentInfo consentInformation = splashActivity.consentInformation;
         // Reading consentInformation before it is assigned is treated as a programming error and

@@ -6,14 +6,14 @@ import android.os.CountDownTimer;
 import com.telreno.player.MainActivity;
 import com.telreno.player.splash.SplashActivity;
 
-import failure.AdFailure;
+import core.AdShowError;
 
-import fullscreen.AdScreenCallback;
+import app.holder.Assertions;
 
 /**
  * Receptor de eventos de exibição de anúncio intersticial do AdMob.
  */
-public final class SplashInterstitialCallback extends AdScreenCallback {
+public final class SplashInterstitialCallback extends Assertions {
     public final SplashActivity activity;
 
     public SplashInterstitialCallback(SplashActivity activity) {
@@ -21,12 +21,12 @@ public final class SplashInterstitialCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onClicked() {
+    public final void onAdClicked() {
         activity.getAnalytics().logEvent("splash_5_inter_clicked");
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdClosed() {
         SplashActivity splashActivity = activity;
         CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
         if (countDownTimer != null) countDownTimer.cancel();
@@ -36,7 +36,7 @@ public final class SplashInterstitialCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onShowFailed(AdFailure error) {
+    public final void onAdFailedToShow(AdShowError error) {
         SplashActivity splashActivity = activity;
         splashActivity.getAnalytics().logEvent("splash_3_ad_failed_to_show");
         CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
@@ -47,12 +47,12 @@ public final class SplashInterstitialCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onImpression() {
+    public final void onAdImpression() {
         activity.getAnalytics().logEvent("splash_4_inter_impression_recorded");
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdOpened() {
     }
 
 }

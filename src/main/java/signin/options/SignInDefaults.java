@@ -11,7 +11,7 @@ public abstract class SignInDefaults {
 
     static {
         new ApiKey(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,0 +1,16 @@
+package app.holder;
+
+import core.AdShowError;
+
+/** Stand-in for the Google Mobile Ads SDK's full-screen content callback (not served); every event does nothing by default. */
+public abstract class Assertions {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToShow(AdShowError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdOpened() {}
+}

@@ -1,0 +1,41 @@
+package app.model2;
+
+import com.google.android.gms.internal.ads.vz0;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Hands on to Kotlin's Intrinsics (parameter and lateinit checks) and Guava's Futures, the names the code calls. */
+public final class Checks {
+    private Checks() {}
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static ListenableFuture withTimeout(ListenableFuture future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return vz0.q(Futures.withTimeout(future, time, unit, scheduler));
+    }
+
+    public static <X extends Throwable> ListenableFuture catching(ListenableFuture input, Class<X> type, Function<? super X, ?> fallback, Executor executor) {
+        return Futures.catching(input, type, fallback, executor);
+    }
+
+    public static ListenableFuture transform(ListenableFuture input, Function function, Executor executor) {
+        return Futures.transform(input, function, executor);
+    }
+}

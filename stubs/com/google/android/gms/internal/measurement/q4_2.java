@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Looper;
+
+/** Stand-in for the Google Mobile Ads SDK's main-thread check (not served). */
+public final class q4_2 {
+    private q4_2() {}
+
+    public static void g(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException(message);
+    }
+}
