@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
 
+    /** Hilt's EntryPoints.get: the entry point of a component or of its component manager. */
+    public static <T> T entryPoint(Class<T> type, Object component) {
+        return dagger.hilt.EntryPoints.get(component, type);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

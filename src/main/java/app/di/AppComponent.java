@@ -5,7 +5,6 @@ import android.content.Context;
 import app.music.jobs.RepositoryProvider;
 import app.music.jobs.i0_2;
 import app.home.HomeTabsPreferences;
-import app.nav.action.ViewHolderFactoryOne;
 import app.playback.ui.WidgetManager;
 import app.playlist.PlaylistRepository;
 import app.store.StateStore;
@@ -17,6 +16,8 @@ import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.measurement.v4_2;
 
 import d2.n0_2;
+
+import purchase.PurchaseState;
 
 /**
  * Application-wide component; each ed.a_2 field is a wrapped provider for one binding.
@@ -37,15 +38,15 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final j3.d_2 module;
     public ed.a_2 playbackProvider;
     public ed.a_2 playlistProvider;
-    public final ViewHolderFactoryOne preferences;
+    public final SettingsModule preferences;
     public ed.a_2 queueProvider;
     public ed.a_2 rateAppProvider;
     public ed.a_2 repositoryProvider;
     public ed.a_2 searchProvider;
-    public final ViewHolderFactoryOne settings;
+    public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
-    public AppComponent(j3.d_2 module, bd.a_2 dispatchers, ViewHolderFactoryOne settings, ViewHolderFactoryOne preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
+    public AppComponent(j3.d_2 module, bd.a_2 dispatchers, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
         this.module = module;
         this.dispatchers = dispatchers;
         this.preferences = preferences;
@@ -102,17 +103,17 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return createPlayerController();
     }
 
-    public static v4_2 createActivityHelper(AppComponent appComponent) {
+    public static PurchaseState createActivityHelper(AppComponent appComponent) {
         return provideAnalyticsService(appComponent);
     }
 
-    public static v4_2 provideAnalyticsService(AppComponent appComponent) {
+    public static PurchaseState provideAnalyticsService(AppComponent appComponent) {
         Object ignored = v4_2.N;
         // Every factory here reads the context from dispatchers and checks it before use, so a
         // missing context fails at creation rather than later.
         Context context = appComponent.dispatchers.K;
         ya.b_2.d(context);
-        return new v4_2(context, 28);
+        return new PurchaseState(context, 28);
     }
 
     public static StateStore provideStateStore(AppComponent appComponent) {

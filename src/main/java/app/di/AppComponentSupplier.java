@@ -14,7 +14,7 @@ public final class AppComponentSupplier implements ComponentSupplier {
 
     @Override
     public Object get() {
-        return new AppComponent(new j3.d_2(), new bd.a_2(context), new app.nav.action.ViewHolderFactoryOne(), new app.nav.action.ViewHolderFactoryOne(),
+        return new AppComponent(new j3.d_2(), new bd.a_2(context), new SettingsModule(), new SettingsModule(),
                 new b6.q_2(), new com.google.android.gms.internal.ads.rk(), new com.google.android.gms.internal.ads.rk(), new b6.q_2());
     }
 }

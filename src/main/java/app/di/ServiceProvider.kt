@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker
 import android.net.ConnectivityManager
 import android.os.Build
 import app.db.tasks.TaskRepository
-import app.image2.ImageSource
+import app.image2.ImageLoader
 import app.image2.ListFetcherFactory
 import app.image2.ListKeyer
 import app.music.jobs.MusicRepository
@@ -18,7 +18,7 @@ import com.telreno.player.music.user.UserMusicDatabase
 import com.telreno.player.playback.persist.PersistenceDatabase
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import playback.PlaybackController
+import app.playback.PlaybackController
 import registry.ListenerRegistry
 import session.MediaSessionAdapter
 import store.LegacySessionStore
@@ -62,40 +62,16 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             8 -> return AdModule(this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
                 val context = this.container.dispatchers.K
-                // There are two separate ImageSource instances: one backs the keyer and the other
+                // There are two separate ImageLoader instances: one backs the keyer and the other
                 // backs the fetcher factory.
-                val imageSource = ImageSource(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
+                val imageSource = ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
                 val listKeyer = ListKeyer(imageSource)
-                val listFetcherFactory = ListFetcherFactory(ImageSource(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
-                val builder = p4.g_2(context)
-                val arrayList = ArrayList<Any?>()
-                val arrayList2 = ArrayList<Any?>()
-                val arrayList3 = ArrayList<Any?>()
-                val arrayList4 = ArrayList<Any?>()
-                val arrayList5 = ArrayList<Any?>()
-                // The keyer and the fetcher are registered only for List data, in the third and
-                // fourth lists; the other three lists stay empty.
-                arrayList3.add(fd.g_2(listKeyer, List::class.java))
-                arrayList4.add(fd.g_2(listFetcherFactory, List::class.java))
-                builder.c = p4.b_2(a3.x_2.F(arrayList), a3.x_2.F(arrayList2), a3.x_2.F(arrayList3), a3.x_2.F(arrayList4), a3.x_2.F(arrayList5))
-
-                // Image loader assembled in place: default options, lazy parts and the component registry
-                builder.b = y4.b_2.a(builder.b, tf.r_2(), 0, 32751)
-                builder.b = y4.b_2.a(builder.b, null, 4, 24575)
-                val defaults = builder.b
-                val builderContext = builder.a
-                val firstLazy = fd.k_2(p4.e_2(builder, 0))
-                val secondLazy = fd.k_2(p4.e_2(builder, 1))
-                val thirdLazy = fd.k_2(p4.f_2.L)
-                var registry = builder.c
-                // This falls back to an all-empty registry when none is set, though here the
-                // registry was assigned above.
-                if (registry == null) {
-                    val empty = gd.q_2.K
-                    registry = p4.b_2(empty, empty, empty, empty, empty)
-                }
-                val d1 = builder.d
-                return p4.m_2(builderContext, defaults, firstLazy, secondLazy, thirdLazy, registry, d1) as T
+                val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
+                // The keyer and the fetcher are registered only for List data.
+                return coil.ImageLoader.Builder(context).components {
+                    add(listKeyer, List::class.java)
+                    add(listFetcherFactory, List::class.java)
+                }.build() as T
             }
             10 -> {
                 // The cache database comes from the container's provider and is not built again

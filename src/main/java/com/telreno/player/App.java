@@ -1,6 +1,10 @@
 package com.telreno.player;
 
-import android.app.Application;
+import ads.appopen.AppOpenAdManager;
+import app.di.GeneratedApplication;
 
-public class App extends Application {
+/** The application: its component is built and injected by GeneratedApplication. */
+public class App extends GeneratedApplication {
+    /** Shows the app-open ad when the app comes back to the foreground. */
+    public AppOpenAdManager launchService;
 }

@@ -1,18 +1,30 @@
 package com.telreno.player;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import ads.appopen.ExitAdLoader;
+import analytics.AnalyticsTracker;
+import app.di.GeneratedActivity;
+import app.remoteconfig.RemoteAdsConfig;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 
-public class MainActivity extends AppCompatActivity {
+import purchase.PurchaseState;
+
+/** The main screen's activity: it holds MainFragment. */
+public class MainActivity extends GeneratedActivity {
+    public RemoteAdsConfig startupManager;
+    public AnalyticsTracker analyticsTracker;
+    public ExitAdLoader mainService;
+    public PurchaseState activityHelper;
+
+    public MainActivity() {
+        super(0);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(R.string.app_name);
-        setContentView(text);
+        setContentView(R.layout.activity_main);
     }
 }

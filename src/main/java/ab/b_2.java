@@ -1,0 +1,5 @@
+package ab;
+
+/** The updater's scheduler. */
+public final class b_2 {
+}
