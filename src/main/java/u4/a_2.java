@@ -2,9 +2,10 @@ package u4;
 
 import java.io.File;
 
-import y4.o_2;
+import coil.key.Keyer;
+import coil.request.Options;
 
-public final class a_2 implements b_2 {
+public final class a_2 implements Keyer {
 
     public final boolean a;
 
@@ -13,7 +14,7 @@ public final class a_2 implements b_2 {
     }
 
     @Override
-    public final String a(Object model, o_2 options) {
+    public final String key(Object model, Options options) {
         File file = (File) model;
         // Appending lastModified gives a rewritten file a new key, e.g. "/x.png:1234".
         return a ? file.getPath() + ':' + file.lastModified() : file.getPath();

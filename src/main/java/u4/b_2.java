@@ -1,6 +1,6 @@
 package u4;
 
-import y4.o_2;
+import coil.request.Options;
 
 /**
  * Models that should share one cached image must map to the same key.
@@ -14,6 +14,6 @@ public interface b_2 {
      * @param model 数据模型
      * @param options 配置
      */
-    String a(Object model, o_2 options);
+    String a(Object model, Options options);
 
 }

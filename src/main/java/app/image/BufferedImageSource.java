@@ -9,18 +9,17 @@ import metadata.SourceMetadata;
 
 import app.model2.Checks;
 
-import stream.ByteSource;
-import stream.FileStore;
-import stream.SystemFileStore;
+import okio.BufferedSource;
+import okio.FileSystem;
 
 public final class BufferedImageSource extends ImageSource {
 
     public final SourceMetadata metadata;
     public boolean isClosed;
-    public ByteSource source;
+    public BufferedSource source;
 
     public BufferedImageSource(
-            @NonNull ByteSource bufferedSource,
+            @NonNull BufferedSource bufferedSource,
             @Nullable SourceMetadata metadata) {
         this.metadata=metadata;
         this.source=bufferedSource;
@@ -37,24 +36,24 @@ public final class BufferedImageSource extends ImageSource {
      */
     @Override public synchronized void close() {
         isClosed = true;
-        ByteSource source = this.source;
+        BufferedSource source = this.source;
         if(source!=null) Closeables.closeQuietly(source);
     }
 
     /**
      * Synchronized with close, so a caller never gets a source that close has already released.
      */
-    @Override public synchronized ByteSource getSource() {
+    @Override public synchronized BufferedSource getSource() {
         if (isClosed) {
             throw new IllegalStateException("closed");
         }
 
-        ByteSource source = this.source;
+        BufferedSource source = this.source;
         if (source != null) {
             return source;
         }
         // There is no file to fall back to, so this always fails.
-        SystemFileStore fileStore = FileStore.system;
+        FileSystem fileStore = FileSystem.SYSTEM;
         Checks.checkNotNull(null);
         throw null;
     }

@@ -1,20 +1,19 @@
 package app.image;
 
-import sizing.SizeKey;
-import sizing.SizeKeyDefaults;
+import android.util.Size;
 
 public final class CacheKey {
 
     public final int size;
-    public final SizeKey sizeKey;
+    public final Size sizeKey;
 
     /**
      * The size key is built from resId with a fixed 0; size is kept separately.
      */
     public CacheKey(int resId, int size) {
         this.size = size;
-        int defaultValue = SizeKeyDefaults.value;
-        sizeKey = new SizeKey(resId, 0);
+        int defaultValue = 0;
+        sizeKey = new Size(resId, 0);
     }
 
     @Override

@@ -11,10 +11,9 @@ import metadata.SourceMetadata;
 
 import java.io.Closeable;
 
-import stream.BufferedByteSource;
-import stream.ByteSource;
-import stream.FilePath;
-import stream.FileStore;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
 
 public final class FileImageSource extends ImageSource {
     /**
@@ -22,29 +21,29 @@ public final class FileImageSource extends ImageSource {
      * one source. Throws after close.
      */
     @Override
-    public synchronized ByteSource getSource() {
+    public synchronized BufferedSource getSource() throws java.io.IOException {
         if (isClosed) {
             throw new IllegalStateException("closed");
         }
-        BufferedByteSource source = bufferedSource;
+        BufferedSource source = bufferedSource;
         if (source != null) {
             return source;
         }
-        source = x4_2.f(fileSystem.openSource(path));
+        source = x4_2.f(fileSystem.source(path));
         bufferedSource = source;
         return source;
     }
 
-    public final FilePath path;
-    public final FileStore fileSystem;
+    public final Path path;
+    public final FileSystem fileSystem;
     public final String fileName;
     public final Closeable underlyingCloseable;
     public boolean isClosed;
-    public BufferedByteSource bufferedSource;
+    public BufferedSource bufferedSource;
 
     public FileImageSource(
-            @NonNull FilePath path,
-            @NonNull FileStore fileSystem,
+            @NonNull Path path,
+            @NonNull FileSystem fileSystem,
             @Nullable String fileName,
             @Nullable Closeable underlyingCloseable
     ) {
@@ -65,7 +64,7 @@ public final class FileImageSource extends ImageSource {
      */
     @Override public synchronized void close() {
         isClosed = true;
-        BufferedByteSource source = bufferedSource;
+        BufferedSource source = bufferedSource;
         if (source != null) Closeables.closeQuietly(source);
         Closeable closeable = underlyingCloseable;
         if (closeable != null) Closeables.closeQuietly(closeable);

@@ -6,7 +6,7 @@ import metadata.SourceMetadata;
 
 import java.io.Closeable;
 
-import stream.ByteSource;
+import okio.BufferedSource;
 
 /**
  * A image source container with metadata.
@@ -18,7 +18,7 @@ public abstract class ImageSource implements Closeable {
      * Source of the image bytes; both implementations here throw IllegalStateException once
      * closed.
      */
-    public abstract ByteSource getSource();
+    public abstract BufferedSource getSource() throws java.io.IOException;
 
     /** The image metadata. This may be null. */
     @Nullable

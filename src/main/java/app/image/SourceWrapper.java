@@ -6,24 +6,24 @@ import app.shared.ErrorHolder;
 
 import java.io.IOException;
 
-import stream.ByteSource;
-import stream.ForwardingByteSource;
-import stream.SegmentBuffer;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
-public final class SourceWrapper extends ForwardingByteSource {
+public final class SourceWrapper extends ForwardingSource {
     /**
      * 0 for the one-argument constructor, 1 when an ErrorHolder is given; it selects where a read
      * failure is recorded.
      */
     public final int key;
 
-    public SourceWrapper(ByteSource delegate) {
+    public SourceWrapper(Source delegate) {
         super(delegate);
         key = 0;
     }
 
     @Override
-    public long read(@NonNull SegmentBuffer sink, long byteCount) throws IOException {
+    public long read(@NonNull Buffer sink, long byteCount) throws IOException {
         switch (key) {
             case 0:
                 // The failure is kept in state and then rethrown, so the caller still sees it.
@@ -49,7 +49,7 @@ public final class SourceWrapper extends ForwardingByteSource {
     /**
      * state must be the ErrorHolder, because key 1 casts state to it on failure.
      */
-    public SourceWrapper(ErrorHolder s, ByteSource
+    public SourceWrapper(ErrorHolder s, Source
             delegate) {
         super(delegate);
         key = 1;

@@ -1,20 +1,20 @@
 package app.image;
 
-import completion.Completion;
+import coil.fetch.ResourceUriFetcher;
+import coil.size.Size;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sizing.SizeRequest;
-
-public final class SuspendState extends SuspendStep {
+public final class SuspendState extends ContinuationImpl {
 
     public Object result;
     public int label;
     public Object firstArg;
-    public SizeRequest secondArg;
-    public final ResourceFetcher owner;
+    public Size secondArg;
+    public final ResourceUriFetcher owner;
 
-    public SuspendState(ResourceFetcher owner, Completion completion) {
+    public SuspendState(ResourceUriFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

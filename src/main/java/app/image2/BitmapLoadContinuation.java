@@ -9,8 +9,8 @@ import java.util.Iterator;
 /**
  * Holds fetchSingle's locals between suspensions so the call can resume where it stopped.
  */
-public final class BitmapLoadContinuation extends ld.c_2 {
-    public BitmapLoadContinuation(ImageLoader owner, jd.d_2 completion) {
+public final class BitmapLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public BitmapLoadContinuation(ImageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class BitmapLoadContinuation extends ld.c_2 {
     public int state;
     
     public int count;
-    public z4.f_2 options;
+    public coil.size.Size options;
     public int index;
     public Iterator iterator;
     
@@ -30,7 +30,7 @@ public final class BitmapLoadContinuation extends ld.c_2 {
     public ImageLoader fetcher;
     public Size size;
     
-    @Override public final Object o(Object it) {
+    @Override public final Object invokeSuspend(Object it) {
         result = it;
         // The high bit in state marks a resumed call; fetchSingle then takes its inputs from here.
         state |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.image2;
 
-import ig.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Closes every stream in the list, in order. If one close throws, the streams after it stay open.
  */
-public final class CloseStreams extends ld.h_2 implements rd.c_2 {
-    public CloseStreams(List streams, jd.d_2 completion) {
+public final class CloseStreams extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public CloseStreams(List streams, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.streams = streams;
     }
@@ -19,24 +19,24 @@ public final class CloseStreams extends ld.h_2 implements rd.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs a fresh copy bound to the given completion.
-        return ((CloseStreams) j((v) p1, (jd.d_2) p2)).o(fd.n_2.a);
+        return ((CloseStreams) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
-    public final jd.d_2 j(Object value, jd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CloseStreams(streams, completion);
     }
     
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            kd.a_2 coroutineSuspended = kd.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ra.e_2.O(result);
             
             for (InputStream stream : (Iterable<InputStream>) streams)
                 stream.close();
             
-            return fd.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Any close failure propagates unchanged, without wrapping.
             throw sneakyThrow(e);

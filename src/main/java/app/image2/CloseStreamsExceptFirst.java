@@ -1,6 +1,6 @@
 package app.image2;
 
-import ig.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
  * Closes streams from index 1 onward; the first stream is left open. An empty or single-stream
  * list closes nothing.
  */
-public final class CloseStreamsExceptFirst extends ld.h_2 implements rd.c_2 {
-    public CloseStreamsExceptFirst(List streams, jd.d_2 completion) {
+public final class CloseStreamsExceptFirst extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public CloseStreamsExceptFirst(List streams, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.streams = streams;
     }
@@ -19,18 +19,18 @@ public final class CloseStreamsExceptFirst extends ld.h_2 implements rd.c_2 {
     
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloseStreamsExceptFirst) j((v) p1, (jd.d_2) p2)).o(fd.n_2.a);
+        return ((CloseStreamsExceptFirst) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
-    public final jd.d_2 j(Object p1, jd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation completion) {
         return new CloseStreamsExceptFirst(streams, completion);
     }
     
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            kd.a_2 coroutineSuspended = kd.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ra.e_2.O(result);
             
             // If a close throws, the streams after it stay open and the exception propagates
@@ -38,7 +38,7 @@ public final class CloseStreamsExceptFirst extends ld.h_2 implements rd.c_2 {
             for (int i = 1, size = streams.size(); i < size; i++)
                 ((InputStream) streams.get(i)).close();
             
-            return fd.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

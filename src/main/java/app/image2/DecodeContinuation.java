@@ -8,8 +8,8 @@ import app.music.jobs.FirstItemModel;
  * Holds decodeStreams' request and fetcher between suspensions; the high bit in state marks
  * resumption.
  */
-public final class DecodeContinuation extends ld.c_2 {
-    public DecodeContinuation(ImageLoader owner, jd.d_2 completion) {
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public DecodeContinuation(ImageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class DecodeContinuation extends ld.c_2 {
     public FirstItemModel request;
     public ImageLoader fetcher;
     
-    @Override public final Object o(Object result) throws IOException {
+    @Override public final Object invokeSuspend(Object result) {
         input = result;
         state |= Integer.MIN_VALUE;
         return owner.decodeStreams(null, this);

@@ -3,8 +3,8 @@ package app.image2;
 /**
  * Holds fetch's input between suspensions; the high bit marks a resumed call.
  */
-public final class FetchContinuation extends ld.c_2 {
-    public FetchContinuation(ImageLoader owner, jd.d_2 completion) {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public FetchContinuation(ImageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public final class FetchContinuation extends ld.c_2 {
     public int state;
     public Object input;
     
-    @Override public final Object o(Object it) {
+    @Override public final Object invokeSuspend(Object it) {
         input = it;
         state |= Integer.MIN_VALUE;
         return owner.fetch(null, this);

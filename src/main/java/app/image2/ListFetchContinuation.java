@@ -7,8 +7,8 @@ import java.util.List;
  * Holds fetchList's locals, such as the iterator and current input and output, between
  * suspensions.
  */
-public final class ListFetchContinuation extends ld.c_2 {
-    public ListFetchContinuation(ImageLoader owner, jd.d_2 completion) {
+public final class ListFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ListFetchContinuation(ImageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ListFetchContinuation extends ld.c_2 {
     public Object input;
     public Object output;
     
-    @Override public final Object o(Object it) {
+    @Override public final Object invokeSuspend(Object it) {
         result = it;
         // The high bit marks resumption; the null arguments are read back from this object.
         state |= Integer.MIN_VALUE;

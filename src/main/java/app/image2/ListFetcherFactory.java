@@ -2,7 +2,7 @@ package app.image2;
 
 import java.util.List;
 
-public final class ListFetcherFactory implements s4.f_2 {
+public final class ListFetcherFactory implements coil.fetch.Fetcher.Factory {
     public ListFetcherFactory(ImageLoader owner) {
         this.owner = owner;
     }
@@ -10,10 +10,10 @@ public final class ListFetcherFactory implements s4.f_2 {
     public final ImageLoader owner;
     
     @SuppressWarnings({"rawTypes", "RedundantSuppression"}) @Override
-    public final s4.g_2 a(Object data, y4.o_2 options, p4.h_2 imageLoader) {
+    public final coil.fetch.Fetcher create(Object data, coil.request.Options options, coil.ImageLoader imageLoader) {
         List list = (List) data;
         ra.e_2.k(options, "options");
         ra.e_2.k(imageLoader, "imageLoader");
-        return new ListFetcher(list, options.d, owner);
+        return new ListFetcher(list, options.getSize(), owner);
     }
 }

@@ -3,11 +3,11 @@ package app.image2;
 import java.util.Collection;
 import java.util.List;
 
-import app.cache.key.b_2;
+import coil.key.Keyer;
 
-import y4.o_2;
+import coil.request.Options;
 
-public final class ListKeyer implements b_2 {
+public final class ListKeyer implements Keyer {
     public ListKeyer(ImageLoader owner) {
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class ListKeyer implements b_2 {
     public final ImageLoader owner;
     
     @SuppressWarnings({"unchecked", "rawTypes", "RedundantSuppression"}) @Override
-    public final String a(Object it, o_2 options) {
+    public final String key(Object it, Options options) {
         List data = (List) it;
         ra.e_2.k(data, "data");
         Collection streams = (Collection) data;

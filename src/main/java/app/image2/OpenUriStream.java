@@ -1,6 +1,6 @@
 package app.image2;
 
-import ig.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.AlbumInfo;
 
@@ -10,8 +10,8 @@ import app.music.jobs.FirstItemModel;
  * Opens the cover's mediaStore URI through the content resolver. The request must be an AlbumInfo,
  * or the cast throws ClassCastException.
  */
-public final class OpenUriStream extends ld.h_2 implements rd.c_2 {
-    public OpenUriStream(ImageLoader owner, FirstItemModel request, jd.d_2 completion) {
+public final class OpenUriStream extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public OpenUriStream(ImageLoader owner, FirstItemModel request, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.request = request;
@@ -22,18 +22,18 @@ public final class OpenUriStream extends ld.h_2 implements rd.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenUriStream) j((v) p1, (jd.d_2) p2)).o(fd.n_2.a);
+        return ((OpenUriStream) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final jd.d_2 j(Object p1, jd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation completion) {
         return new OpenUriStream(owner, request, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            kd.a_2 coroutineSuspended = kd.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             
             ra.e_2.O(result);
             // openInputStream may return null or throw FileNotFoundException; the exception

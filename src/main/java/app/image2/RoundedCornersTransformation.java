@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.c6_2;
  * Scales the bitmap to the requested size, centers it, and clips it to a rounded rectangle. Radii
  * are in output pixels.
  */
-public final class RoundedCornersTransformation implements b5.a_2 {
+public final class RoundedCornersTransformation implements coil.transform.Transformation {
     
     public final float topLeft;
     public final float topRight;
@@ -43,7 +43,7 @@ public final class RoundedCornersTransformation implements b5.a_2 {
     }
     
     @Override
-    public final Bitmap a(Bitmap bitmap, z4.f_2 options) {
+    public final Bitmap transform(Bitmap bitmap, coil.size.Size options, kotlin.coroutines.Continuation completion) {
         // 1|2 are Paint.ANTI_ALIAS_FLAG and FILTER_BITMAP_FLAG, for smooth edges and scaled
         // sampling.
         Paint paint = new Paint(1 | 2);
@@ -51,13 +51,13 @@ public final class RoundedCornersTransformation implements b5.a_2 {
         // 获取 Options 的最小尺寸
         int widthPx = bitmap.getWidth();
         int heightPx = bitmap.getHeight();
-        sd.i_2 widthDimension = options.a;
-        int optionsW = widthDimension instanceof z4.a_2 ? ((z4.a_2) widthDimension).p : Integer.MIN_VALUE;
-        sd.i_2 heightDimension = options.b;
-        int optionsH = heightDimension instanceof z4.a_2 ? ((z4.a_2) heightDimension).p : Integer.MIN_VALUE;
+        coil.size.Dimension widthDimension = options.getWidth();
+        int optionsW = widthDimension instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) widthDimension).px : Integer.MIN_VALUE;
+        coil.size.Dimension heightDimension = options.getHeight();
+        int optionsH = heightDimension instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) heightDimension).px : Integer.MIN_VALUE;
         
         // 计算按比例调整大小的成像
-        double dstWidth = f0.f_2.d(widthPx, heightPx, optionsW, optionsH, 2);
+        double dstWidth = coil.decode.DecodeUtils.computeSizeMultiplier(widthPx, heightPx, optionsW, optionsH, coil.size.Scale.FIT);
         // The output size is the source times the factor, e.g. 200x100 at 0.5 gives 100x50.
         int dstWidthPx = c6_2.m0(bitmap.getWidth() * dstWidth);
         int dstHeightPx = c6_2.m0(bitmap.getHeight() * dstWidth);
@@ -73,7 +73,7 @@ public final class RoundedCornersTransformation implements b5.a_2 {
         
         // 将圆角矩形创建为扩展到整个图像,scale-crop 放大比率
         //noinspection NumericCastThatLosesPrecision
-        float scale = (float) f0.f_2.d(bitmap.getWidth(), bitmap.getHeight(), dstWidthPx, dstHeightPx, 1);
+        float scale = (float) coil.decode.DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), dstWidthPx, dstHeightPx, coil.size.Scale.FILL);
         // The offsets center the scaled image, e.g. width 200 scaled by 0.5 into 100 gives left 0.
         float left = (dstWidthPx - bitmap.getWidth() * scale) / 2;
         float top = (dstHeightPx - bitmap.getHeight() * scale) / 2;
@@ -104,7 +104,7 @@ public final class RoundedCornersTransformation implements b5.a_2 {
         return result;
     }
     
-    @Override public final String b() {
+    @Override public final String getCacheKey() {
         return cacheKey;
     }
     

@@ -2,9 +2,9 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
-public final class SquareCropTransformation implements b5.a_2 {
+public final class SquareCropTransformation implements coil.transform.Transformation {
     
-    @Override public final Bitmap a(Bitmap bitmap, z4.f_2 options) {
+    @Override public final Bitmap transform(Bitmap bitmap, coil.size.Size options, kotlin.coroutines.Continuation completion) {
         int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
         // Center crop, e.g. 300x200 gives size 200, x 50, y 0.
         int x = (bitmap.getWidth() - size) / 2;
@@ -13,8 +13,8 @@ public final class SquareCropTransformation implements b5.a_2 {
         ra.e_2.j(dstBitmap, "createBitmap(...)");
         
         // 获取 Options 的最小尺寸
-        int optionsWidth = options.a instanceof z4.a_2 ? ((z4.a_2) options.a).p : size;
-        int optionsHeight = options.b instanceof z4.a_2 ? ((z4.a_2) options.b).p : size;
+        int optionsWidth = options.getWidth() instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) options.getWidth()).px : size;
+        int optionsHeight = options.getHeight() instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) options.getHeight()).px : size;
         
         // 必要时调整大小
         if (size == optionsWidth && size == optionsHeight) {
@@ -29,7 +29,7 @@ public final class SquareCropTransformation implements b5.a_2 {
     /**
      * There are no parameters, so one constant key covers every use.
      */
-    @Override public final String b() {
+    @Override public final String getCacheKey() {
         return "SquareCropTransformation";
     }
     

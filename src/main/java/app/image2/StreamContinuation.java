@@ -3,8 +3,8 @@ package app.image2;
 /**
  * Holds openStream's input between suspensions; the high bit in state marks a resumed call.
  */
-public final class StreamContinuation extends ld.c_2 {
-    public StreamContinuation(ImageLoader owner, jd.d_2 completion) {
+public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public StreamContinuation(ImageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public final class StreamContinuation extends ld.c_2 {
     public Object input;
     public int state;
     
-    @Override public final Object o(Object it) {
+    @Override public final Object invokeSuspend(Object it) {
         input = it;
         state |= Integer.MIN_VALUE;
         return owner.openStream(null, this);

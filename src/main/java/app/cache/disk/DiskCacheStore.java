@@ -1,18 +1,22 @@
 package app.cache.disk;
 
-import fh.r_2;
-import fh.v;
+import coil.disk.DiskLruCache;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Holds the file system and a DiskLruCache built over the given directory with maxSize as its size
  * limit.
  */
-public final class DiskCacheStore implements CacheStore {
-    public final fh.k_2 fileSystem;
+public final class DiskCacheStore {
+    public final FileSystem fileSystem;
     public final DiskLruCache cache;
 
-    public DiskCacheStore(long maxSize, v directory, r_2 fileSystem, pg.c_2 scope) {
+    public DiskCacheStore(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher scope) {
         this.fileSystem = fileSystem;
-        this.cache = new DiskLruCache(fileSystem, directory, scope, maxSize);
+        this.cache = new DiskLruCache(fileSystem, directory, scope, maxSize, 1, 2);
     }
 }

@@ -3,10 +3,10 @@ package app.cache.disk;
 /**
  * Adapts a cache snapshot to SnapshotHandle; closing the handle closes the snapshot.
  */
-public final class DiskSnapshot implements SnapshotHandle {
-    public final CacheSnapshot snapshot;
+public final class DiskSnapshot implements java.io.Closeable {
+    public final coil.disk.DiskLruCache.Snapshot snapshot;
 
-    public DiskSnapshot(CacheSnapshot snapshot) {
+    public DiskSnapshot(coil.disk.DiskLruCache.Snapshot snapshot) {
         this.snapshot = snapshot;
     }
 

@@ -1,8 +1,10 @@
 package app.cache.disk;
 
-import fh.c0_2;
-import fh.f_2;
-import fh.l_2;
+import kotlin.jvm.functions.Function1;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
@@ -10,13 +12,13 @@ import java.io.IOException;
  * Wraps a sink so that an IOException is reported once through onException and then swallowed,
  * letting callers keep writing without handling failures.
  */
-public final class FaultHidingSink extends l_2 {
+public final class FaultHidingSink extends ForwardingSink {
     public boolean failed;
     // Mode 0 keeps forwarding flush and close after a failure; other modes skip them once failed.
     public final int mode;
-    public final rd.b_2 onException;
+    public final Function1 onException;
 
-    public FaultHidingSink(c0_2 delegate, rd.b_2 onException, int mode) {
+    public FaultHidingSink(Sink delegate, Function1 onException, int mode) {
         super(delegate);
         this.mode = mode;
         this.onException = onException;
@@ -51,17 +53,17 @@ public final class FaultHidingSink extends l_2 {
     }
 
     @Override
-    public void c0(f_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (mode != 0) {
             ra.e_2.k(source, "source");
         }
         // After a failure incoming bytes are still consumed from the source, so the caller sees
         // the write as complete while nothing reaches the delegate.
         if (failed) {
-            source.r(byteCount);
+            source.skip(byteCount);
         } else {
             try {
-                super.c0(source, byteCount);
+                super.write(source, byteCount);
             } catch (IOException e) {
                 // Setting failed before the callback means later writes are discarded even if the
                 // callback itself throws.

@@ -1,5 +1,7 @@
 package app.cache.disk;
 
+import coil.disk.DiskLruCache;
+
 import editing.CacheEditor;
 
 /**
@@ -13,14 +15,14 @@ public final class SnapshotOpener {
     }
 
     public final DiskSnapshot openSnapshot() {
-        CacheSnapshot openSnapshot;
+        DiskLruCache.Snapshot openSnapshot;
         CacheEditor editor = this.editor;
         DiskLruCache noteState = (DiskLruCache) editor.owner;
         // Holding the cache lock across commit and get means no other thread can change the entry
         // between the two.
         synchronized (noteState) {
             editor.commit();
-            openSnapshot = noteState.get(((CacheKey) editor.entry).key);
+            openSnapshot = noteState.get(editor.entry.getKey());
         }
         // A null from get yields null here rather than an empty snapshot.
         return (openSnapshot != null) ? new DiskSnapshot(openSnapshot) : null;

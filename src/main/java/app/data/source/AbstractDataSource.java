@@ -1,10 +1,13 @@
 package app.data.source;
 
-import t2.d_2;
+import androidx.media3.datasource.BaseDataSource;
 
 /**
- * Abstract base with no members of its own; everything comes from d_2.
+ * Abstract base with no members of its own; everything comes from BaseDataSource.
  */
-public abstract class AbstractDataSource extends d_2 {
+public abstract class AbstractDataSource extends BaseDataSource {
+    protected AbstractDataSource(boolean isNetwork) {
+        super(isNetwork);
+    }
 
 }

@@ -1,7 +1,7 @@
 package app.data.source;
 
 /**
- * Declares t2.b_2 but implements none of it; concrete subclasses must.
+ * Declares DataSource but implements none of it; concrete subclasses must.
  */
-public abstract class DiskCacheSource implements t2.b_2 {
+public abstract class DiskCacheSource implements androidx.media3.datasource.DataSource {
 }

@@ -1,0 +1,7 @@
+package app.music.jobs;
+
+/**
+ * A music item in the lists; albums are the kind that carry a cover.
+ */
+public interface FirstItemModel {
+}
