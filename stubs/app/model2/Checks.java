@@ -38,4 +38,12 @@ public final class Checks {
     public static ListenableFuture transform(ListenableFuture input, Function function, Executor executor) {
         return Futures.transform(input, function, executor);
     }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
