@@ -69,8 +69,10 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
                 // The keyer and the fetcher are registered only for List data.
                 return coil.ImageLoader.Builder(context).components {
-                    add(listKeyer, List::class.java)
-                    add(listFetcherFactory, List::class.java)
+                    @Suppress("UNCHECKED_CAST")
+                    add(listKeyer as coil.key.Keyer<List<*>>, List::class.java)
+                    @Suppress("UNCHECKED_CAST")
+                    add(listFetcherFactory as coil.fetch.Fetcher.Factory<List<*>>, List::class.java)
                 }.build() as T
             }
             10 -> {
