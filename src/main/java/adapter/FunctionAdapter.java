@@ -1,22 +1,20 @@
 package adapter;
 
-import app.dispatch.Function;
-import app.dispatch.FunctionInput;
-import functions.FunctionInvoker;
-import app.lambdas.DispatchLambda;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a DispatchLambda to Function by forwarding apply to invoke.
  */
 public final class FunctionAdapter implements Function {
-    public final FunctionInvoker function;
+    public final Function1 function;
 
-    public FunctionAdapter(final DispatchLambda function) {
+    public FunctionAdapter(final Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final Object apply(final FunctionInput value) {
+    public final Object apply(final Object value) {
         // The lambda's result is returned unchanged.
         return function.invoke(value);
     }

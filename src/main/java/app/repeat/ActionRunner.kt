@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Collects [flow], running [transform] for each value.
  */
-private suspend fun <T> ActionRunner(
+suspend fun <T> ActionRunner(
     flow: Flow<T>,
     transform: suspend (T) -> Unit
 ) =

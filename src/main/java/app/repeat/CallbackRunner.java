@@ -2,8 +2,8 @@ package app.repeat;
 
 import com.qonversion.android.sdk.internal.QonversionInternal;
 
-import ra.Checks;
-import rd.Function0;
+import app.model2.Checks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on a background executor's thread; kind 0 calls it directly, any other kind

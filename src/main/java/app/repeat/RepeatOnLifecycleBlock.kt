@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs [block] on the fragment's view lifecycle each time it reaches at least [state].
  */
-private suspend fun RepeatOnLifecycleBlock(
+suspend fun RepeatOnLifecycleBlock(
     owner: Fragment,
     state: Lifecycle.State,
     block: suspend CoroutineScope.() -> Unit

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Collects [source] forever, handing each value to [action] through the adapter in mode 1.
  */
-private suspend fun <T> SourceCollectorOne(
+suspend fun <T> SourceCollectorOne(
     source: SharedFlow<T>,
     action: (T) -> Unit
 ): Nothing =

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Collects [source] forever, handing each value to [action] through the adapter in mode 0.
  */
-private suspend fun <T> SourceCollectorZero(
+suspend fun <T> SourceCollectorZero(
     source: SharedFlow<T>,
     action: (T) -> Unit
 ): Nothing =

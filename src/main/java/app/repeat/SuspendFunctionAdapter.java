@@ -1,15 +1,15 @@
 package app.repeat;
 
-import fd.Unit;
-import kd.CoroutineSingletons;
-import ra.Checks;
-import rd.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.model2.Checks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flow collector that forwards each emitted value to a plain callback. Both kinds behave the same
  * way.
  */
-public final class SuspendFunctionAdapter implements lg.FlowCollector, sd.SuspendAdapter {
+public final class SuspendFunctionAdapter implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
@@ -19,7 +19,7 @@ public final class SuspendFunctionAdapter implements lg.FlowCollector, sd.Suspen
     }
 
     @Override
-    public final Object emit(final Object o, final jd.Continuation continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final Function1 callback = this.callback;
@@ -39,15 +39,15 @@ public final class SuspendFunctionAdapter implements lg.FlowCollector, sd.Suspen
     }
 
     @Override
-    public final sd.FunctionReference getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             default:
                 // The function reference describes the wrapped callback. equals and hashCode
                 // compare this reference, so two adapters around the same callback count as equal.
-                return new sd.FunctionReference(2, this.callback, sd.ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, this.callback, SuspendFunctionAdapter.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 4);
 
             case 0:
-                return new sd.FunctionReference(2, this.callback, sd.ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, this.callback, SuspendFunctionAdapter.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 4);
         }
     }
 
@@ -58,14 +58,14 @@ public final class SuspendFunctionAdapter implements lg.FlowCollector, sd.Suspen
             default:
                 // The other object must be both a collector and a suspend adapter. Anything else,
                 // including null, compares unequal.
-                if (o instanceof lg.FlowCollector && o instanceof sd.SuspendAdapter) {
-                    b = Checks.areEqual(this.getFunctionDelegate(), ((sd.SuspendAdapter) o).getFunctionDelegate());
+                if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    b = Checks.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
                 }
                 break;
 
             case 0:
-                if (o instanceof lg.FlowCollector && o instanceof sd.SuspendAdapter) {
-                    b = Checks.areEqual(getFunctionDelegate(), ((sd.SuspendAdapter) o).getFunctionDelegate());
+                if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    b = Checks.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
                 }
                 break;
 

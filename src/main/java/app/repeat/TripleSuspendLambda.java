@@ -1,26 +1,26 @@
 package app.repeat;
 
-import fd.Unit;
-import kd.CoroutineSingletons;
-import ra.Checks;
-import rd.SuspendFunction3;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.model2.Checks;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend lambda that combines three values into a Triple. It never suspends.
  */
-public final class TripleSuspendLambda extends ld.ContinuationImpl implements SuspendFunction3 {
+public final class TripleSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
 
-    public TripleSuspendLambda(final jd.Continuation continuation) {
+    public TripleSuspendLambda(final kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         // Each call gets a fresh instance so concurrent calls don't share fields.
-        final TripleSuspendLambda tripleSuspendLambda = new TripleSuspendLambda((jd.Continuation) o4);
+        final TripleSuspendLambda tripleSuspendLambda = new TripleSuspendLambda((kotlin.coroutines.Continuation) o4);
         tripleSuspendLambda.first = o;
         tripleSuspendLambda.second = o2;
         tripleSuspendLambda.third = o3;
@@ -36,7 +36,7 @@ public final class TripleSuspendLambda extends ld.ContinuationImpl implements Su
         o = this.first;
         final Object secondValue = this.second;
         final Object thirdValue = this.third;
-        return new fd.Triple(o, secondValue, thirdValue);
+        return new kotlin.Triple(o, secondValue, thirdValue);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.repeat;
 
-import lg.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one pending value. take hands it out once and then clears it.
  */
 public final class ValueHolder {
 
-    public final MutableStateFlow holder = ya.Utils.mutableStateFlow((Object) null);
+    public final MutableStateFlow holder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object) null);
 
     // Returns the pending value and clears it.
     public final Object take() {
