@@ -1,22 +1,24 @@
 package functions
 
-import com.google.android.gms.internal.measurement.r0_2
 import ee.m_2
-import qf.h_2
-import wf.t_2
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope as h_2
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as t_2
 
 class FunctionSupertypes(storageManager: t_2, containingClass: FunctionClassDescriptor) : h_2(storageManager, containingClass) {
-    override fun h(): List<Any?> {
-        val functionClass: FunctionClassDescriptor = this.b as FunctionClassDescriptor
-        val i = functionClass.Q.ordinal
-        // Ordinal 0 and 1 each give a single supertype that differs only in the boolean flag; any
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val functionClass: FunctionClassDescriptor = this.containingClass as FunctionClassDescriptor
+        val i = functionClass.functionTypeKind
+        // Function and SuspendFunction each give a single supertype that differs only in the boolean flag; any
         // other kind has none.
-        if (i == 0) {
-            return r0_2.S(m_2.b(functionClass, false))
+        if (i == FunctionTypeKind.Function.INSTANCE) {
+            return listOf(m_2.b(functionClass, false))
         }
-        if (i != 1) {
+        if (i != FunctionTypeKind.SuspendFunction.INSTANCE) {
             return emptyList()
         }
-        return r0_2.S(m_2.b(functionClass, true))
+        return listOf(m_2.b(functionClass, true))
     }
 }

@@ -1,11 +1,10 @@
 package app.repeat;
 
-import be.ClassHolder;
-import be.Reflector;
-import be.Subject;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.UtilKt;
 
-import com.google.android.gms.internal.ads.tz0;
-import com.google.android.gms.internal.measurement.n0_2;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.AccessibleObject;
@@ -18,21 +17,21 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import ra.Checks;
-import rd.Function0;
-import sg.Address;
-import sg.Context;
-import sg.Supplier;
+import app.model2.Checks;
+import kotlin.jvm.functions.Function0;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
 
-import vf.Request;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 
-import xf.Descriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * One Function0 that does one of several lookups, picked by kind; the meaning of first, second and
  * third depends on kind.
  */
-public final class TypeResolver extends sd.Lambda implements Function0 {
+public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +49,7 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
      * Certificate-chain variant: kind is fixed at 3, second holds the host name and third holds
      * the raw chain.
      */
-    public TypeResolver(Context context, List list, String string) {
+    public TypeResolver(CertificatePinner context, List list, String string) {
         super(0);
         this.kind = 3;
         this.first = context;
@@ -69,18 +68,18 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
         final Object first = this.first;
         switch (kind) {
             case 3: {
-                n0_2 cleaner = ((Context) first).cleaner;
+                CertificateChainCleaner cleaner = ((CertificatePinner) first).getCertificateChainCleaner$okhttp();
                 List cleaned;
                 if (cleaner == null) {
                     cleaned = null;
                 } else {
                     List chain = (List) third;
-                    cleaned = cleaner.e((String) second, chain);
+                    cleaned = cleaner.clean(chain, (String) second);
                 }
                 // If there is no cleaner, or the cleaner returns null, the original chain is used
                 // unchanged.
                 Iterable iterable = cleaned == null ? (List) third : cleaned;
-                ArrayList list3 = new ArrayList<>(gd.Collections.collectionSizeOrDefault(iterable));
+                ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate next : (Iterable<Certificate>) iterable) {
                     // Each entry is cast to X509Certificate, so any other certificate type throws
                     // ClassCastException.
@@ -90,11 +89,11 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
             }
 
             default: {
-                n0_2 cleaner = ((Context) first).cleaner;
+                CertificateChainCleaner cleaner = ((CertificatePinner) first).getCertificateChainCleaner$okhttp();
                 // This path has no fallback, so a missing cleaner fails here.
                 Checks.checkNotNull(cleaner);
-                List certificates = ((Supplier) second).getCertificates();
-                return cleaner.e(((Address) third).url.host, certificates);
+                List certificates = ((Handshake) second).peerCertificates();
+                return cleaner.clean(certificates, ((Address) third).url().host());
             }
         }
     }
@@ -110,12 +109,12 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
                 case 0: {
                     // Kind 0: looks up a declared method by name and Kotlin parameter classes,
                     // then makes it accessible.
-                    Class javaClass = ya.Utils.getJavaClass((yd.KClass) first);
+                    Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) first);
                     String name = (String) second;
-                    yd.KClass[] parameterClasses = (yd.KClass[]) third;
+                    kotlin.reflect.KClass[] parameterClasses = (kotlin.reflect.KClass[]) third;
                     ArrayList parameterTypes = new ArrayList<>(parameterClasses.length);
-                    for (yd.KClass parameterClass : parameterClasses) {
-                        parameterTypes.add(ya.Utils.getJavaClass(parameterClass));
+                    for (kotlin.reflect.KClass parameterClass : parameterClasses) {
+                        parameterTypes.add(kotlin.jvm.JvmClassMappingKt.getJavaClass(parameterClass));
                     }
                     Class[] types = (Class[]) parameterTypes.toArray(new Class[0]);
                     // getDeclaredMethod sees only methods declared on this class, not inherited
@@ -128,19 +127,19 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
                 case 1: {
                     // Kind 1: finds the Java generic type behind a supertype descriptor. It looks
                     // at the superclass first and then at the implemented interfaces.
-                    final he.Classifier classifier = ((Descriptor) first).getConstructor().getDeclarationDescriptor();
-                    if (!(classifier instanceof he.ClassDescriptor)) {
-                        throw new tz0("Supertype not a class: " + classifier, 3);
+                    final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = ((KotlinType) first).getConstructor().getDeclarationDescriptor();
+                    if (!(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)) {
+                        throw new KotlinReflectionInternalError("Supertype not a class: " + classifier);
                     }
-                    final Class superClass = Reflector.toJavaClass((he.ClassDescriptor) classifier);
+                    final Class superClass = UtilKt.toJavaClass((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier);
                     if (superClass == null) {
-                        throw new tz0("Unsupported superclass of " + (Subject) second + ": " + classifier, 3);
+                        throw new KotlinReflectionInternalError("Unsupported superclass of " + second + ": " + classifier);
                     }
-                    final ClassHolder holder = (ClassHolder) third;
+                    final KClassImpl holder = (KClassImpl) third;
                     // A direct superclass match uses getGenericSuperclass. Otherwise the supertype
                     // must be one of the interfaces.
-                    final boolean direct = Checks.areEqual(holder.jClass.getSuperclass(), superClass);
-                    final Class jClass = holder.jClass;
+                    final boolean direct = Checks.areEqual(holder.getJClass().getSuperclass(), superClass);
+                    final Class jClass = holder.getJClass();
                     Type type;
                     String message;
                     if (direct) {
@@ -149,9 +148,9 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
                     } else {
                         final Class[] interfaces = jClass.getInterfaces();
                         Checks.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
-                        final int index = gd.ArrayUtils.indexOf(superClass, interfaces);
+                        final int index = kotlin.collections.ArraysKt.indexOf(interfaces, superClass);
                         if (index < 0) {
-                            throw new tz0("No superclass of " + (Subject) second + " in Java reflection for " + classifier, 3);
+                            throw new KotlinReflectionInternalError("No superclass of " + second + " in Java reflection for " + classifier);
                         }
                         // getInterfaces and getGenericInterfaces list interfaces in the same
                         // declaration order, so the index found above picks the matching generic
@@ -166,10 +165,10 @@ public final class TypeResolver extends sd.Lambda implements Function0 {
                 case 2: {
                     // Kind 2: parses the byte stream with settings taken from the request's
                     // configuration.
-                    hf.Parser parser = (hf.Parser) first;
+                    kotlin.reflect.jvm.internal.impl.protobuf.Parser parser = (kotlin.reflect.jvm.internal.impl.protobuf.Parser) first;
                     ByteArrayInputStream inputStream = (ByteArrayInputStream) second;
-                    hf.Settings settings = ((tf.Config) ((Request) third).components.config).settings;
-                    return ((hf.Decoder) parser).parse(inputStream, settings);
+                    kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite settings = ((DeserializationContext) third).getComponents().getExtensionRegistryLite();
+                    return parser.parseDelimitedFrom(inputStream, settings);
                 }
 
                 case 3:
