@@ -2,7 +2,7 @@ package ra;
 
 public interface c_2 {
     /**
-     * Single callback that receives an s1.b_2 result.
+     * Single callback that receives a consent.ConsentError result.
      */
-    void g(s1.b_2 adResult);
+    void g(consent.ConsentError adResult);
 }

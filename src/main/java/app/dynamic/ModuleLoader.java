@@ -6,5 +6,5 @@ import android.content.Context;
  * Loads a named feature module, using the query for versions.
  */
 public interface ModuleLoader {
-  s1.c_2 loadModule(Context context, String feature, VersionQuery query);
+  com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult loadModule(Context context, String feature, VersionQuery query);
 }

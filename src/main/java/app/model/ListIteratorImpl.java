@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * List iterator over an ImmutableList, starting at startIndex; the range is checked by the
  * superclass.

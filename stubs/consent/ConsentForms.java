@@ -1,0 +1,24 @@
+package consent;
+
+import android.app.Activity;
+import android.content.Context;
+
+import model.ConsentInfo;
+
+/**
+ * Stand-in for the UMP consent SDK's UserMessagingPlatform (not served): the consent information, and a
+ * form that is never shown (no network), so the dismissal comes at once with no error.
+ */
+public final class ConsentForms {
+    private static final ConsentInfo INFORMATION = new ConsentInfo();
+
+    private ConsentForms() {}
+
+    public static ConsentInfo getConsentInformation(Context context) {
+        return INFORMATION;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ra.c_2 onDismissed) {
+        onDismissed.g(null);
+    }
+}

@@ -1,0 +1,5 @@
+package rb;
+
+/** Stand-in for Firebase Crashlytics' settings built from JSON (not served); no member is called. */
+public final class a_2 {
+}
