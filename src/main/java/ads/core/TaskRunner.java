@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.nh1;
 import com.google.android.gms.internal.ads.on;
 import com.google.android.gms.internal.ads.qh1;
 
-import events.EventQueue;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.concurrent.Executors;
 
@@ -20,7 +20,7 @@ import measurement.MeasurementLogger;
 import measurement.MeasurementService;
 import measurement.ServiceTask;
 
-import player.PlayerEvent;
+import player.SkipSilenceChange;
 
 /**
  * Runs one of six tasks chosen by kind. The payload's type depends on kind, and a mismatched type
@@ -82,8 +82,8 @@ public final class TaskRunner implements Runnable {
                 // value does nothing.
                 if (playerState.K != this.flag) {
                     playerState.K = this.flag;
-                    EventQueue events = playerState.k;
-                    events.queueEvent(23, new PlayerEvent(5, this.flag));
+                    ListenerSet events = playerState.k;
+                    events.queueEvent(23, new SkipSilenceChange(this.flag));
                     events.flushEvents();
                     return;
                 }

@@ -6,9 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.ListenerSet;
+
+import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.mq;
+import com.google.android.gms.internal.ads.nh1;
 import com.google.android.gms.internal.ads.nq0;
+import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.ads.sq0;
 
 import helpers.AppSettingsStore;
@@ -82,5 +90,18 @@ public class AdCoreCopiesTest {
         new ResponseHandler(new sq0(), 0, request).j(new JSONObject()).get();
         assertFalse(request.success);
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void skipSilenceChangeIsReportedOnlyOnAChange() {
+        ListenerSet<Player.Listener> listeners = new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, (l, flags) -> {});
+        List<Boolean> seen = new ArrayList<>();
+        listeners.add(new Player.Listener() {
+            @Override public void onSkipSilenceEnabledChanged(boolean enabled) { seen.add(enabled); }
+        });
+        kp0 owner = new kp0(new nh1(new qh1(listeners)));
+        new TaskRunner(3, owner, true).run();
+        new TaskRunner(3, owner, true).run();
+        assertEquals(Arrays.asList(true), seen);
     }
 }
