@@ -1,7 +1,6 @@
 package net.rentarex;
 
 import com.google.android.gms.internal.measurement.c6_2;
-import com.google.android.gms.internal.measurement.r0_2;
 
 import api.ApiRequest;
 import api.RequestExecutor;
@@ -21,7 +20,7 @@ import shared.SharedUtils;
  */
 public final class NetworkRequestHandler {
 
-  public final r0_2 delegate;
+  public final RequestExecutor delegate;
 
   public NetworkRequestHandler(RequestExecutor delegate) {
     this.delegate = delegate;
