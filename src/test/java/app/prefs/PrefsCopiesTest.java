@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import client.AdConfig;
 
+import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.ff_2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,5 +47,18 @@ public class PrefsCopiesTest {
         assertEquals(2, registry.preferenceListeners.size());
         assertTrue(registry.preferenceListeners.containsKey("__default__"));
         assertEquals(2, registry.updateCallbacks.size());
+    }
+
+    @Test
+    public void preloadRunsItsTaskOnlyOnceTheGateIsPrepared() {
+        List<Runnable> ran = new ArrayList<>();
+        ds executor = new ds() {
+            @Override public void execute(Runnable task) { ran.add(task); }
+        };
+        PreloadTask preload = new PreloadTask(new TaskHost(RuntimeEnvironment.getApplication(), "p", "s"), executor, 1);
+        preload.run();
+        assertTrue(ran.isEmpty());
+        preload.run();
+        assertEquals(5, ((HostTask) ran.get(0)).kind);
     }
 }
