@@ -13,11 +13,11 @@ import be.s0_2;
 import be.w1_2;
 import be.z_2;
 
-import c3.d0_2;
-import c3.g0_2;
-import c3.i0_2;
-import c3.l0_2;
-import c3.x0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import fd.n_2;
 
@@ -171,31 +171,31 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
      * returns L as it is, which may be null. The remaining kind returns a graph's start
      * destination, or null when the destination is not a g0_2.
      */
-    public final d0_2 getParentDestination(d0_2 destination) {
+    public final NavDestination getParentDestination(NavDestination destination) {
         switch (kind) {
             case 6: {
                 ra.e_2.k(destination, "destination");
-                g0_2 parentNavGraph = destination.L;
+                NavGraph parentNavGraph = destination.getParent();
                 // For example, parent V = 5 with destination R = 5 returns the parent. With R = 7,
                 // or with no parent, the result is null.
-                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.V == destination.R) ? true : false;
+                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.getStartDestinationId() == destination.getId()) ? true : false;
                 return hasValidParentKey ? parentNavGraph : null;
             }
             case 7: {
                 ra.e_2.k(destination, "destination");
-                g0_2 parentNavGraph = destination.L;
-                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.V == destination.R) ? true : false;
+                NavGraph parentNavGraph = destination.getParent();
+                boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.getStartDestinationId() == destination.getId()) ? true : false;
                 return hasValidParentKey ? parentNavGraph : null;
             }
             case 8:
                 ra.e_2.k(destination, "it");
-                return destination.L;
+                return destination.getParent();
             default: {
                 ra.e_2.k(destination, "it");
-                d0_2 startDestination = null;
-                if (destination instanceof g0_2) {
-                    g0_2 graph = (g0_2) destination;
-                    startDestination = graph.D(graph.V, true);
+                NavDestination startDestination = null;
+                if (destination instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination;
+                    startDestination = graph.findNode(graph.getStartDestinationId(), true);
                 }
                 return startDestination;
             }
@@ -223,27 +223,27 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 3:
                 return unwrapBaseContext((Context) arg);
             case 4: {
-                c3.d_2 animBuilder = (c3.d_2) arg;
+                androidx.navigation.AnimBuilder animBuilder = (androidx.navigation.AnimBuilder) arg;
                 ra.e_2.k(animBuilder, "$this$anim");
                 // Sets both fields a and b to 0.
-                animBuilder.a = 0;
-                animBuilder.b = 0;
+                animBuilder.setEnter(0);
+                animBuilder.setExit(0);
                 return unit;
             }
             case 5: {
-                x0_2 popUpToBuilder = (x0_2) arg;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) arg;
                 ra.e_2.k(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.a = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             }
             case 6:
-                return getParentDestination((d0_2) arg);
+                return getParentDestination((NavDestination) arg);
             case 7:
-                return getParentDestination((d0_2) arg);
+                return getParentDestination((NavDestination) arg);
             case 8:
-                return getParentDestination((d0_2) arg);
+                return getParentDestination((NavDestination) arg);
             case 9:
-                return getParentDestination((d0_2) arg);
+                return getParentDestination((NavDestination) arg);
             case 10: {
                 View view = (View) arg;
                 ra.e_2.k(view, "it");
@@ -260,45 +260,45 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 Object viewTag = view.getTag(com.telreno.offline.audio.mp3.music.player.R.id.nav_controller_view_tag);
                 if (viewTag instanceof WeakReference) {
                     viewTag = ((WeakReference) viewTag).get();
-                } else if (!(viewTag instanceof i0_2)) {
+                } else if (!(viewTag instanceof NavController)) {
                     return null;
                 }
-                return (i0_2) viewTag;
+                return (NavController) viewTag;
             }
             case 12: {
-                l0_2 optionsBuilder = (l0_2) arg;
+                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) arg;
                 ra.e_2.k(optionsBuilder, "$this$navOptions");
-                optionsBuilder.b = true;
+                optionsBuilder.setLaunchSingleTop(true);
                 return unit;
             }
             case 13: {
-                q3.b_2 db = (q3.b_2) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 ra.e_2.k(db, "obj");
-                return db.m();
+                return db.getAttachedDbs();
             }
             case 14: {
-                q3.b_2 db = (q3.b_2) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 ra.e_2.k(db, "db");
-                return db.R();
+                return db.isWriteAheadLoggingEnabled();
             }
             case 15: {
-                q3.b_2 db = (q3.b_2) arg;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
                 ra.e_2.k(db, "obj");
-                return db.K();
+                return db.isDatabaseIntegrityOk();
             }
             case 16:
                 // Checks that the argument is not null and always returns null.
-                ra.e_2.k((q3.b_2) arg, "it");
+                ra.e_2.k((androidx.sqlite.db.SupportSQLiteDatabase) arg, "it");
                 return null;
             case 17: {
-                q3.h_2 statement = (q3.h_2) arg;
+                androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) arg;
                 ra.e_2.k(statement, "obj");
-                return statement.j0();
+                return statement.executeUpdateDelete();
             }
             case 18: {
-                q3.h_2 statement = (q3.h_2) arg;
+                androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) arg;
                 ra.e_2.k(statement, "obj");
-                return statement.w();
+                return statement.executeInsert();
             }
             case 19: {
                 String str = (String) arg;

@@ -1,0 +1,14 @@
+package gg;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string helpers (served kotlin-stdlib) under the name the code uses. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Replaces every occurrence of {@code oldValue}, case-sensitively. */
+    public static String X0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

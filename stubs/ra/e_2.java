@@ -1,0 +1,26 @@
+package ra;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Hands on to Kotlin's Intrinsics (served kotlin-stdlib) under the name the code uses. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void k(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void j(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** String concatenation with the prefix first: N(".txt", "name") is "name.txt". */
+    public static String N(Object suffix, String prefix) {
+        return Intrinsics.stringPlus(prefix, suffix);
+    }
+}

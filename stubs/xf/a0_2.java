@@ -1,0 +1,25 @@
+package xf;
+
+import java.util.List;
+
+/** Stands in for kotlin-reflect's KotlinType: a classifier, its type arguments (J0) and nullability. */
+public class a0_2 {
+    public final Object classifier;
+    public final List arguments;
+    public final boolean nullable;
+
+    public a0_2(Object classifier, List arguments, boolean nullable) {
+        this.classifier = classifier;
+        this.arguments = arguments;
+        this.nullable = nullable;
+    }
+
+    public List J0() {
+        return arguments;
+    }
+
+    @Override
+    public String toString() {
+        return classifier + (arguments.isEmpty() ? "" : arguments.toString()) + (nullable ? "?" : "");
+    }
+}
