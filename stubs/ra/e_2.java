@@ -23,4 +23,9 @@ public final class e_2 {
     public static String N(Object suffix, String prefix) {
         return Intrinsics.stringPlus(prefix, suffix);
     }
+
+    /** Stands in for kotlin-reflect's findNonGenericClassAcrossDependencies: the module's class with that id. */
+    public static he.g_2 w(he.b0_2 module, Object classId, notfound.NotFoundClasses notFoundClasses) {
+        return module.a(classId);
+    }
 }

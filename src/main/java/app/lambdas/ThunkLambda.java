@@ -29,7 +29,7 @@ import gd.l_2;
 import gd.o_2;
 import gd.q_2;
 
-import hc.p_2;
+import notfound.NotFoundClasses;
 
 import he.b0_2;
 import he.x0_2;
@@ -54,8 +54,6 @@ import xf.d1_2;
 import xf.f0_2;
 
 import yd.v;
-
-import app.dispatch.z_2;
 
 import ze.x_2;
 
@@ -200,7 +198,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 ge.o_2 customizer = (ge.o_2) subject;
                 b0_2 moduleOwner = customizer.b().a;
                 ge.f_2.d.getClass();
-                return ra.e_2.w(moduleOwner, ge.f_2.h, new p_2((wf.t_2) extra, customizer.b().a)).k();
+                return ra.e_2.w(moduleOwner, ge.f_2.h, new NotFoundClasses((wf.t_2) extra, customizer.b().a)).k();
             }
             default: {
                 f0_2 rootAdapter = ((p.f_2) subject).f().m().j(((re.b_2) extra).a).k();
@@ -232,16 +230,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 }
                 case 1: {
                     rd.a_2 extrasFactory = (rd.a_2) subject;
-                    l1.b_2 creationExtras;
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                     // If the factory is null or returns null, the activity's default creation
                     // extras are used instead.
                     if (extrasFactory != null) {
-                        creationExtras = (l1.b_2) extrasFactory.invoke();
+                        creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasFactory.invoke();
                         if (creationExtras != null) {
                             return creationExtras;
                         }
                     }
-                    creationExtras = ((androidx.activity.o_2) extra).getDefaultViewModelCreationExtras();
+                    creationExtras = ((androidx.activity.ComponentActivity) extra).getDefaultViewModelCreationExtras();
                     return creationExtras;
                 }
                 case 2: {
@@ -271,7 +269,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     return n_2.a;
                 }
                 case 3: {
-                    AccessibleObject field = ya.b_2.l((yd.c_2) subject).getDeclaredField((String) extra);
+                    AccessibleObject field = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) subject).getDeclaredField((String) extra);
                     // This lets private fields be read. If the name is not found,
                     // NoSuchFieldException propagates through rethrowUnchecked.
                     field.setAccessible(true);
@@ -348,7 +346,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     ke.g0_2 moduleDescriptor = builtIns.l();
                     ra.e_2.j(moduleDescriptor, "builtInsModule");
                     wf.t_2 storageManager = (wf.t_2) extra;
-                    z_2 settingsComputation = new z_2(21, builtIns);
+                    app.dispatch.DispatchLambda settingsComputation = new app.dispatch.DispatchLambda(21, builtIns);
                     return new ge.o_2(moduleDescriptor, storageManager, settingsComputation);
                 }
                 case 9:

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation, a discarded check). */
+/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation and builders, a discarded check). */
 public final class d_2 {
     private d_2() {}
 
@@ -9,5 +9,10 @@ public final class d_2 {
 
     public static String m(String a, String b) {
         return a + b;
+    }
+
+    /** A StringBuilder started with the five parts, in order. */
+    public static StringBuilder s(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

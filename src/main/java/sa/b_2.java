@@ -1,0 +1,14 @@
+package sa;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** The app's toast helper: E0(duration, context, text) shows the text for Toast.LENGTH_SHORT (0) or LENGTH_LONG (1). */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void E0(int duration, Context context, String text) {
+        Toast.makeText(context, text, duration).show();
+    }
+}

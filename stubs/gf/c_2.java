@@ -1,0 +1,5 @@
+package gf;
+
+/** Stands in for kotlin-reflect's FqName. */
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+package he;
+
+/** Stands in for kotlin-reflect's DeclarationDescriptor. */
+public interface l_2 {
+}

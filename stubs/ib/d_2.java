@@ -1,0 +1,5 @@
+package ib;
+
+/** Stands in for kotlin-reflect's SignatureEnhancement. */
+public class d_2 {
+}

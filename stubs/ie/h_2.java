@@ -1,0 +1,5 @@
+package ie;
+
+/** Stands in for kotlin-reflect's Annotations. */
+public interface h_2 {
+}

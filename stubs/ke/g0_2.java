@@ -1,0 +1,5 @@
+package ke;
+
+/** Stands in for kotlin-reflect's ModuleDescriptorImpl. */
+public class g0_2 {
+}

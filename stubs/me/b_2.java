@@ -1,0 +1,5 @@
+package me;
+
+/** Stands in for kotlin-reflect's JavaClassFinder. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package pe;
+
+/** Stands in for kotlin-reflect's LookupTracker. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package pf;
+
+/** Stands in for kotlin-reflect's JavaPropertyInitializerEvaluator. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+package qe;
+
+/** Stands in for kotlin-reflect's JavaTypeQualifiersByElementType. */
+public class a0_2 {
+}

@@ -1,0 +1,5 @@
+package qe;
+
+/** Stands in for kotlin-reflect's JavaClassesTracker. */
+public class s_2 {
+}

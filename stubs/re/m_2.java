@@ -1,0 +1,5 @@
+package re;
+
+/** Stands in for kotlin-reflect's SignaturePropagator. */
+public class m_2 {
+}

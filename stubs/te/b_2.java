@@ -1,0 +1,5 @@
+package te;
+
+/** Stands in for kotlin-reflect's JavaResolverSettings. */
+public class b_2 {
+}

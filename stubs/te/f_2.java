@@ -1,0 +1,5 @@
+package te;
+
+/** Stands in for kotlin-reflect's JavaSourceElementFactory. */
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package te;
+
+/** Stands in for kotlin-reflect's TypeParameterResolver. */
+public class g_2 {
+}

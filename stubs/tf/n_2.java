@@ -1,0 +1,5 @@
+package tf;
+
+/** Stands in for kotlin-reflect's JavaModuleAnnotationsProvider. */
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+package we;
+
+/** Stands in for kotlin-reflect's SamConversionResolver. */
+public class a_2 {
+}

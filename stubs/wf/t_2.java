@@ -1,0 +1,5 @@
+package wf;
+
+/** Stands in for kotlin-reflect's StorageManager. */
+public class t_2 {
+}

@@ -1,0 +1,5 @@
+package xf;
+
+/** Stands in for kotlin-reflect's AbstractTypeConstructor. */
+public class f_2 {
+}

@@ -1,0 +1,6 @@
+package xf;
+
+/** Stands in for kotlin-reflect's type parameter supertypes: d() its upper bounds. */
+public interface j_2 {
+    Object d();
+}

@@ -1,0 +1,5 @@
+package yf;
+
+/** Stands in for kotlin-reflect's NewKotlinTypeChecker. */
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+package ze;
+
+/** Stands in for kotlin-reflect's ModuleClassResolver. */
+public class f0_2 {
+}
