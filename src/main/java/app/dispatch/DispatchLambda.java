@@ -10,7 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.media.session.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.SavedStateHandlesVM;
@@ -22,7 +22,7 @@ import builders.SetBuilder;
 import builtins.BuiltinFqNames;
 import builtins.BuiltinNames;
 
-import bytes.BufferedSource;
+import okio.BufferedSource;
 import bytes.PeekSource;
 import bytes.RealBufferedSource;
 import bytes.SourceInputStream;
@@ -56,13 +56,13 @@ import core.Pair;
 import core.Unit;
 
 import decode.BitmapDecoder;
-import decode.DecodeResult;
+import coil.decode.DecodeResult;
 import decode.DecodeUtils;
 import decode.ExceptionCatchingSource;
 import decode.ExifInputStream;
 import decode.ExifMimeTypes;
-import decode.ImageSource;
-import decode.ResourceMetadata;
+import coil.decode.ImageSource;
+import coil.decode.ResourceMetadata;
 
 import descriptorapi.ClassTypeRef;
 import descriptorapi.KotlinRetention;
@@ -153,7 +153,7 @@ import rendering.RendererOptions;
 
 import request.ImageOptions;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
 import scopes.MemberScope;
 
@@ -226,8 +226,8 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // transaction; both asserts run before the writable database is opened.
                     Checks.checkNotNullParameter(owner, "<this>");
                     return (SavedStateHandlesVM)
-                            new m_2(owner, new a1_2())
-                                    .i(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                            new ViewModelProvider(owner, new a1_2())
+                                    .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
                 }
                 case 2: {
                     ComponentHost host = (ComponentHost) this.target;
@@ -242,7 +242,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     SharedStatement statement = (SharedStatement) this.target;
 
                     String sql = statement.createQuery();
-                    Database database = (Database) statement.database;
+                    RoomDatabase database = (RoomDatabase) statement.database;
                     database.getClass();
                     Checks.checkNotNullParameter(sql, "sql");
                     // The assertion calls come before getWritableDatabase() so a misuse fails fast
@@ -434,7 +434,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             // was requested.
                             o.inPreferredConfig = o.outConfig == Bitmap.Config.RGBA_F16
                                     && bitmapConfig != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : bitmapConfig;
-                            SourceMetadata metadata = imageSource.metadata();
+                            ImageSource.Metadata metadata = imageSource.getMetadata();
                             Context context = options.context;
                             Size size = options.size;
                             // Resource images with an original-size request are scaled by density
@@ -444,7 +444,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     n0_2.x(size)) {
                                 o.inSampleSize = 1;
                                 o.inScaled = true;
-                                o.inDensity = ((ResourceMetadata) metadata).density;
+                                o.inDensity = ((ResourceMetadata) metadata).getDensity();
                                 o.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                             } else {
                                 int outWidth = o.outWidth;

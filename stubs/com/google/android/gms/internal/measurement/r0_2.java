@@ -16,4 +16,16 @@ public final class r0_2 {
     public static List S(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static java.util.Set e(builders.SetBuilder builder) {
+        return builder.build();
+    }
+
+    public static List T(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.Iterator P(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/** Lifecycle's initializer factory for SavedStateHandlesVM (served lifecycle-viewmodel-savedstate) under the name the code uses. */
+public final class a1_2 implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return modelClass.cast(new SavedStateHandlesVM());
+    }
+}

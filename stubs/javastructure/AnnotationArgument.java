@@ -1,0 +1,5 @@
+package javastructure;
+
+/** Stands in for kotlin-reflect's JavaAnnotationArgument. */
+public interface AnnotationArgument {
+}

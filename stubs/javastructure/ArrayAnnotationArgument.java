@@ -1,0 +1,5 @@
+package javastructure;
+
+/** Stands in for kotlin-reflect's JavaArrayAnnotationArgument. */
+public interface ArrayAnnotationArgument extends AnnotationArgument {
+}

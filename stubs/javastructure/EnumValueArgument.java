@@ -1,0 +1,5 @@
+package javastructure;
+
+/** Stands in for kotlin-reflect's JavaEnumValueAnnotationArgument. */
+public interface EnumValueArgument extends AnnotationArgument {
+}

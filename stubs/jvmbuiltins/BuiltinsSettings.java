@@ -1,0 +1,5 @@
+package jvmbuiltins;
+
+/** Stands in for kotlin-reflect's JvmBuiltIns.Settings. */
+public class BuiltinsSettings {
+}

@@ -1,0 +1,5 @@
+package kclasses;
+
+/** Kotlin's KClass under the name the code uses. */
+public interface KotlinClass {
+}

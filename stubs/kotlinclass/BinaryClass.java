@@ -1,0 +1,5 @@
+package kotlinclass;
+
+/** Stands in for kotlin-reflect's KotlinJvmBinaryClass. */
+public interface BinaryClass {
+}

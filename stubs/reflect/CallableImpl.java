@@ -1,0 +1,6 @@
+package reflect;
+
+/** Stands in for kotlin-reflect's KCallableImpl: getDescriptor() its descriptor. */
+public interface CallableImpl {
+    Object getDescriptor();
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** Stands in for kotlin-reflect's MemberScope. */
+public interface MemberScope {
+}

@@ -1,0 +1,12 @@
+package statements;
+
+/** Stands in for Room's SharedSQLiteStatement: a statement of one database, its SQL from createQuery(). */
+public abstract class SharedStatement {
+    public final Object database;
+
+    protected SharedStatement(androidx.room.RoomDatabase database) {
+        this.database = database;
+    }
+
+    public abstract String createQuery();
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** Stands in for kotlin-reflect's KotlinType. */
+public interface KotlinType {
+}
