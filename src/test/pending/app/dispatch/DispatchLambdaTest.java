@@ -3,6 +3,8 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -27,12 +29,24 @@ import com.telreno.player.detail.GenreDetailFragment;
 import com.telreno.player.detail.PlaylistDetailFragment;
 import com.telreno.player.search.SearchFragment;
 
+import coil.decode.DecodeResult;
+import coil.decode.ImageSources;
+
+import decode.BitmapDecoder;
+
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
+
+import request.ImageOptions;
+
+import size.Size;
 
 import ui.ListController;
 
@@ -119,5 +133,36 @@ public class DispatchLambdaTest {
         new DispatchLambda(11, new ListController(list)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void kind5DecodesWithSubsampling() throws Exception {
+        Bitmap source = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        okio.Buffer png = new okio.Buffer();
+        source.compress(Bitmap.CompressFormat.PNG, 100, png.outputStream());
+        ImageOptions options = new ImageOptions();
+        options.context = RuntimeEnvironment.getApplication();
+        options.config = Bitmap.Config.ARGB_8888;
+        options.size = new Size(100, 100);
+        options.scale = 1;
+        options.allowInexactSize = true;
+        options.premultipliedAlpha = true;
+        BitmapDecoder decoder = new BitmapDecoder(ImageSources.create(png, options.context), options, 1);
+
+        DecodeResult result = (DecodeResult) new DispatchLambda(5, decoder).invoke();
+        assertTrue(result.isSampled());
+        assertEquals(100, ((BitmapDrawable) result.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void kind0RefusesASecondStoreOnTheSameFile() {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/one.preferences_pb");
+        assertEquals(file, new DispatchLambda(0, new SingleProcessStore(() -> file)).invoke());
+        try {
+            new DispatchLambda(0, new SingleProcessStore(() -> file)).invoke();
+            throw new AssertionError("a second store was allowed");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().startsWith("There are multiple DataStores active for the same file"));
+        }
     }
 }
