@@ -1,14 +1,35 @@
 package ra;
 
-/** Stands in for Kotlin's kotlin.jvm.internal.Intrinsics (and ResultKt.throwOnFailure) under their R8 name; hands on. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** Hands on to Kotlin's Intrinsics (served kotlin-stdlib) under the name the code uses. */
 public final class e_2 {
-    private e_2() {}
+    private e_2() {
+    }
 
-    public static void k(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    public static void k(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 
-    public static void j(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void j(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 
-    public static boolean c(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 
-    public static void O(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** String concatenation with the prefix first: N(".txt", "name") is "name.txt". */
+    public static String N(Object suffix, String prefix) {
+        return Intrinsics.stringPlus(prefix, suffix);
+    }
+
+    /** Stands in for kotlin-reflect's findNonGenericClassAcrossDependencies: the module's class with that id. */
+    public static he.g_2 w(he.b0_2 module, Object classId, notfound.NotFoundClasses notFoundClasses) {
+        return module.a(classId);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Hands on to Kotlin's kotlin.math.MathKt and kotlinx.coroutines' CoroutineScope(context), under the R8 name the code calls. */
+/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X is the list itself. */
 public final class c6_2 {
     private c6_2() {}
 
@@ -12,5 +12,13 @@ public final class c6_2 {
 
     public static CoroutineScope c(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Object P(Object storedValue, Object property) {
+        return storedValue instanceof kotlin.Lazy ? ((kotlin.Lazy) storedValue).getValue() : storedValue;
+    }
+
+    public static java.util.List X(java.util.List list) {
+        return list;
     }
 }
