@@ -1,8 +1,24 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands in for Kotlin's kotlin.math.MathKt under its R8 name; hands on. */
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X is the list itself. */
 public final class c6_2 {
     private c6_2() {}
 
     public static int m0(double value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    public static CoroutineScope c(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Object P(Object storedValue, Object property) {
+        return storedValue instanceof kotlin.Lazy ? ((kotlin.Lazy) storedValue).getValue() : storedValue;
+    }
+
+    public static java.util.List X(java.util.List list) {
+        return list;
+    }
 }
