@@ -3,20 +3,40 @@ package com.telreno.player.splash;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 
 import ads.appopen.AppOpenAdManager;
+import adapi.AdRequestData;
+import adapi.RequestBuilder;
 import analytics.AnalyticsTracker;
 import app.di.GeneratedActivity;
 import app.remoteconfig.RemoteAdsConfig;
+import app.splash.SplashAdLoadCallback;
+import app.splash.SplashConsentErrorHandler;
+import app.splash.SplashConsentInfoHandler;
+import app.splash.SplashCountdownTimer;
+import consent.ConsentForms;
+import interstitial.InterstitialHandle;
+import model.ConsentInfo;
 
+import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;
 
-/** The launcher: shows the splash while consent and the splash ad are handled, then opens MainActivity. */
+/**
+ * The launcher: asks for consent, then loads the splash interstitial and shows it, and opens MainActivity
+ * when it is dismissed, fails, or does not load before the timer runs out.
+ */
 public class SplashActivity extends GeneratedActivity {
+    /** How long the splash waits for its ad. */
+    public static final long AD_TIMEOUT_MILLIS = 5000;
+
     public RemoteAdsConfig startupManager;
     public ConnectivityManager connectivityManager;
     public AnalyticsTracker analyticsTracker;
     public AppOpenAdManager launchService;
+    public ConsentInfo consentInformation;
+    public CountDownTimer adTimeoutTimer;
+    public boolean adTimedOut;
 
     public SplashActivity() {
         super(1);
@@ -29,6 +49,21 @@ public class SplashActivity extends GeneratedActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        consentInformation = ConsentForms.getConsentInformation(this);
+        SplashConsentInfoHandler infoHandler = new SplashConsentInfoHandler(this);
+        SplashConsentErrorHandler errorHandler = new SplashConsentErrorHandler(this);
+        consentInformation.requestConsentInfoUpdate(this, null,
+                () -> ConsentForms.loadAndShowConsentFormIfRequired(this, infoHandler::onConsentInfoUpdated),
+                errorHandler::onConsentRequestFailed);
+    }
+
+    public void onConsentGranted() {
+        adTimeoutTimer = new SplashCountdownTimer(AD_TIMEOUT_MILLIS, this).start();
+        InterstitialHandle.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequestData(new RequestBuilder()), new SplashAdLoadCallback(this));
+    }
+
+    public void onConsentError() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
