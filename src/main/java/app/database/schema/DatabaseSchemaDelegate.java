@@ -1,11 +1,9 @@
 package app.database.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import com.telreno.player.music.cache.CacheDatabase_Impl;
 import com.telreno.player.music.user.UserMusicDatabase_Impl;
 import com.telreno.player.playback.persist.PersistenceDatabase_Impl;
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,9 +26,9 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
    public final y_2 database;
 
    public DatabaseSchemaDelegate(y_2 database, int version, int databaseIndex) {
+      super(version, 2);
       this.databaseIndex = databaseIndex;
       this.database = database;
-      super(version, 2);
    }
 
    @Override
@@ -270,16 +268,16 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
          case 0:
             // All four databases take the same call here, so the switch does not change behaviour
             // for this method.
-            n0_2.i(db);
+            DBUtil.dropFtsSyncTriggers(db.a);
             break;
          case 1:
-            n0_2.i(db);
+            DBUtil.dropFtsSyncTriggers(db.a);
             break;
          case 2:
-            n0_2.i(db);
+            DBUtil.dropFtsSyncTriggers(db.a);
             break;
          default:
-            n0_2.i(db);
+            DBUtil.dropFtsSyncTriggers(db.a);
             break;
       }
    }

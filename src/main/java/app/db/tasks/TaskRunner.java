@@ -16,21 +16,20 @@ import c9.c5_2;
 import c9.g7_2;
 import c9.k5_2;
 
-import com.telreno.player.music.Music$UID;
+import com.telreno.player.music.Music;
 import com.google.android.gms.internal.ads.af_2;
 import com.google.android.gms.internal.ads.ff_2;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
 import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.room.util.DBUtil;
 import com.google.android.gms.internal.measurement.q4_2;
 import com.google.android.gms.measurement.internal.zzal;
 import com.google.android.gms.measurement.internal.zzn;
 
 import app.database.schema.l_2;
 
-import fd.k_2;
-import fd.n_2;
+import kotlin.Unit;
 
 import g9.i_2;
 
@@ -46,6 +45,8 @@ import m3.d0_2;
 import m3.y_2;
 
 import playback.RepeatMode;
+
+import com.telreno.player.music.cache.CachedSong;
 
 import playlist.PlaylistDao;
 import playlist.PlaylistEntry;
@@ -94,8 +95,8 @@ public final class TaskRunner implements Callable {
      * writes a List through trackDao, 3 a PlaylistEntry, and every other value a SleepEntry. The
      * same n_2.a value is always returned.
      */
-    public final n_2 writeInTransaction() {
-        n_2 result = n_2.a;
+    public final Unit writeInTransaction() {
+        Unit result = Unit.INSTANCE;
         int attempt = this.attempt;
         Object third = this.third;
         Object second = this.second;
@@ -154,7 +155,7 @@ public final class TaskRunner implements Callable {
      * Attempt 14 reads third as a Boolean choice between deleting and sending cached crash
      * reports. Any other attempt goes to q_2.a.
      */
-    public final g9.o_2 crashReports() {
+    public final com.google.android.gms.tasks.Task crashReports() {
         int attempt = this.attempt;
         Object second = this.second;
         Object third = this.third;
@@ -164,14 +165,14 @@ public final class TaskRunner implements Callable {
                     // Unboxing a null third throws NullPointerException before any file is
                     // touched.
                     Boolean bool = (Boolean) third;
-                    g9.o_2 task;
+                    com.google.android.gms.tasks.Task task;
                     if (!bool) {
                         // Level 2 is Log.VERBOSE and level 3 below is Log.DEBUG. The message is
                         // only written when the tag is loggable at that level.
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
-                        v9.c_2 runner = (v9.c_2) second;
+                        lb.ReportRunner runner = (lb.ReportRunner) second;
                         lb.n_2 controller = (lb.n_2) runner.M;
                         lb.h_2 filter = lb.n_2.r;
                         // Only files accepted by the n_2.r filter are deleted from this directory.
@@ -195,7 +196,7 @@ public final class TaskRunner implements Callable {
                         // The token check cannot fail in this branch, because it is only entered
                         // when the Boolean is true.
                         boolean dataCollectionToken = bool;
-                        v9.c_2 runner = (v9.c_2) second;
+                        lb.ReportRunner runner = (lb.ReportRunner) second;
                         f2_2 arbiter = ((lb.n_2) runner.M).b;
                         if (!dataCollectionToken) {
                             throw new IllegalStateException("An invalid data collection token was used.");
@@ -204,7 +205,7 @@ public final class TaskRunner implements Callable {
                         // i_2.d(null) runs before the continuation is scheduled, and the executor
                         // used is the same one handed to the continuation.
                         Executor executor = (Executor) ((lb.n_2) runner.M).e.K;
-                        task = ((g9.h_2) runner.L).k(executor, new v9.c_2(this, 7, executor));
+                        task = ((g9.h_2) runner.L).k(executor, new lb.ReportRunner(this, 7, executor));
                     }
                     return task;
                 }
@@ -227,7 +228,7 @@ public final class TaskRunner implements Callable {
                 {
                     y_2 database = ((DaoProvider) second).database;
                     d0_2 query = (d0_2) third;
-                    Cursor cursor = n0_2.E(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;
                     try {
                         // Column indexes are looked up once, before the row loop, rather than for
@@ -291,8 +292,7 @@ public final class TaskRunner implements Callable {
                             // A date is parsed only when the column is non-null. Otherwise the
                             // song gets a null date.
                             if (dateString != null) {
-                                k_2 companion = DateValue.Companion;
-                                date = rk.C(dateString);
+                                date = DateValue.from(dateString);
                             } else {
                                 date = null;
                             }
@@ -333,11 +333,11 @@ public final class TaskRunner implements Callable {
                     database.c();
                     ArrayList list;
                     try {
-                        Cursor cursor = n0_2.E(((PlaylistDao) second).database, (d0_2) third, true);
+                        Cursor cursor = DBUtil.query(((PlaylistDao) second).database, (d0_2) third, true);
                         try {
                             int uidIndex = x_2.t(cursor, "playlistUid");
                             int nameIndex = x_2.t(cursor, "name");
-                            s.f_2 songsByPlaylist = new s.f_2();
+                            androidx.collection.ArrayMap songsByPlaylist = new androidx.collection.ArrayMap();
                             // Keys are the distinct non-null playlistUid strings, each starting
                             // with an empty list. A UID that repeats across rows is added once.
                             while (cursor.moveToNext()) {
@@ -358,7 +358,7 @@ public final class TaskRunner implements Callable {
                             // moveToPosition(-1) rewind above.
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
-                                Music$UID uid = UidParser.fromString(cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex));
+                                Music.UID uid = UidParser.fromString(cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex));
                                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                                 PlaylistEntry entry = new PlaylistEntry(uid, name);
                                 String key;
@@ -390,7 +390,7 @@ public final class TaskRunner implements Callable {
 
     @Override
     public final Object call() {
-        n_2 result = n_2.a;
+        Unit result = Unit.INSTANCE;
         int attempt = this.attempt;
         // Stays null when the parentUid column is NULL, so UidParser then receives null.
         String parentUid = null;
@@ -417,7 +417,7 @@ public final class TaskRunner implements Callable {
                 {
                     y_2 database = ((SleepDao) second).database;
                     d0_2 query = (d0_2) third;
-                    Cursor cursor = n0_2.E(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false);
                     try {
                         int idIndex = x_2.t(cursor, "id");
                         int indexIndex = x_2.t(cursor, "index");
@@ -441,7 +441,7 @@ public final class TaskRunner implements Callable {
                                 case "TRACK" -> RepeatMode.TRACK;
                                 default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + repeatModeName);
                             };
-                            Music$UID songUid = UidParser.fromString(cursor.isNull(songUidIndex) ? null : cursor.getString(songUidIndex));
+                            Music.UID songUid = UidParser.fromString(cursor.isNull(songUidIndex) ? null : cursor.getString(songUidIndex));
                             if (!cursor.isNull(parentUidIndex)) {
                                 parentUid = cursor.getString(parentUidIndex);
                             }

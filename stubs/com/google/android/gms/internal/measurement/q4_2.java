@@ -9,4 +9,10 @@ public final class q4_2 {
     public static void g(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException(message);
     }
+
+    /** Play services' Preconditions.checkNotEmpty (TaskRunner kind 12). */
+    public static String l(String value) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return value;
+    }
 }

@@ -1,0 +1,14 @@
+package app.db.tasks;
+
+import com.telreno.player.music.cache.CachedSong;
+
+import java.util.List;
+
+/** The music cache's DAO (music_cache.db); DaoProvider is what Room would generate for it. */
+public interface DaoSource {
+    List<CachedSong> readSongs();
+
+    void writeSongs(List<CachedSong> songs);
+
+    void nukeSongs();
+}

@@ -1,0 +1,110 @@
+package com.telreno.player.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.telreno.player.music.cache.CacheDatabase;
+import com.telreno.player.music.cache.CachedSong;
+import com.telreno.player.music.user.UserMusicDatabase;
+import com.telreno.player.playback.persist.PersistenceDatabase;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import playback.RepeatMode;
+import playlist.PlaylistDao;
+import playlist.PlaylistEntry;
+import playlist.PlaylistWithTracks;
+import state.SleepEntry;
+import tags.DateValue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicDatabasesTest {
+
+    /** Builds a database as ServiceProvider cases 10-12 do. */
+    static <T extends RoomDatabase> T build(Class<T> type, String name, int from) {
+        Context context = RuntimeEnvironment.getApplication();
+        RoomDatabase.Builder<T> builder = Room.databaseBuilder(context, type, name);
+        builder.fallbackToDestructiveMigration();
+        builder.fallbackToDestructiveMigrationFrom(from);
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+        return builder.build();
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread. */
+    static <T> T off(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void cacheKeepsSongsAcrossReopen() throws Exception {
+        CachedSong song = new CachedSong(7, 1, 2, null, 3000, 0.5f, null, null, "Song", null, 3, null, null,
+                DateValue.from("2001-02"), null, "Album", null, Arrays.asList(), Arrays.asList("id1"),
+                Arrays.asList("A", "B"), Arrays.asList(), Arrays.asList(), Arrays.asList("A"), Arrays.asList(), Arrays.asList("Rock"));
+        CacheDatabase db = build(CacheDatabase.class, "music_cache.db", 0);
+        off(() -> { db.cacheDao().writeSongs(Arrays.asList(song)); return null; });
+        db.close();
+        // Reopening checks the identity hash the schema delegate stored.
+        CacheDatabase again = build(CacheDatabase.class, "music_cache.db", 0);
+        CachedSong read = off(() -> again.cacheDao().readSongs()).get(0);
+        assertEquals("Song", read.name);
+        assertNull(read.size);
+        assertEquals(0.5f, read.replayGainTrackAdjustment, 0);
+        assertEquals(Arrays.asList("A", "B"), read.artistNames);
+        assertEquals(Arrays.asList(), read.releaseTypes);
+        assertEquals("2001-02", read.date.toString());
+        off(() -> { again.cacheDao().nukeSongs(); return null; });
+        assertTrue(off(() -> again.cacheDao().readSongs()).isEmpty());
+        again.close();
+    }
+
+    @Test
+    public void playlistsKeepTheirSongsInOrder() throws Exception {
+        UserMusicDatabase db = build(UserMusicDatabase.class, "user_music.db", 0);
+        PlaylistDao dao = db.userMusicDao();
+        Music.UID a = Music.UID.of("song", "1");
+        Music.UID b = Music.UID.of("song", "2");
+        PlaylistEntry info = new PlaylistEntry(Music.UID.random("playlist"), "Mix");
+        off(() -> { dao.insertPlaylist(info, Arrays.asList(a, b, a)); return null; });
+        off(() -> { dao.insertPlaylist(new PlaylistEntry(Music.UID.random("playlist"), "Empty"), Arrays.asList()); return null; });
+        List<PlaylistWithTracks> all = off(dao::readRawPlaylists);
+        assertEquals(2, all.size());
+        PlaylistWithTracks mix = all.get(0).playlistInfo.name.equals("Mix") ? all.get(0) : all.get(1);
+        assertEquals(Arrays.asList(a, b, a), mix.songs);
+        off(() -> { dao.replacePlaylistSongs(info.playlistUid, Arrays.asList(b, a)); return null; });
+        off(() -> { dao.replacePlaylistInfo(new PlaylistEntry(info.playlistUid, "Renamed")); return null; });
+        off(() -> { dao.deletePlaylist(all.get(0) == mix ? all.get(1).playlistInfo.playlistUid : all.get(0).playlistInfo.playlistUid); return null; });
+        List<PlaylistWithTracks> left = off(dao::readRawPlaylists);
+        assertEquals(1, left.size());
+        assertEquals("Renamed", left.get(0).playlistInfo.name);
+        assertEquals(Arrays.asList(b, a), left.get(0).songs);
+        db.close();
+    }
+
+    @Test
+    public void playbackStateIsSavedAndRead() throws Exception {
+        PersistenceDatabase db = build(PersistenceDatabase.class, "playback_persistence.db", 1);
+        assertNull(off(() -> db.q().getState()));
+        Music.UID song = Music.UID.of("song", "9");
+        off(() -> { db.q().saveState(new SleepEntry(0, 4, 1500, RepeatMode.TRACK, song, null)); return null; });
+        SleepEntry state = off(() -> db.q().getState());
+        assertEquals(RepeatMode.TRACK, state.repeatMode);
+        assertEquals(song, state.songUid);
+        assertNull(state.parentUid);
+        assertEquals(1500, state.positionMs);
+        db.close();
+    }
+}
