@@ -116,34 +116,28 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val applicationContext = this.container.dispatchers.K.applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
                 // class, file name and the value passed to c.
-                val builder = a3.x_2.o(applicationContext, UserMusicDatabase::class.java, "user_music.db")
-                builder.l = false
-                builder.m_3 = true
-                builder.c(0)
-                builder.l = true
-                builder.m_3 = true
+                val builder = androidx.room.Room.databaseBuilder(applicationContext, UserMusicDatabase::class.java, "user_music.db")
+                builder.fallbackToDestructiveMigration()
+                builder.fallbackToDestructiveMigrationFrom(0)
+                builder.fallbackToDestructiveMigrationOnDowngrade()
                 // The built database is kept only long enough to take its DAO.
-                val userMusicDao = (builder.b() as UserMusicDatabase).userMusicDao()
-                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, v4_2(userMusicDao, this.container.createPlayerController())) as T
+                val userMusicDao = (builder.build() as UserMusicDatabase).userMusicDao()
+                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createPlayerController())) as T
             }
             11 -> {
-                val builder = a3.x_2.o(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
-                builder.l = false
-                builder.m_3 = true
-                builder.c(0)
-                builder.l = true
-                builder.m_3 = true
-                return (builder.b() as CacheDatabase) as T
+                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
+                builder.fallbackToDestructiveMigration()
+                builder.fallbackToDestructiveMigrationFrom(0)
+                builder.fallbackToDestructiveMigrationOnDowngrade()
+                return (builder.build() as CacheDatabase) as T
             }
             12 -> {
-                val builder = a3.x_2.o(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
-                builder.l = false
-                builder.m_3 = true
+                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
+                builder.fallbackToDestructiveMigration()
                 // Unlike the other two databases, this one passes 1 to c.
-                builder.c(1)
-                builder.l = true
-                builder.m_3 = true
-                return (builder.b() as PersistenceDatabase) as T
+                builder.fallbackToDestructiveMigrationFrom(1)
+                builder.fallbackToDestructiveMigrationOnDowngrade()
+                return (builder.build() as PersistenceDatabase) as T
             }
             else -> throw AssertionError(this.index)
         }

@@ -35,7 +35,7 @@ import tags.DateValue;
 public class MusicDatabasesTest {
 
     /** Builds a database as ServiceProvider cases 10-12 do. */
-    static <T extends RoomDatabase> T build(Class<T> type, String name, int from) {
+    public static <T extends RoomDatabase> T build(Class<T> type, String name, int from) {
         Context context = RuntimeEnvironment.getApplication();
         RoomDatabase.Builder<T> builder = Room.databaseBuilder(context, type, name);
         builder.fallbackToDestructiveMigration();

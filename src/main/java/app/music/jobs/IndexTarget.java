@@ -1,0 +1,6 @@
+package app.music.jobs;
+
+/** What an index run covers: the whole device's music. */
+public enum IndexTarget {
+    DEVICE
+}

@@ -1,0 +1,80 @@
+package app.music.jobs;
+
+import com.telreno.player.music.Music;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import playlist.PlaylistDao;
+import playlist.PlaylistEntry;
+import playlist.PlaylistWithTracks;
+
+/** The user's playlists in user_music.db, with their songs taken from the last index run. */
+public final class PlaylistStore {
+    public final PlaylistDao dao;
+    public final i0_2 playerController;
+    private volatile Map<Music.UID, Song> songsByUid = new HashMap<>();
+
+    public PlaylistStore(PlaylistDao dao, i0_2 playerController) {
+        this.dao = dao;
+        this.playerController = playerController;
+    }
+
+    /** The songs that stored song UIDs resolve to; a UID not among them is left out of its playlist. */
+    public void setSongs(List<Song> songs) {
+        Map<Music.UID, Song> byUid = new HashMap<>();
+        for (Song song : songs) {
+            byUid.put(song.uid, song);
+        }
+        songsByUid = byUid;
+    }
+
+    /** Every playlist with its songs. */
+    public List<FourthItemModel> F() {
+        Map<Music.UID, Song> byUid = songsByUid;
+        List<FourthItemModel> playlists = new ArrayList<>();
+        for (PlaylistWithTracks raw : dao.readRawPlaylists()) {
+            List<Song> songs = new ArrayList<>();
+            for (Music.UID uid : raw.songs) {
+                Song song = byUid.get(uid);
+                if (song != null) {
+                    songs.add(song);
+                }
+            }
+            playlists.add(new FourthItemModel(raw.playlistInfo.playlistUid, raw.playlistInfo.name, songs));
+        }
+        return playlists;
+    }
+
+    public void create(String name, List<Song> songs) {
+        dao.insertPlaylist(new PlaylistEntry(Music.UID.random("playlist"), name), uids(songs));
+    }
+
+    public void rename(FourthItemModel playlist, String name) {
+        dao.replacePlaylistInfo(new PlaylistEntry(playlist.uid, name));
+    }
+
+    public void delete(FourthItemModel playlist) {
+        dao.deletePlaylist(playlist.uid);
+    }
+
+    public void addSongs(FourthItemModel playlist, List<Song> songs) {
+        List<Song> all = new ArrayList<>(playlist.songs);
+        all.addAll(songs);
+        dao.replacePlaylistSongs(playlist.uid, uids(all));
+    }
+
+    public void rewriteSongs(FourthItemModel playlist, List<Song> songs) {
+        dao.replacePlaylistSongs(playlist.uid, uids(songs));
+    }
+
+    private static List<Music.UID> uids(List<Song> songs) {
+        List<Music.UID> uids = new ArrayList<>(songs.size());
+        for (Song song : songs) {
+            uids.add(song.uid);
+        }
+        return uids;
+    }
+}

@@ -1,0 +1,56 @@
+package app.music.jobs;
+
+import android.net.Uri;
+
+import com.telreno.player.music.Music;
+
+import java.util.List;
+
+/** A song of the library: its MediaStore row and its tags. */
+public final class Song extends Music {
+    public final UID uid;
+    public final long mediaStoreId;
+    public final Uri uri;
+    public final String name;
+    public final String album;
+    public final List<String> artists;
+    public final List<String> genres;
+    public final long durationMs;
+
+    public Song(long mediaStoreId, Uri uri, String name, String album, List<String> artists, List<String> genres,
+            long durationMs) {
+        this.uid = UID.of("song", Long.toString(mediaStoreId));
+        this.mediaStoreId = mediaStoreId;
+        this.uri = uri;
+        this.name = name;
+        this.album = album;
+        this.artists = artists;
+        this.genres = genres;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public UID getUid() {
+        return uid;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Song && ((Song) other).uid.equals(uid);
+    }
+
+    @Override
+    public int hashCode() {
+        return uid.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

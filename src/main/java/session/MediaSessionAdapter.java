@@ -1,0 +1,18 @@
+package session;
+
+import app.music.jobs.MediaFile;
+
+/** Hands a song's cover art on to another song file; holds the media session's updater. */
+public final class MediaSessionAdapter {
+    public final Object updater;
+
+    public MediaSessionAdapter(Object updater) {
+        this.updater = updater;
+    }
+
+    /** Gives target source's cover art and returns it. */
+    public MediaFile.Song.CoverArt save(MediaFile.Song source, MediaFile.Song target) {
+        target.coverArt = source.coverArt;
+        return target.coverArt;
+    }
+}
