@@ -72,6 +72,24 @@ public class MusicDatabasesTest {
     }
 
     @Test
+    public void schemaCheckRejectsAForeignTable() throws Exception {
+        // A file with its own CachedSong table and no Room version: Room creates into it and then
+        // checks the tables against the schema delegate's description.
+        Context context = RuntimeEnvironment.getApplication();
+        android.database.sqlite.SQLiteDatabase file = context.openOrCreateDatabase("music_cache.db", 0, null);
+        file.execSQL("CREATE TABLE CachedSong (mediaStoreId INTEGER PRIMARY KEY)");
+        file.close();
+        CacheDatabase db = build(CacheDatabase.class, "music_cache.db", 0);
+        try {
+            off(() -> db.cacheDao().readSongs());
+            throw new AssertionError("opened");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("CachedSong(com.telreno.player.music.cache.CachedSong)"));
+        }
+        db.close();
+    }
+
+    @Test
     public void playlistsKeepTheirSongsInOrder() throws Exception {
         UserMusicDatabase db = build(UserMusicDatabase.class, "user_music.db", 0);
         PlaylistDao dao = db.userMusicDao();
