@@ -17,7 +17,7 @@ public final class g_2 {
     }
 
     public static synchronized g_2 initializeApp(Context context) {
-        if (instance == null) instance = new g_2(context.getApplicationContext());
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new g_2(context.getApplicationContext());
         return instance;
     }
 

@@ -13,7 +13,6 @@ import analytics.AnalyticsTracker;
 
 import com.telreno.player.playback.persist.PersistenceDatabase;
 import com.google.android.gms.internal.ads.rk;
-import com.google.android.gms.internal.measurement.v4_2;
 
 import d2.n0_2;
 
@@ -108,7 +107,6 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public static PurchaseState provideAnalyticsService(AppComponent appComponent) {
-        Object ignored = v4_2.N;
         // Every factory here reads the context from dispatchers and checks it before use, so a
         // missing context fails at creation rather than later.
         Context context = appComponent.dispatchers.K;

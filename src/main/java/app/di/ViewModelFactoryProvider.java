@@ -2,7 +2,7 @@ package app.di;
 
 import app.splash.f_2;
 
-import ta.u0_2;
+import com.google.common.collect.ImmutableSet;
 
 public final class ViewModelFactoryProvider implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, f_2, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
     public final AppComponent appComponent;
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider implements ActivityInjector, dagger.
     public final v9.c_2 createViewModelFactory() {
         // These keys must match the class names exactly; a view model missing here will not be
         // known to the factory.
-        u0_2 viewModelKeys = u0_2.F("com.telreno.player.detail.decision.DetailPickerViewModel", "com.telreno.player.detail.DetailViewModel", "com.telreno.player.home.HomeViewModel", "com.telreno.player.list.ListViewModel", "com.telreno.player.music.MusicViewModel", "com.telreno.player.playback.decision.PlaybackPickerViewModel", new String[]{"com.telreno.player.playback.PlaybackViewModel", "com.telreno.player.music.decision.PlaylistPickerViewModel", "com.telreno.player.playback.queue.QueueViewModel", "com.telreno.player.rateapp.RateAppViewModel", "com.telreno.player.search.SearchViewModel"});
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.telreno.player.detail.decision.DetailPickerViewModel", "com.telreno.player.detail.DetailViewModel", "com.telreno.player.home.HomeViewModel", "com.telreno.player.list.ListViewModel", "com.telreno.player.music.MusicViewModel", "com.telreno.player.playback.decision.PlaybackPickerViewModel", new String[]{"com.telreno.player.playback.PlaybackViewModel", "com.telreno.player.music.decision.PlaylistPickerViewModel", "com.telreno.player.playback.queue.QueueViewModel", "com.telreno.player.rateapp.RateAppViewModel", "com.telreno.player.search.SearchViewModel"});
         hc.p_2 componentBuilder = new hc.p_2(this.appComponent, this.parentComponent);
         // The builder creates child components from the app and activity scopes.
         return new v9.c_2(viewModelKeys, componentBuilder, 17);

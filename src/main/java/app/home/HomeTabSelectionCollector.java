@@ -2,31 +2,36 @@ package app.home;
 
 import app.music.jobs.HomeTabType;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.telreno.player.home.HomeViewModel;
 
 /**
  * invoke builds a fresh copy through j that holds the tab, then runs o on it immediately. No tab
  * state is shared between calls.
  */
-public final class HomeTabSelectionCollector extends ld.h_2 implements rd.c_2 {
+public final class HomeTabSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object tab;
    public final HomeViewModel viewModel;
 
-   public HomeTabSelectionCollector(HomeViewModel viewModel, jd.d_2 continuation) {
+   public HomeTabSelectionCollector(HomeViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object tab, Object continuation) {
-      HomeTabSelectionCollector collector = (HomeTabSelectionCollector) this.j((HomeTabType) tab, (jd.d_2) continuation);
-      fd.n_2 unit = fd.n_2.a;
-      collector.o(unit);
+      HomeTabSelectionCollector collector = (HomeTabSelectionCollector) this.create((HomeTabType) tab, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final jd.d_2 j(Object tab, jd.d_2 continuation) {
+   public final Continuation create(Object tab, Continuation continuation) {
       HomeTabSelectionCollector collector = new HomeTabSelectionCollector(this.viewModel, continuation);
       collector.tab = tab;
       return collector;
@@ -34,7 +39,7 @@ public final class HomeTabSelectionCollector extends ld.h_2 implements rd.c_2 {
 
    // Logs an analytics event for the selected home tab.
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       HomeTabType tab = (HomeTabType) this.tab;
       HomeViewModel model = this.viewModel;
       // Dispatch is by ordinal, so reordering HomeTabType changes which event name is logged.
@@ -57,6 +62,6 @@ public final class HomeTabSelectionCollector extends ld.h_2 implements rd.c_2 {
             break;
       }
       // Returns the same value whether or not an event was logged.
-      return fd.n_2.a;
+      return Unit.INSTANCE;
    }
 }

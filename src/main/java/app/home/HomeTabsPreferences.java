@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.music.jobs.HomeTabType;
@@ -56,7 +57,7 @@ public final class HomeTabsPreferences extends SettingsStore {
 
     }
 
-    protected HomeTabsPreferences() {
-        super(null);
+    public HomeTabsPreferences(Context context) {
+        super(context);
     }
 }

@@ -27,11 +27,11 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
         // Prefs are opened through the application context. The field keeps the given context for
         // getString2.
         context = context.getApplicationContext();
-        this.prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @NonNull
-    public final String getString2(@StringRes int resId) {
+    public final String getString(@StringRes int resId) {
         String string = context.getString(resId);
         return string;
     }

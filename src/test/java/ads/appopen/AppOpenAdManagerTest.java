@@ -26,19 +26,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import purchase.PurchaseState;
 import remote.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdManagerTest {
-    private final List<String> events = new ArrayList<>();
+    /** The app's own manager, as App's injection built it. */
+    private static AppOpenAdManager appManager() {
+        return ((App) RuntimeEnvironment.getApplication()).launchService;
+    }
 
-    private AppOpenAdManager newManager() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        AnalyticsTracker tracker = new AnalyticsTracker(FirebaseAnalytics.getInstance(app), hb.c_2.a()) {
-            @Override public void logEvent(String name) { events.add(name); }
-        };
-        return new AppOpenAdManager(app, new RemoteAdsConfig(tracker, new RemoteConfig(app), 10L), tracker, new PurchaseState(app, 28));
+    private static List<String> events() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) events.add(item.msg);
+        return events;
     }
 
     /** Leaves the app (process stop) and comes back (process start), then runs the posted work. */
@@ -53,7 +55,7 @@ public class AppOpenAdManagerTest {
     public void foregroundLoadsThenShowsTheAdUnlessPurchased() {
         // The startup provider that attaches the process lifecycle is not run here; attach it as it does.
         ProcessLifecycleOwner.Companion.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
-        AppOpenAdManager manager = newManager();
+        AppOpenAdManager manager = appManager();
         manager.purchaseState.purchased = true;
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -62,13 +64,13 @@ public class AppOpenAdManagerTest {
         manager.purchaseState.purchased = false;
         returnToForeground(screen);
         assertNotNull(manager.appOpenAd);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse("the first return only loads", manager.isShowingAd);
 
         new androidx.activity.d_2(14, manager).run();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertTrue(manager.isShowingAd);
-        assertEquals(List.of("ad_app_open_impression"), events);
+        assertTrue(events().contains("ad_app_open_impression"));
 
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +81,7 @@ public class AppOpenAdManagerTest {
 
     @Test
     public void adOlderThanFourHoursIsNotAvailable() {
-        AppOpenAdManager manager = newManager();
+        AppOpenAdManager manager = appManager();
         manager.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.isAdAvailable());

@@ -68,8 +68,10 @@ public class CoverLoadingTest {
     }
 
     private static Song album(Uri art) {
-        AlbumInfo album = new AlbumInfo(new CoverUri(art, Uri.parse("file:///missing/song.mp3")));
-        return () -> album;
+        Uri uri = Uri.parse("file:///missing/song.mp3");
+        Song song = new Song(1, uri, "song", "album", java.util.Collections.emptyList(), java.util.Collections.emptyList(), 0);
+        song.albumInfo = new AlbumInfo(new CoverUri(art, uri));
+        return song;
     }
 
     private Object fetchList(List songs) throws Exception {

@@ -7,4 +7,11 @@ import app.di.GeneratedApplication;
 public class App extends GeneratedApplication {
     /** Shows the app-open ad when the app comes back to the foreground. */
     public AppOpenAdManager launchService;
+
+    @Override
+    public void onCreate() {
+        // The injection below reads remote config, so Firebase is set up first.
+        ya.g_2.initializeApp(this);
+        super.onCreate();
+    }
 }

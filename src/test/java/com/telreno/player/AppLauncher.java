@@ -39,6 +39,12 @@ public class AppLauncher {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (ad != null && ad.isShowing()) {
+                // A full-screen ad is showing: close it, as the user would.
+                ad.dismiss();
+                continue;
+            }
             Intent next = shadowOf(controller.get()).getNextStartedActivity();
             if (next == null) {
                 if (controller.get() instanceof MainActivity) {

@@ -1,5 +1,6 @@
 package com.telreno.player;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,8 +14,12 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
     @Test
     public void splashLeadsToMain() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertNotNull("App is injected", app.launchService);
         Activity activity = AppLauncher.start();
         assertTrue(activity instanceof MainActivity);
+        MainActivity main = (MainActivity) activity;
+        assertNotNull("MainActivity is injected", main.mainService);
+        assertNotNull(main.analyticsTracker);
     }
 }

@@ -9,6 +9,16 @@ public final class r0_2 {
     private r0_2() {
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory: a fragment's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory z(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** Kotlin's Throwable.stackTraceToString. */
+    public static String i0(Throwable throwable) {
+        return android.util.Log.getStackTraceString(throwable);
+    }
+
     public static void k0() {
         CollectionsKt.throwIndexOverflow();
     }

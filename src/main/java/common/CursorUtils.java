@@ -1,0 +1,10 @@
+package common;
+
+import android.util.Log;
+
+/** The app's warning log. */
+public final class CursorUtils {
+    public static void warn(String message) {
+        Log.w("Player", message);
+    }
+}
