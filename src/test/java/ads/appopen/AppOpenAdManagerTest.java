@@ -1,6 +1,5 @@
 package ads.appopen;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
-import analytics.AnalyticsTracker;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import app.remoteconfig.RemoteAdsConfig;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telreno.player.App;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import purchase.PurchaseState;
-import remote.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdManagerTest {
