@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
-import component.ComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import inject.ComponentContextWrapper;
-import inject.ComponentManager;
-import shared.SharedUtils;
-import ui.BindingFragment;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+import util.StateChecks;
+import app.ui.BindingFragment;
 
 import com.telreno.player.ads.PreloadedNativeAdBottomSheet;
 import com.google.android.gms.internal.measurement.r0_2;
@@ -22,7 +23,7 @@ import com.google.android.gms.internal.measurement.r0_2;
 /**
  * Fragment that wraps its context in a component context and injects members on attach.
  */
-public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder {
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ComponentContextWrapper hiltContextWrapper;
     public boolean contextReady;
@@ -36,7 +37,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         {
             ComponentContextWrapper ccw = hiltContextWrapper;
             // A fragment reattached to a different activity fails this check.
-            SharedUtils.checkState(
+            StateChecks.checkState(
                     ccw == null || ComponentManager.findActivity(ccw) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
@@ -60,7 +61,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         if (hiltContextWrapper == null) {
             hiltContextWrapper = new ComponentContextWrapper(super.getContext(), this);
             // When set, getContext keeps returning the wrapper even if super.getContext() is null.
-            contextReady = SharedUtils.keepsContextWithoutHost(super.getContext());
+            contextReady = StateChecks.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.component();
     }
 
     @Override

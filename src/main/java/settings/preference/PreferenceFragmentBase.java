@@ -1,10 +1,7 @@
 package settings.preference;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.di.ClickListener;
-import app.di.WindowInsetsListener;
 
 import collection.GroupIterator;
 
@@ -29,7 +22,7 @@ import com.telreno.player.settings.ui.IntListPreference;
 import com.telreno.player.settings.ui.WrappedDialogPreference;
 import com.google.android.material.appbar.AppBarLayout;
 
-import transition.SlideTransition;
+import com.google.android.material.transition.MaterialSharedAxis;
 
 import ui.IntListDialogFragment;
 import ui.SpacingDecoration;
@@ -63,8 +56,8 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
      * @param preference The preference to visit
      */
     public final void visitPreference(@NonNull Preference preference) {
-        // When D() is false, neither this preference nor any of its children is visited.
-        if (!preference.D()) {
+        // When it is not visible, neither this preference nor any of its children is visited.
+        if (!preference.isVisible()) {
             return;
         }
 
@@ -93,7 +86,7 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
             Preference intListPreference = (IntListPreference) preference;
             IntListDialogFragment dialog = new IntListDialogFragment();
             Bundle arguments = new Bundle();
-            arguments.putString("key", intListPreference.m());
+            arguments.putString("key", intListPreference.getKey());
             dialog.setArguments(arguments);
             dialog.setTargetFragment(this, 0);
             dialog.show(getParentFragmentManager(), "com.telreno.offline.audio.mp3.music.player.tag.INT_PREF");
@@ -110,10 +103,10 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         super.onCreate(savedInstanceState);
         // Forward and backward moves slide in opposite directions: enter and exit use true, return
         // and reenter use false.
-        setEnterTransition(new SlideTransition(0, true));
-        setReturnTransition(new SlideTransition(0, false));
-        setExitTransition(new SlideTransition(0, true));
-        setReenterTransition(new SlideTransition(0, false));
+        setEnterTransition(new MaterialSharedAxis(0, true));
+        setReturnTransition(new MaterialSharedAxis(0, false));
+        setExitTransition(new MaterialSharedAxis(0, true));
+        setReenterTransition(new MaterialSharedAxis(0, false));
     }
 
     @Override
@@ -124,56 +117,38 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         appBar.setLiftOnScrollTargetViewId(R.id.recycler_view);
 
         Toolbar toolbar = view.findViewById(R.id.preferences_toolbar);
-        // The title and the visited children come from L.g, so w must have assigned the screen
-        // before the view is created.
-        toolbar.setTitle(L.g.x());
+        // The title and the visited children come from the screen, so onCreatePreferences must
+        // have assigned it before the view is created.
+        toolbar.setTitle(getPreferenceScreen().getTitle());
         // Common toolbar navigation click.
-        toolbar.setNavigationOnClickListener(new ClickListener(11, this));
+        toolbar.setNavigationOnClickListener(view1 -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp());
 
         // Visit every preference of the current screen.
-        L.i = this;
+        getPreferenceManager().setOnPreferenceTreeClickListener(this);
         // Only the top-level children of the current screen are walked here. visitPreference
         // descends into categories.
-        GroupIterator iterator = new GroupIterator(2, L.g);
+        GroupIterator iterator = new GroupIterator(2, getPreferenceScreen());
         while (iterator.hasNext()) {
             visitPreference((Preference) iterator.next());
         }
     }
 
     @Override
-    public final void w(@Nullable String rootKey) {
-        // L must exist before inflating. Without this check the call fails with a plain null
+    public final void onCreatePreferences(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
+        // The manager must exist before inflating. Without this check the call fails with a plain null
         // dereference below.
-        if(L == null) throw new RuntimeException("This should be called after super.onCreate.");
+        if(getPreferenceManager() == null) throw new RuntimeException("This should be called after super.onCreate.");
         Context context = requireContext(); // Create and inflate the preference screen.
 
-        // L.e stays true through inflating and applying edits, and is cleared at line 152.
-        L.e = true;
-
-        PreferenceInflater inflater = new PreferenceInflater(context, L);
-
-        XmlResourceParser parser = context.getResources().getXml(xmlRes);
-
+        // The manager inflates the screen, attaches it and applies the pending edits.
         PreferenceScreen newPreferenceScreen;
 
-        try {
-            newPreferenceScreen = (PreferenceScreen) inflater.c(parser);
-        } finally {
-            parser.close();
-        }
-
-        newPreferenceScreen.I(L); // Apply pending edits.
-
-        SharedPreferences.Editor editor = L.d;
-
-        // With no editor there are no pending edits, and nothing is applied.
-        if(editor != null) editor.apply();
-        L.e = false;
+        newPreferenceScreen = getPreferenceManager().inflateFromResource(context, xmlRes, null);
 
         // With a root key, only the nested screen with that key is shown. Anything that is not a
         // PreferenceScreen, including null, throws.
         if(rootKey != null) {
-            Preference preference = newPreferenceScreen.m0(rootKey);
+            Preference preference = newPreferenceScreen.findPreference(rootKey);
 
             if (preference instanceof PreferenceScreen) {
                 newPreferenceScreen = (PreferenceScreen) preference;
@@ -184,32 +159,8 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
             }
         }
 
-        PreferenceScreen preferenceScreen = L.g;
-        boolean changed = false;
-
-        // The old screen gets M() before it is replaced. If the same screen is passed again,
-        // nothing changes and no message is posted.
-        if (newPreferenceScreen != preferenceScreen) {
-            if (preferenceScreen != null) preferenceScreen.M();
-
-            L.g = newPreferenceScreen;
-
-            changed = true;
-        }
-
-        if (!changed || newPreferenceScreen == null) {
-            return;
-        }
-
-        // Message 1 is posted on Q only while O is set and none is pending, so repeated calls
-        // collapse into a single message.
-        N = true;
-        if (O) {
-            Handler handler = Q;
-            if (!handler.hasMessages(1)) {
-                handler.obtainMessage(1).sendToTarget();
-            }
-        }
+        // The old screen is detached when it is replaced; the list is bound again.
+        setPreferenceScreen(newPreferenceScreen);
     }
 
     @Override
@@ -218,7 +169,7 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         // List content may draw into its padding instead of being clipped at it.
         recyclerView.setClipToPadding(false);
         recyclerView.addItemDecoration(new SpacingDecoration(recyclerView.getContext()));
-        recyclerView.setOnApplyWindowInsetsListener(new WindowInsetsListener(2, recyclerView));
+        recyclerView.setOnApplyWindowInsetsListener((view1, insets) -> { recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), insets.getSystemWindowInsetBottom()); return insets; });
         return recyclerView;
     }
 }

@@ -1,13 +1,20 @@
 package com.telreno.player;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ads.appopen.ExitAdLoader;
 import analytics.AnalyticsTracker;
 import app.di.GeneratedActivity;
 import app.remoteconfig.RemoteAdsConfig;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.ads.PreloadedNativeAdBottomSheet;
 
 import purchase.PurchaseState;
 
@@ -26,5 +33,26 @@ public class MainActivity extends GeneratedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getNavController();
+        // The toolbar's action opens the menu; the toolbar is shown on the main screen only.
+        MaterialToolbar toolbar = findViewById(R.id.main_toolbar);
+        toolbar.setOnMenuItemClickListener(item -> {
+            navController.navigate(R.id.settings_fragment);
+            return true;
+        });
+        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
+                toolbar.setVisibility(destination.getId() == R.id.main_fragment ? View.VISIBLE : View.GONE));
+        // The exit sheet shows this preloaded ad. Back on the main screen (nothing for the
+        // navigation or the sheet's back stack to pop) opens the sheet instead of leaving.
+        mainService.loadAd();
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, new PreloadedNativeAdBottomSheet())
+                        .addToBackStack(null)
+                        .commit();
+            }
+        });
     }
 }

@@ -22,7 +22,7 @@ import settings.preference.PreferenceFragmentBase
 import settings.preference.ResultToast
 
 @AndroidEntryPoint
-class RootPreferenceFragment : PreferenceFragmentBase(R.xml.preferences_root) {
+class RootPreferenceFragment : HiltPreferenceFragment(R.xml.preferences_root) {
 
     private val playbackModel: PlaybackViewModel by activityViewModels()
     private val musicModel: MusicViewModel by activityViewModels()
@@ -66,9 +66,9 @@ class RootPreferenceFragment : PreferenceFragmentBase(R.xml.preferences_root) {
             }
             // Each state action gets its own ResultToast, so the success message matches the
             // action taken.
-            getString(R.string.set_key_save_state) -> playbackModel.saveState(ResultToast(this, R.string.set_state_save_success))
-            getString(R.string.set_key_wipe_state) -> playbackModel.wipeState(ResultToast(this, R.string.set_state_wipe_success))
-            getString(R.string.set_key_restore_state) -> playbackModel.restoreState(ResultToast(this, R.string.set_state_restore_success))
+            getString(R.string.set_key_save_state) -> playbackModel.saveState(ResultToast(this, 0))
+            getString(R.string.set_key_wipe_state) -> playbackModel.wipeState(ResultToast(this, 1))
+            getString(R.string.set_key_restore_state) -> playbackModel.restoreState(ResultToast(this, 2))
             else -> return super.onPreferenceTreeClick(preference)
         }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import com.telreno.offline.audio.mp3.music.player.R
+import com.google.android.material.transition.MaterialFadeThrough
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
 import intents.ensureAvailable
@@ -16,7 +17,7 @@ import logging.logE
 import settings.preference.PreferenceFragmentBase
 
 @AndroidEntryPoint
-class SettingsFragment : PreferenceFragmentBase(R.xml.settings_ui) {
+class SettingsFragment : HiltPreferenceFragment(R.xml.settings_ui) {
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -91,9 +92,9 @@ class SettingsFragment : PreferenceFragmentBase(R.xml.settings_ui) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = na.d_2()
-        returnTransition = na.d_2()
-        exitTransition = na.d_2()
+        enterTransition = MaterialFadeThrough()
+        returnTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         // Reenter slides along the X axis in the backward direction (forward = false).
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
