@@ -7,4 +7,7 @@ public interface e_2 {
     SleepEntry getState();
 
     void saveState(SleepEntry state);
+
+    /** Deletes the saved state row. */
+    void clearState();
 }

@@ -28,6 +28,11 @@ public final class SleepDao implements k6.e_2 {
         new TaskRunner(this, 4, state).call();
     }
 
+    @Override
+    public void clearState() {
+        database.compileStatement("DELETE FROM `playback_state`").executeUpdateDelete();
+    }
+
     /** Inserts or replaces the playback_state row; n() is insert. */
     public static final class Insert extends EntityInsertionAdapter<SleepEntry> {
         Insert(y_2 database) {

@@ -6,8 +6,8 @@ import com.telreno.player.playback.PlaybackBarFragment;
 
 import runtime.Checks;
 
-import player.PlaybackController;
-import player.RepeatMode;
+import app.playback.PlaybackController;
+import playback.RepeatMode;
 
 /**
  * Click handler shared by the playback bar's controls; the action code picks the behaviour: 0

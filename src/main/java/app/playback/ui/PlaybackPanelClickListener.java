@@ -6,8 +6,8 @@ import com.telreno.player.playback.PlaybackPanelFragment;
 
 import runtime.Checks;
 
-import player.PlaybackController;
-import player.RepeatMode;
+import app.playback.PlaybackController;
+import playback.RepeatMode;
 
 /**
  * Click handler for the playback panel; action codes differ from the bar's: 0 opens the main tab,

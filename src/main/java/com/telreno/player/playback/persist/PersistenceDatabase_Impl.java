@@ -11,7 +11,7 @@ import app.database.schema.DatabaseSchemaDelegate;
 /** What Room would generate for PersistenceDatabase (schema: DatabaseSchemaDelegate index 3). */
 public final class PersistenceDatabase_Impl extends PersistenceDatabase {
     private volatile k6.e_2 dao;
-    private final k6.k_2 queueDao = new k6.k_2();
+    private volatile k6.k_2 queueDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -58,6 +58,13 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
 
     @Override
     public k6.k_2 r() {
+        if (queueDao == null) {
+            synchronized (this) {
+                if (queueDao == null) {
+                    queueDao = new k6.k_2(this);
+                }
+            }
+        }
         return queueDao;
     }
 }

@@ -1,0 +1,7 @@
+package app.playback.ui;
+
+/** What the playback sheet shows: MAIN keeps it collapsed under the main screen, PLAYBACK opens the panel. */
+public enum PlaybackPanelTab {
+    MAIN,
+    PLAYBACK
+}

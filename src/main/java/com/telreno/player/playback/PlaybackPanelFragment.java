@@ -1,0 +1,58 @@
+package com.telreno.player.playback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsTracker;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.detail.DetailViewModel;
+
+import app.playback.ui.PlaybackPanelClickListener;
+
+/** The expanded playback panel: the queue's covers, the song's tags and the controls. Hosted by the main screen's sheet. */
+public final class PlaybackPanelFragment extends Fragment {
+    /** Read by the panel's listeners before each action. */
+    public static int CLASS_INIT;
+
+    private PlaybackViewModel playbackViewModel;
+
+    public PlaybackViewModel getPlaybackViewModel() {
+        if (playbackViewModel == null) {
+            playbackViewModel = new ViewModelProvider(requireActivity()).get(PlaybackViewModel.class);
+        }
+        return playbackViewModel;
+    }
+
+    public DetailViewModel getDetailViewModel() {
+        return new ViewModelProvider(requireActivity()).get(DetailViewModel.class);
+    }
+
+    public AnalyticsTracker getAnalytics() {
+        return getPlaybackViewModel().widgetManager.analytics;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_playback_panel, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        int[] ids = {R.id.playback_panel_collapse, R.id.playback_panel_repeat, R.id.playback_panel_previous,
+                R.id.playback_panel_play_pause, R.id.playback_panel_next, R.id.playback_panel_shuffle};
+        for (int i = 0; i < ids.length; i++) {
+            view.findViewById(ids[i]).setOnClickListener(new PlaybackPanelClickListener(this, i));
+        }
+        ImageButton playPause = view.findViewById(R.id.playback_panel_play_pause);
+        getPlaybackViewModel().isPlaying.observe(getViewLifecycleOwner(), playing ->
+                playPause.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play));
+    }
+}

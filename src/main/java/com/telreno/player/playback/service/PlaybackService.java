@@ -1,0 +1,65 @@
+package com.telreno.player.playback.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.di.AppComponent;
+import app.di.ServiceComponent;
+import app.music.jobs.Song;
+import app.playback.PlaybackController;
+
+import components.ComponentHolder;
+
+/** Plays the controller's current song with ExoPlayer and shows it in the playback notification. */
+public final class PlaybackService extends Service implements PlaybackController.Listener {
+    public PlaybackController playbackController;
+    public ExoPlayer player;
+    public PlaybackNotifier notifier;
+    /** The song handed to the player last. */
+    private Song loaded;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ServiceComponent component = new ServiceComponent((AppComponent) ((ComponentHolder) getApplication()).component());
+        playbackController = (PlaybackController) component.appComponent.playlistProvider.get();
+        player = new ExoPlayer.Builder(this).build();
+        notifier = new PlaybackNotifier(this);
+        playbackController.addListener(this);
+    }
+
+    @Override
+    public void onPlaybackChanged(PlaybackController controller) {
+        Song song = controller.current();
+        if (song == null) {
+            loaded = null;
+            player.stop();
+            player.clearMediaItems();
+            notifier.manager.cancel(notifier.getNotificationId());
+            return;
+        }
+        if (song != loaded || controller.state.positionMs == 0 && player.getCurrentPosition() > 0) {
+            loaded = song;
+            player.setMediaItem(MediaItem.fromUri(song.uri), controller.state.positionMs);
+            player.prepare();
+        }
+        player.setPlayWhenReady(controller.state.isPlaying);
+        notifier.update(song, controller.state.isPlaying);
+    }
+
+    @Override
+    public void onDestroy() {
+        playbackController.removeListener(this);
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

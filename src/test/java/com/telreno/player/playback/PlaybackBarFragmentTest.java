@@ -1,0 +1,70 @@
+package com.telreno.player.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.nav.action.ShowSongDetailEvent;
+import app.playback.PlaybackController;
+import app.playback.ui.PlaybackPanelTab;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.detail.DetailViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import playback.RepeatMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackBarFragmentTest {
+    @Test
+    public void choosingASongSetsTheQueueAndTheBarShowsIt() {
+        PlaybackFixture app = new PlaybackFixture();
+        View bar = app.host(new PlaybackBarFragment()).requireView();
+        app.model.play(app.songs.get(1), app.songs);
+        PlaybackFixture.idle();
+        assertEquals("Beta", ((TextView) bar.findViewById(R.id.playback_bar_song)).getText().toString());
+        assertEquals("Bob", ((TextView) bar.findViewById(R.id.playback_bar_artist)).getText().toString());
+        assertEquals(app.songs, app.model.playbackController.queue.songs());
+        assertTrue(app.model.playbackController.state.isPlaying);
+
+        app.model.shuffle(app.songs);
+        assertTrue(app.model.playbackController.queue.isShuffled());
+        assertEquals(3, app.model.playbackController.queue.songs().size());
+    }
+
+    @Test
+    public void barControlsDriveTheController() {
+        PlaybackFixture app = new PlaybackFixture();
+        View bar = app.host(new PlaybackBarFragment()).requireView();
+        DetailViewModel detail = new ViewModelProvider(app.activity).get(DetailViewModel.class);
+        PlaybackController controller = app.model.playbackController;
+        controller.play(null, java.util.Collections.emptyList(), false);
+        bar.performLongClick();
+        assertNull("no song, no detail", detail.toShow.getValue());
+
+        app.model.play(app.songs.get(0), app.songs);
+        bar.performClick();
+        assertEquals(PlaybackPanelTab.PLAYBACK, app.model.panelTab.getValue());
+        bar.findViewById(R.id.playback_bar_play_pause).performClick();
+        assertFalse(controller.state.isPlaying);
+        bar.findViewById(R.id.playback_bar_next).performClick();
+        assertSame(app.songs.get(1), app.model.currentSong.getValue());
+        bar.findViewById(R.id.playback_bar_repeat).performClick();
+        assertEquals(RepeatMode.ALL, controller.repeatMode);
+        bar.findViewById(R.id.playback_bar_shuffle).performClick();
+        assertTrue(controller.queue.isShuffled());
+        assertSame("shuffling keeps the song", app.songs.get(1), app.model.currentSong.getValue());
+        bar.performLongClick();
+        assertSame(app.songs.get(1), ((ShowSongDetailEvent) detail.toShow.getValue()).song);
+    }
+}
