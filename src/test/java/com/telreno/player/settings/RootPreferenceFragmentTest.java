@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
