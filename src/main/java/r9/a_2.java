@@ -16,7 +16,7 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Chip chip = this.a;
         // Forwards the change to the chip's listener S. When S is null, the event is dropped.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.S;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.S(chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }

@@ -17,7 +17,7 @@ public final class b_2 extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         Chip chip = this.a;
-        e_2 drawable = chip.O;
+        e_2 drawable = e_2.of(chip);
         // With no drawable, the outline is given zero alpha, so it casts no visible shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

@@ -27,12 +27,12 @@ public final class c_2 extends x0.b_2 {
 
     @Override
     public final int n(float f, float f2) {
-        Rect rect = Chip.j0;
+        Rect rect = ChipAccess.j0;
         Chip chip = this.q;
         boolean z = false;
         // Returns id 1 only when chip.d() holds and the point lies inside Chip.a(chip); every
         // other point maps to 0.
-        if (chip.d() && Chip.a(chip).contains(f, f2)) {
+        if (ChipAccess.d(chip) && ChipAccess.a(chip).contains(f, f2)) {
             z = true;
         }
         return !z ? 0 : 1;
@@ -43,16 +43,16 @@ public final class c_2 extends x0.b_2 {
         e_2 drawable;
         boolean z;
         arrayList.add(0);
-        Rect rect = Chip.j0;
+        Rect rect = ChipAccess.j0;
         Chip chip = this.q;
         // Id 1 is listed only when chip.d() holds, drawable O exists with u0 set, and close
         // listener R is present.
-        if (!chip.d() || (drawable = chip.O) == null || !drawable.u0) {
+        if (!ChipAccess.d(chip) || (drawable = e_2.of(chip)) == null || !drawable.u0) {
             z = false;
         } else {
             z = true;
         }
-        if (z && chip.R != null) {
+        if (z && ChipAccess.R(chip) != null) {
             arrayList.add(1);
         }
     }
@@ -70,26 +70,16 @@ public final class c_2 extends x0.b_2 {
         if (i != 1) {
             return false;
         }
-        // Reports handled only when a close listener ran. The sound and the e0.x(1, 1) call happen
-        // regardless.
-        boolean handled = false;
-        chip.playSoundEffect(0);
-        View.OnClickListener listener = chip.R;
-        if (listener != null) {
-            listener.onClick(chip);
-            handled = true;
-        }
-        if (chip.f0) {
-            chip.e0.x(1, 1);
-        }
-        return handled;
+        // Reports handled only when a close listener ran; Chip.performCloseIconClick plays the sound
+        // and sends the click event for id 1 regardless.
+        return chip.performCloseIconClick();
     }
 
     @Override
     public final void t(m_2 info) {
         Chip chip = this.q;
         boolean z = false;
-        e_2 drawable = chip.O;
+        e_2 drawable = e_2.of(chip);
         if (drawable != null && drawable.A0) {
             z = true;
         }
@@ -115,14 +105,14 @@ public final class c_2 extends x0.b_2 {
                 }
                 info.a.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
             }
-            info.a.setBoundsInParent(Chip.b(chip));
+            info.a.setBoundsInParent(ChipAccess.b(chip));
             info.b(g_2.e);
             info.a.setEnabled(chip.isEnabled());
             return;
         }
         // Ids other than 1 get an empty description and the Chip.j0 bounds.
         info.a.setContentDescription("");
-        info.a.setBoundsInParent(Chip.j0);
+        info.a.setBoundsInParent(ChipAccess.j0);
     }
 
     @Override
@@ -131,7 +121,7 @@ public final class c_2 extends x0.b_2 {
         // refreshed.
         if (i == 1) {
             Chip chip = this.q;
-            chip.W = z;
+            ChipAccess.W(chip, z);
             chip.refreshDrawableState();
         }
     }

@@ -1,0 +1,75 @@
+package r9;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+
+import java.lang.reflect.Field;
+
+/**
+ * Hands on to Material's Chip members that its own helpers read but that are private in the served
+ * 1.11.0: through the public API where it has one, by the member's field otherwise.
+ */
+public final class ChipAccess {
+
+    /** Chip's EMPTY_BOUNDS. */
+    public static final Rect j0 = new Rect();
+
+    private ChipAccess() {
+    }
+
+    /** Chip.hasCloseIcon(). */
+    public static boolean d(Chip chip) {
+        return chip.getCloseIcon() != null;
+    }
+
+    /** Chip.getCloseIconTouchBounds(): empty unless the chip has a close icon and a close listener. */
+    public static RectF a(Chip chip) {
+        RectF bounds = new RectF();
+        if (d(chip) && R(chip) != null) {
+            ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
+        }
+        return bounds;
+    }
+
+    /** Chip.getCloseIconTouchBoundsInt(). */
+    public static Rect b(Chip chip) {
+        RectF bounds = a(chip);
+        return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
+
+    /** The close-icon click listener. */
+    public static View.OnClickListener R(Chip chip) {
+        return (View.OnClickListener) field(chip, "onCloseIconClickListener");
+    }
+
+    /** The checked-change listener the chip forwards to. */
+    public static CompoundButton.OnCheckedChangeListener S(Chip chip) {
+        return (CompoundButton.OnCheckedChangeListener) field(chip, "onCheckedChangeListener");
+    }
+
+    /** Sets the close icon's focused state and refreshes the drawable state. */
+    public static void W(Chip chip, boolean focused) {
+        try {
+            Field f = Chip.class.getDeclaredField("closeIconFocused");
+            f.setAccessible(true);
+            f.setBoolean(chip, focused);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Chip chip, String name) {
+        try {
+            Field f = Chip.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
