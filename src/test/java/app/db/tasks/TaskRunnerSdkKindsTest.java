@@ -1,0 +1,111 @@
+package app.db.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnerSdkKindsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void kindSixCachesTheUserAgentAndReadsItBack() {
+        Context app = RuntimeEnvironment.getApplication();
+        String agent = (String) new TaskRunner(app, 6, null).call();
+        assertEquals(WebSettings.getDefaultUserAgent(app), agent);
+        assertEquals(agent, app.getSharedPreferences("admob_user_agent", 0).getString("user_agent", null));
+        app.getSharedPreferences("admob_user_agent", 0).edit().putString("user_agent", "cached").commit();
+        assertEquals("cached", new TaskRunner(app, 6, null).call());
+    }
+
+    @Test
+    public void kindSevenAppliesTheAdWebViewSettings() {
+        Context app = RuntimeEnvironment.getApplication();
+        WebSettings settings = new WebView(app).getSettings();
+        settings.setAllowContentAccess(true);
+        assertEquals(Boolean.TRUE, new TaskRunner(app, 7, settings).call());
+        assertTrue(settings.getDomStorageEnabled());
+        assertTrue(settings.getDatabaseEnabled());
+        assertTrue(settings.getBuiltInZoomControls());
+        assertFalse(settings.getDisplayZoomControls());
+        assertFalse(settings.getAllowContentAccess());
+    }
+
+    @Test
+    public void kindThirteenRunsItsRunnable() {
+        boolean[] ran = {false};
+        assertNull(new TaskRunner(null, 13, (Runnable) () -> ran[0] = true).call());
+        assertTrue(ran[0]);
+    }
+
+    private lb.ReportRunner runner(lb.n_2 controller) {
+        lb.ReportRunner runner = new lb.ReportRunner(null, 0, null);
+        runner.M = controller;
+        return runner;
+    }
+
+    @Test
+    public void kindFourteenDeletesCachedReports() throws Exception {
+        File sessions = folder.newFolder("sessions");
+        File keep = new File(sessions, "keep.txt");
+        File crash = new File(sessions, ".ae123");
+        keep.createNewFile();
+        crash.createNewFile();
+        pb.b_2 dirs = new pb.b_2();
+        dirs.N = folder.newFolder("reports");
+        dirs.O = folder.newFolder("priority");
+        dirs.P = folder.newFolder("native");
+        File report = new File((File) dirs.O, "r1");
+        report.createNewFile();
+        lb.n_2 controller = new lb.n_2();
+        controller.g.L = sessions;
+        controller.m.L = new pb.a_2();
+        ((pb.a_2) controller.m.L).b = dirs;
+
+        Task task = (Task) new TaskRunner(runner(controller), 14, Boolean.FALSE).call();
+        assertTrue(task.isSuccessful());
+        assertFalse(crash.exists());
+        assertTrue(keep.exists());
+        assertFalse(report.exists());
+        assertTrue(controller.q.source.getTask().isComplete());
+    }
+
+    @Test
+    public void kindFourteenSendsCachedReportsOnTheControllersExecutor() {
+        Executor executor = Runnable::run;
+        Object[] seen = new Object[1];
+        lb.n_2 controller = new lb.n_2();
+        controller.b.i = new g9.i_2();
+        controller.e.K = executor;
+        lb.ReportRunner runner = runner(controller);
+        Task sent = Tasks.forResult("sent");
+        runner.L = (g9.h_2) (e, continuation) -> {
+            seen[0] = e;
+            return sent;
+        };
+        assertSame(sent, new TaskRunner(runner, 14, Boolean.TRUE).call());
+        assertSame(executor, seen[0]);
+        assertTrue(controller.b.i.source.getTask().isComplete());
+    }
+}
