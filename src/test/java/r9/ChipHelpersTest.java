@@ -52,8 +52,11 @@ public class ChipHelpersTest {
         assertTrue(helper.s(1, 16, null));
         assertFalse(helper.s(1, 32, null));
         assertEquals(1, closed[0]);
-        // Outside the close icon's bounds is the chip body.
-        assertEquals(0, helper.n(-1f, -1f));
+        // The close icon sits at the drawable's end; everywhere else is the chip body.
+        chip.getChipDrawable().setBounds(0, 0, 200, 48);
+        android.graphics.RectF close = ChipAccess.a(chip);
+        assertEquals(1, helper.n(close.centerX(), close.centerY()));
+        assertEquals(0, helper.n(1f, 24f));
     }
 
     @Test
