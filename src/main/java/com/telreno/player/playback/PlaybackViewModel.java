@@ -74,7 +74,7 @@ public final class PlaybackViewModel extends ViewModel {
     }
 
     /** Saves the playback state; {@code onDone} gets whether it worked, on the main thread. */
-    public void saveState(Function1<Boolean, Unit> onDone) {
+    public void saveState(Function1<? super Boolean, ?> onDone) {
         SleepEntry entry = PlaylistRepository.entryOf(playbackController);
         List<Song> songs = new ArrayList<>(playbackController.queue.ordered);
         List<Integer> playOrder = new ArrayList<>(playbackController.queue.playOrder);
@@ -84,7 +84,7 @@ public final class PlaybackViewModel extends ViewModel {
         }, done -> onDone.invoke(done != null));
     }
 
-    public void wipeState(Function1<Boolean, Unit> onDone) {
+    public void wipeState(Function1<? super Boolean, ?> onDone) {
         run(() -> {
             playlistRepository.wipeState();
             return true;
@@ -92,7 +92,7 @@ public final class PlaybackViewModel extends ViewModel {
     }
 
     /** Puts the saved queue, index, position and repeat mode back into the controller. */
-    public void restoreState(Function1<Boolean, Unit> onDone) {
+    public void restoreState(Function1<? super Boolean, ?> onDone) {
         run(playlistRepository::readState, saved -> {
             if (saved != null) {
                 PlaylistRepository.SavedState state = (PlaylistRepository.SavedState) saved;

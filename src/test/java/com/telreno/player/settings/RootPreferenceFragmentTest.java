@@ -37,6 +37,16 @@ public class RootPreferenceFragmentTest {
         SettingsFragmentTest.current((FragmentActivity) screen.requireActivity());
     }
 
+    /** Waits for the state work (on the view model's thread) to show its toast. */
+    static String awaitToast() throws InterruptedException {
+        ShadowToast.reset();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Waits for an index run (on the view model's thread) to give the repository a library. */
     static void awaitIndex(MusicRepository repository) throws InterruptedException {
         for (int i = 0; i < 100 && repository.library == null; i++) Thread.sleep(50);
@@ -56,13 +66,13 @@ public class RootPreferenceFragmentTest {
         NavController nav = NavHostFragment.findNavController(root);
         assertEquals("Settings", toolbar(root).getTitle().toString());
 
-        // Each state action shows its own kind of result.
+        // Each state action shows its own kind of result: nothing to restore once the state is cleared.
         click(root, R.string.set_key_save_state);
-        assertEquals("Unable to save state", ShadowToast.getTextOfLatestToast());
+        assertEquals("Saved state", awaitToast());
         click(root, R.string.set_key_wipe_state);
-        assertEquals("Unable to clear state", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cleared state", awaitToast());
         click(root, R.string.set_key_restore_state);
-        assertEquals("Unable to restore state", ShadowToast.getTextOfLatestToast());
+        assertEquals("Unable to restore state", awaitToast());
 
         MusicRepository repository = (MusicRepository) new ViewModelProvider(activity).get(MusicViewModel.class).repositoryProvider;
         repository.library = null;
