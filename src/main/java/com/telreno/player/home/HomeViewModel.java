@@ -66,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
 
     /** Events that Java code emits without suspending. */
     public static final class Events {
-        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
         public void emit(Object event) {
             flow.tryEmit(event);
