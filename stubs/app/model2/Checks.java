@@ -20,6 +20,11 @@ public final class Checks {
         return dagger.hilt.EntryPoints.get(component, type);
     }
 
+    /** Intrinsics.checkNotNullParameter under its other spelling. */
+    public static void requireParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

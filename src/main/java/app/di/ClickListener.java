@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.choice.ChoiceDialog;
 import app.info.InfoDialog;
 import app.model2.Checks;
-import app.music.items.SongItem;
 import app.music.jobs.Song;
 import app.picker.PlaylistPickListener;
 import app.playback.ui.PlaybackPanelTab;
@@ -114,7 +113,7 @@ public final class ClickListener implements View.OnClickListener {
                     // still opens with an empty array.
                     ArrayList<Music.UID> uidList = new ArrayList<>(CollectionUtils.sizeOrDefault(songs));
                     for (Song song : songs) {
-                        uidList.add(((SongItem) song).uid);
+                        uidList.add(song.uid);
                     }
                     Music.UID[] songUids = uidList.toArray(new Music.UID[0]);
                     Checks.requireParam(songUids, "songUids");

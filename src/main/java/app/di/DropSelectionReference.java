@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.telreno.player.detail.DetailViewModel;
 import com.telreno.player.list.ListViewModel;
@@ -12,7 +12,7 @@ import com.telreno.player.list.ListViewModel;
 public final class DropSelectionReference extends sd.a_2 implements rd.a_2 {
     public final int kind;
 
-    public DropSelectionReference(int kind, g1_2 viewModel) {
+    public DropSelectionReference(int kind, ViewModel viewModel) {
         // The class, name and signature passed to super must agree with the method invoke calls
         // for the same kind, or reflection on this reference will describe a different method.
         super(viewModel, switch (kind) {

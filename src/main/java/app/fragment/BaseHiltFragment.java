@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BindingFragment;
+import app.ui.BindingFragment;
 
 import com.telreno.player.rateapp.RateAppDialogFragment;
 import com.google.android.gms.internal.measurement.r0_2;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.r0_2;
  * Subclasses must be RateAppDialogFragment; both onAttach overloads cast this to it, and any other
  * subclass gets a ClassCastException.
  */
-abstract public class BaseHiltFragment<VB extends y3.a_2> extends BindingFragment<VB> implements cd.b_2 {
+abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements cd.b_2 {
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();
     public k_2 componentContext;
@@ -51,7 +51,7 @@ abstract public class BaseHiltFragment<VB extends y3.a_2> extends BindingFragmen
         k_2 ctxt = componentContext;
         // Runs before ensureComponentContext, so it compares against the context from an earlier
         // attach. On the first attach componentContext is null and the check passes.
-        sa.b_2.y(ctxt == null || g_2.b(ctxt) == activity,
+        util.StateChecks.checkState(ctxt == null || g_2.b(ctxt) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -60,7 +60,7 @@ abstract public class BaseHiltFragment<VB extends y3.a_2> extends BindingFragmen
         if (!injected) {
             injected = true;
             // The component is resolved, but no members are injected into this fragment.
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) f();
+            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) f();
             RateAppDialogFragment fragment = (RateAppDialogFragment) this;
             entryPoint.getClass();
         }
@@ -72,7 +72,7 @@ abstract public class BaseHiltFragment<VB extends y3.a_2> extends BindingFragmen
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) f();
+            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) f();
             RateAppDialogFragment fragment = (RateAppDialogFragment) this;
             entryPoint.getClass();
         }
@@ -103,13 +103,13 @@ abstract public class BaseHiltFragment<VB extends y3.a_2> extends BindingFragmen
         // moment and not refreshed.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            contextEnabled = sa.b_2.a0(super.getContext());
+            contextEnabled = util.StateChecks.isContextFixDisabled(super.getContext());
         }
     }
 
     @NonNull
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return r0_2.z(
                 this,
                 super.getDefaultViewModelProviderFactory());

@@ -36,7 +36,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             case 0:
                 i = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
-                x_2.r(fragment).m();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 i = RateAppDialogFragment.initMarker;
@@ -48,7 +48,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     int intValue = rating;
                     // The analytics event name includes the chosen star count.
                     String eventName = d_2.j("rating_", intValue, "_star");
-                    viewModel.analytics.a(eventName);
+                    viewModel.analytics.logEvent(eventName);
                     n_2 unit = n_2.a;
                     // Four and five stars fire highRatingEvent before ratingSubmittedEvent. Keep
                     // this order if observers depend on it.

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseRecyclerAdapter;
 
-import app.nav.action.ViewHolderFactoryOne;
-import app.nav.action.ViewHolderFactoryTwo;
+import ui.holder.ViewHolderFactoryOne;
+import ui.holder.ViewHolderFactoryTwo;
 
 import app.music.jobs.FirstItemModel;
 import app.music.jobs.FourthItemModel;
@@ -78,7 +78,7 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // viewType is ignored; the holder depends only on kind.
         switch (kind) {
             case 0:

@@ -15,4 +15,9 @@ public final class d_2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Kotlin's string template a + n + b. */
+    public static String j(String a, int n, String b) {
+        return a + n + b;
+    }
 }

@@ -57,13 +57,13 @@ public final class DialogNewPlaylistBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.close;
-      ImageButton close = (ImageButton) n0_2.j(root, id);
+      ImageButton close = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.input_edit_text;
-      TextInputEditText inputEditText = (TextInputEditText) n0_2.j(root, id);
+      TextInputEditText inputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (inputEditText == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class DialogNewPlaylistBinding implements ViewBinding {
       // The input layout and title are required to exist but are not kept; a layout without them
       // still fails here.
       id = R.id.input_layout;
-      TextInputLayout inputLayout = (TextInputLayout) n0_2.j(root, id);
+      TextInputLayout inputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      RippleFixMaterialButton saveButton = (RippleFixMaterialButton) n0_2.j(root, id);
+      RippleFixMaterialButton saveButton = (RippleFixMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) n0_2.j(root, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

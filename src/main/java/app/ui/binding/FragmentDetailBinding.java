@@ -68,7 +68,7 @@ public final class FragmentDetailBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.detail_appbar;
-      DetailAppBarLayout appBar = (DetailAppBarLayout) n0_2.j(root, id);
+      DetailAppBarLayout appBar = (DetailAppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (appBar == null) {
         break missingId;
       }
@@ -76,31 +76,31 @@ public final class FragmentDetailBinding implements ViewBinding {
       // Edit, normal and selection toolbars are all required, since the multi toolbar switches
       // between them.
       id = R.id.detail_edit_toolbar;
-      MaterialToolbar editToolbar = (MaterialToolbar) n0_2.j(root, id);
+      MaterialToolbar editToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (editToolbar == null) {
         break missingId;
       }
 
       id = R.id.detail_normal_toolbar;
-      MaterialToolbar normalToolbar = (MaterialToolbar) n0_2.j(root, id);
+      MaterialToolbar normalToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (normalToolbar == null) {
         break missingId;
       }
 
       id = R.id.detail_recycler;
-      MyRecyclerView recycler = (MyRecyclerView) n0_2.j(root, id);
+      MyRecyclerView recycler = (MyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.detail_selection_toolbar;
-      MaterialToolbar selectionToolbar = (MaterialToolbar) n0_2.j(root, id);
+      MaterialToolbar selectionToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (selectionToolbar == null) {
         break missingId;
       }
 
       id = R.id.detail_toolbar;
-      MultiToolbar toolbar = (MultiToolbar) n0_2.j(root, id);
+      MultiToolbar toolbar = (MultiToolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -2,19 +2,25 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telreno.offline.audio.mp3.music.player.R;
 
-/** View binding of layout/fragment_main. */
+/** View binding of layout/fragment_main: the home tabs over their pager. */
 public final class FragmentMainBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
+    public final TabLayout homeTabs;
+    public final ViewPager2 homePager;
 
-    private FragmentMainBinding(FrameLayout rootView) {
+    private FragmentMainBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.homeTabs = rootView.findViewById(R.id.home_tabs);
+        this.homePager = rootView.findViewById(R.id.home_pager);
     }
 
     @NonNull
@@ -24,6 +30,6 @@ public final class FragmentMainBinding implements ViewBinding {
     }
 
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return new FragmentMainBinding((FrameLayout) inflater.inflate(R.layout.fragment_main, null, false));
+        return new FragmentMainBinding((LinearLayout) inflater.inflate(R.layout.fragment_main, null, false));
     }
 }

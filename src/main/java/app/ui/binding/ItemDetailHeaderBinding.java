@@ -71,7 +71,7 @@ public final class ItemDetailHeaderBinding implements ViewBinding {
     // Lookups run in ID order; the first missing view ends the block with id still naming it.
     missingId: {
       id = R.id.background_blur;
-      ImageView backgroundBlur = (ImageView) n0_2.j(root, id);
+      ImageView backgroundBlur = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (backgroundBlur == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class ItemDetailHeaderBinding implements ViewBinding {
       // Both fade images must exist, yet neither is stored, so code that needs them has to look
       // them up again.
       id = R.id.background_fade1;
-      ImageView backgroundFade1 = (ImageView) n0_2.j(root, id);
+      ImageView backgroundFade1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (backgroundFade1 == null) {
         break missingId;
       }
 
       id = R.id.background_fade2;
-      ImageView backgroundFade2 = (ImageView) n0_2.j(root, id);
+      ImageView backgroundFade2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (backgroundFade2 == null) {
         break missingId;
       }
 
       id = R.id.detail_cover;
-      CoverView cover = (CoverView) n0_2.j(root, id);
+      CoverView cover = (CoverView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.detail_info;
-      TextView info = (TextView) n0_2.j(root, id);
+      TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.detail_name;
-      TextView name = (TextView) n0_2.j(root, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class ItemDetailHeaderBinding implements ViewBinding {
       // Play and shuffle share the button type and differ only by ID, so a swapped ID binds
       // silently to the wrong field.
       id = R.id.detail_play_button;
-      RippleFixMaterialButton playButton = (RippleFixMaterialButton) n0_2.j(root, id);
+      RippleFixMaterialButton playButton = (RippleFixMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.detail_shuffle_button;
-      RippleFixMaterialButton shuffleButton = (RippleFixMaterialButton) n0_2.j(root, id);
+      RippleFixMaterialButton shuffleButton = (RippleFixMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (shuffleButton == null) {
         break missingId;
       }
 
       id = R.id.detail_subhead;
-      TextView subhead = (TextView) n0_2.j(root, id);
+      TextView subhead = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subhead == null) {
         break missingId;
       }

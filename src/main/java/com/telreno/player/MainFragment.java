@@ -1,20 +1,67 @@
 package com.telreno.player;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import analytics.AnalyticsTracker;
 import app.di.GeneratedFragment;
+import app.music.jobs.HomeTabType;
+import app.music.jobs.MusicRepository;
 
 import app.ui.binding.FragmentMainBinding;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.home.HomeListFragment;
+import com.telreno.player.home.HomeViewModel;
+import com.telreno.player.music.MusicViewModel;
+import com.telreno.player.playback.PlaybackViewModel;
+
+import java.util.List;
+
 /** The main screen: the home lists with the playback sheet below them. */
 public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
+    static final int[] TAB_NAMES = {R.string.lbl_songs, R.string.lbl_albums, R.string.lbl_artists, R.string.lbl_genres, R.string.lbl_playlists};
+
     public AnalyticsTracker analyticsTracker;
+
+    public PlaybackViewModel getPlaybackModel() {
+        return new ViewModelProvider(requireActivity()).get(PlaybackViewModel.class);
+    }
 
     @Override
     public FragmentMainBinding onCreateBinding(@NonNull LayoutInflater inflater) {
         return FragmentMainBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onBindingCreated(@NonNull FragmentMainBinding binding, @Nullable Bundle savedInstanceState) {
+        ViewModelProvider provider = new ViewModelProvider(requireActivity());
+        List<HomeTabType> tabs = provider.get(HomeViewModel.class).homeTabs;
+        binding.homePager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return HomeListFragment.of(tabs.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return tabs.size();
+            }
+        });
+        new TabLayoutMediator(binding.homeTabs, binding.homePager,
+                (tab, position) -> tab.setText(TAB_NAMES[tabs.get(position).ordinal()])).attach();
+        // The library is indexed once at start; later runs come from the settings.
+        MusicViewModel music = provider.get(MusicViewModel.class);
+        if (((MusicRepository) music.repositoryProvider).library == null) {
+            music.indexMusic(false);
+        }
     }
 }

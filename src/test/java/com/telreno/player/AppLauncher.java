@@ -75,8 +75,11 @@ public class AppLauncher {
 
     @Test
     public void start_and_show() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop",
+                "Night Drive", "City", "The Lanes", "Rock");
         Activity activity = start();
         assertNotNull(activity);
+        DeviceSongs.awaitLibrary(activity);
         View decor = activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder("=== " + activity.getClass().getSimpleName() + " ===\n");
         texts(decor, out);

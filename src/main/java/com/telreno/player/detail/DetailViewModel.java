@@ -1,5 +1,6 @@
 package com.telreno.player.detail;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.music.jobs.RepositoryProvider;
@@ -18,5 +19,24 @@ public final class DetailViewModel extends ViewModel {
         this.repositoryProvider = repositoryProvider;
         this.contextHolder = contextHolder;
         this.widgetManager = widgetManager;
+    }
+
+    /** True while the shown playlist is being edited. */
+    public final MutableLiveData<Boolean> playlistEditing = new MutableLiveData<>(false);
+
+    public void startPlaylistEdit() {
+        playlistEditing.setValue(true);
+    }
+
+    /** Leaves playlist edit mode; false when it was not on. */
+    public boolean dropPlaylistEdit() {
+        if (!playlistEditing.getValue()) return false;
+        playlistEditing.setValue(false);
+        return true;
+    }
+
+    /** Back on the detail screen: leaves edit mode first. */
+    public void goBack() {
+        dropPlaylistEdit();
     }
 }

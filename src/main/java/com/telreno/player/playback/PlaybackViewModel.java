@@ -1,9 +1,11 @@
 package com.telreno.player.playback;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.music.jobs.RepositoryProvider;
 import app.playback.PlaybackController;
+import app.playback.ui.PlaybackPanelTab;
 import app.playback.ui.WidgetManager;
 import app.playlist.PlaylistRepository;
 import app.store.StateStore;
@@ -21,5 +23,12 @@ public final class PlaybackViewModel extends ViewModel {
         this.playlistRepository = playlistRepository;
         this.stateStore = stateStore;
         this.repositoryProvider = repositoryProvider;
+    }
+
+    /** The playback panel's page to open; the panel (the playback issue) follows it. */
+    public final MutableLiveData<PlaybackPanelTab> panelTab = new MutableLiveData<>();
+
+    public void openPanel(PlaybackPanelTab tab) {
+        panelTab.setValue(tab);
     }
 }

@@ -1,0 +1,39 @@
+package app.choice;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ClickListener;
+import app.music.jobs.FourthItemModel;
+import app.music.jobs.MusicRepository;
+
+import com.telreno.player.music.Music;
+import com.telreno.player.music.MusicViewModel;
+
+/** Confirms deleting a playlist (argument "playlistUid"); the confirm button is ClickListener kind 7. */
+public final class ChoiceDialog extends DialogFragment {
+    public ChoiceModel getChoiceModel() {
+        return new ChoiceModel(() -> {
+            MusicRepository repository = (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
+            Music.UID uid = Music.UID.fromString(requireArguments().getString("playlistUid"));
+            for (FourthItemModel playlist : repository.library.playlists) {
+                if (playlist.uid.equals(uid)) repository.deletePlaylist(playlist);
+            }
+            dismiss();
+        });
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setMessage(com.telreno.offline.audio.mp3.music.player.R.string.delete_playlist)
+                .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickListener(7, this)));
+        return dialog;
+    }
+}

@@ -1,0 +1,39 @@
+package app.music.jobs;
+
+import com.telreno.player.music.Music;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** An album, artist or genre of the library: its name and its songs. */
+public final class MusicGroup extends Music implements FirstItemModel, SecondItemModel, ThirdItemModel {
+    public final UID uid;
+    public final String name;
+    public final List<Song> songs;
+
+    public MusicGroup(String type, String name, List<Song> songs) {
+        this.uid = UID.of(type, name);
+        this.name = name;
+        this.songs = songs;
+    }
+
+    /** The groups of one of the library's maps (albums, artists or genres). */
+    public static List<MusicGroup> of(String type, Map<String, List<Song>> groups) {
+        List<MusicGroup> list = new ArrayList<>();
+        for (Map.Entry<String, List<Song>> group : groups.entrySet()) {
+            list.add(new MusicGroup(type, group.getKey(), group.getValue()));
+        }
+        return list;
+    }
+
+    @Override
+    public UID getUid() {
+        return uid;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}

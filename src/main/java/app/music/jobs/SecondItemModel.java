@@ -1,0 +1,5 @@
+package app.music.jobs;
+
+/** An artist in the lists. */
+public interface SecondItemModel {
+}

@@ -1,0 +1,5 @@
+package app.music.jobs;
+
+/** A genre in the lists. */
+public interface ThirdItemModel {
+}

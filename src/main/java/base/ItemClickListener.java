@@ -1,0 +1,8 @@
+package base;
+
+/** What a list row tells its screen: a tap opens the item, a long press selects it. */
+public interface ItemClickListener {
+    void onItemClick(Object item);
+
+    void onItemLongClick(Object item);
+}

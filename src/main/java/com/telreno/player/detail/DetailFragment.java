@@ -1,0 +1,107 @@
+package com.telreno.player.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsTracker;
+import app.music.jobs.Library;
+import app.music.jobs.MusicRepository;
+import app.music.jobs.Song;
+import app.ui.BindingFragment;
+import app.ui.binding.FragmentDetailBinding;
+import app.ui.binding.ItemDetailHeaderBinding;
+
+import base.ItemClickListener;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.MainActivity;
+import com.telreno.player.music.MusicViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.fragment.BindingListAdapter;
+
+/** A detail screen: a header (cover, name, subhead, info, play and shuffle) over the item's songs. */
+public abstract class DetailFragment extends BindingFragment<FragmentDetailBinding> implements ItemClickListener {
+    /** The shown item's name; the argument "name". */
+    public String getName() {
+        return requireArguments().getString("name");
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return ((MainActivity) requireActivity()).analyticsTracker;
+    }
+
+    public MusicRepository getRepository() {
+        return (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
+    }
+
+    abstract List<Song> songsOf(Library library);
+
+    abstract int subhead();
+
+    /** The toolbar's back. */
+    abstract View.OnClickListener backListener();
+
+    @Override
+    public FragmentDetailBinding onCreateBinding(@NonNull LayoutInflater inflater) {
+        return FragmentDetailBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onBindingCreated(@NonNull FragmentDetailBinding binding, @Nullable Bundle savedInstanceState) {
+        binding.toolbar.setVisible(R.id.detail_normal_toolbar);
+        binding.normalToolbar.setNavigationOnClickListener(backListener());
+        List<Song> songs = songsOf(getRepository().library);
+        BindingListAdapter rows = new BindingListAdapter(this, 4);
+        rows.submitList(new ArrayList<Object>(songs));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recycler.setAdapter(new ConcatAdapter(new Header(songs.size()), rows));
+    }
+
+    final class Header extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final int count;
+
+        Header(int count) {
+            this.count = count;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemDetailHeaderBinding header = ItemDetailHeaderBinding.inflate(LayoutInflater.from(parent.getContext()));
+            header.name.setText(getName());
+            header.subhead.setText(subhead());
+            header.info.setText(getResources().getQuantityString(R.plurals.songs_count, count, count));
+            return new RecyclerView.ViewHolder(header.getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+    }
+
+    @Override
+    public void onItemClick(Object item) {
+    }
+
+    @Override
+    public void onItemLongClick(Object item) {
+    }
+}

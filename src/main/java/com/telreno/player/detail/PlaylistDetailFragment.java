@@ -1,0 +1,57 @@
+package com.telreno.player.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.DetailBackCallback;
+import app.music.jobs.FourthItemModel;
+import app.music.jobs.Library;
+import app.music.jobs.Song;
+import app.ui.binding.FragmentDetailBinding;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The detail screen of one playlist; in edit mode back leaves edit mode first (DetailBackCallback). */
+public final class PlaylistDetailFragment extends DetailFragment {
+    public DetailViewModel getDetailModel() {
+        return new ViewModelProvider(requireActivity()).get(DetailViewModel.class);
+    }
+
+    @Override
+    List<Song> songsOf(Library library) {
+        for (FourthItemModel playlist : library.playlists) {
+            if (playlist.uid.toString().equals(requireArguments().getString("playlistUid"))) return playlist.songs;
+        }
+        return Collections.emptyList();
+    }
+
+    @Override
+    int subhead() {
+        return R.string.lbl_playlist;
+    }
+
+    @Override
+    View.OnClickListener backListener() {
+        return v -> NavHostFragment.findNavController(this).navigateUp();
+    }
+
+    @Override
+    public void onBindingCreated(@NonNull FragmentDetailBinding binding, @Nullable Bundle savedInstanceState) {
+        super.onBindingCreated(binding, savedInstanceState);
+        DetailViewModel detailModel = getDetailModel();
+        DetailBackCallback back = new DetailBackCallback(detailModel);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
+        detailModel.playlistEditing.observe(getViewLifecycleOwner(), editing -> {
+            back.setEnabled(editing);
+            binding.toolbar.setVisible(editing ? R.id.detail_edit_toolbar : R.id.detail_normal_toolbar);
+        });
+    }
+}

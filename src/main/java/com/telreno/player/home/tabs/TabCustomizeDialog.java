@@ -1,0 +1,44 @@
+package com.telreno.player.home.tabs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ClickListener;
+import app.home.HomeTabsPreferences;
+import app.home.tab.HomeTab;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.home.HomeViewModel;
+
+/** Shows or hides the home tabs; save writes them, cancel closes (ClickListener kind 6). */
+public final class TabCustomizeDialog extends DialogFragment {
+    static final int[] NAMES = {R.string.lbl_songs, R.string.lbl_albums, R.string.lbl_artists, R.string.lbl_genres, R.string.lbl_playlists};
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        HomeTabsPreferences preferences = new ViewModelProvider(requireActivity()).get(HomeViewModel.class).homeTabsPreferences;
+        HomeTab[] tabs = preferences.getHomeTabs();
+        String[] names = new String[tabs.length];
+        boolean[] shown = new boolean[tabs.length];
+        for (int i = 0; i < tabs.length; i++) {
+            names[i] = getString(NAMES[tabs[i].type.ordinal()]);
+            shown[i] = tabs[i].visible;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setTitle(R.string.home_tabs)
+                .setMultiChoiceItems(names, shown, (d, which, checked) -> shown[which] = checked)
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
+                    HomeTab[] updated = new HomeTab[tabs.length];
+                    for (int i = 0; i < tabs.length; i++) updated[i] = new HomeTab(tabs[i].type, shown[i]);
+                    preferences.setHomeTabs(updated);
+                })
+                .setNegativeButton(android.R.string.cancel, null).create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickListener(6, this)));
+        return dialog;
+    }
+}

@@ -1,0 +1,80 @@
+package com.telreno.player.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.AppLauncher;
+import com.telreno.player.DeviceSongs;
+import com.telreno.player.list.ListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeListTest {
+    public static RecyclerView list(Activity activity) {
+        ViewPager2 pager = activity.findViewById(R.id.home_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) pages.getLayoutManager().findViewByPosition(pager.getCurrentItem())).getChildAt(0);
+        return list;
+    }
+
+    static List<String> rows(Activity activity) {
+        RecyclerView list = list(activity);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Job 1: the home tabs from the stored tabs; each tab lists the library's items by name. */
+    @Test
+    public void homeShowsTabsAndLists() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");
+        Activity activity = AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        TabLayout tabs = activity.findViewById(R.id.home_tabs);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("Songs", tabs.getTabAt(0).getText().toString());
+        assertEquals(List.of("Morning Light", "Night Drive"), rows(activity));
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Ana Ray", "The Lanes"), rows(activity));
+    }
+
+    /** Job 3: a long press selects a row; back clears the selection before it leaves the screen. */
+    @Test
+    public void backClearsSelectionFirst() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
+        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        list(activity).getChildAt(0).performLongClick();
+        ListViewModel listModel = new ViewModelProvider(activity).get(ListViewModel.class);
+        assertEquals("Morning Light", listModel.selected.getValue().get(0).getName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(listModel.selected.getValue().isEmpty());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,7 @@
+package fields;
+
+/** Stands in for Material's text field dropdown end icon (package-private in Material): its toggle. */
+public class DropdownDelegate {
+    public void toggleDropdown() {
+    }
+}

@@ -1,0 +1,22 @@
+package navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+/** androidx.navigation's NavController under the name the click handlers use; hands on to it. */
+public final class Navigator {
+    public final NavController controller;
+
+    public Navigator(NavController controller) {
+        this.controller = controller;
+    }
+
+    public void navigate(int id, Bundle args) {
+        controller.navigate(id, args);
+    }
+
+    public boolean navigateUp() {
+        return controller.navigateUp();
+    }
+}
