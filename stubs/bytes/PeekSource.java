@@ -4,8 +4,8 @@ package bytes;
 public final class PeekSource implements okio.Source {
     private final okio.BufferedSource peek;
 
-    public PeekSource(RealBufferedSource upstream) {
-        this.peek = upstream.delegate.peek();
+    public PeekSource(okio.BufferedSource upstream) {
+        this.peek = upstream.peek();
     }
 
     @Override

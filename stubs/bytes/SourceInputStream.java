@@ -4,8 +4,8 @@ package bytes;
 public final class SourceInputStream extends java.io.InputStream {
     private final java.io.InputStream in;
 
-    public SourceInputStream(RealBufferedSource source, int kind) {
-        this.in = source.delegate.inputStream();
+    public SourceInputStream(okio.BufferedSource source, int kind) {
+        this.in = source.inputStream();
     }
 
     @Override

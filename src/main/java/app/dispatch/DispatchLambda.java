@@ -24,7 +24,7 @@ import builtins.BuiltinNames;
 
 import okio.BufferedSource;
 import bytes.PeekSource;
-import bytes.RealBufferedSource;
+import okio.RealBufferedSource;
 import bytes.SourceInputStream;
 
 import callbacks.DispatchCallback;

@@ -20,7 +20,7 @@ import com.telreno.offline.audio.mp3.music.player.R;
 
 import app.model2.Checks;
 
-import compat.DrawableLayoutCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import resources.ContextResources;
 
@@ -106,7 +106,7 @@ public final class BubbleDrawable extends Drawable {
     @Override
     public boolean getPadding(@NonNull Rect padding) {
         Checks.checkNotNullParameter(padding, "padding");
-        boolean isLayoutRtl = DrawableLayoutCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+        boolean isLayoutRtl = DrawableCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         if (isLayoutRtl) {
             padding.set(paddingEnd, 0, paddingStart, 0);
         } else {
@@ -137,7 +137,7 @@ public final class BubbleDrawable extends Drawable {
         path.close();
 
         matrix.reset();
-        boolean isLayoutRtl = DrawableLayoutCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+        boolean isLayoutRtl = DrawableCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         if (isLayoutRtl) {
             // Mirrors around the shape's own center before translating. Reversing the two steps
             // would flip the bubble about the wrong axis.

@@ -12,9 +12,9 @@ import app.model2.Checks;
 
 import resources.ContextResources;
 
-import textview.BaseTextView;
+import com.google.android.material.textview.MaterialTextView;
 
-public final class FastScrollBubbleView extends BaseTextView {
+public final class FastScrollBubbleView extends MaterialTextView {
     public FastScrollBubbleView(@NonNull Context context) {
         //Related to TextView
         super(context, null, 0);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.AppLauncher;
 import com.telreno.player.DeviceSongs;
+import com.telreno.player.home.fastscroll.FastScrollRecyclerView;
 import com.telreno.player.list.ListViewModel;
 
 import java.util.ArrayList;
@@ -76,5 +79,23 @@ public class HomeListTest {
         assertFalse(activity.isFinishing());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Job 5: dragging the thumb shows the popup with the section of the row under it; it hides when the drag ends. */
+    @Test
+    public void fastScrollPopupShowsSection() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");
+        Activity activity = AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        FastScrollRecyclerView list = (FastScrollRecyclerView) list(activity);
+        long now = SystemClock.uptimeMillis();
+        float x = list.getWidth() - 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        assertEquals(1f, list.popup.getAlpha(), 0f);
+        assertEquals("M", list.popup.getText().toString());
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, list.getHeight() - 5, 0));
+        assertEquals("N", list.popup.getText().toString());
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, list.getHeight() - 5, 0));
+        assertEquals(0f, list.popup.getAlpha(), 0f);
     }
 }

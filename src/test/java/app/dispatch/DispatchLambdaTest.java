@@ -9,25 +9,18 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telreno.player.detail.AlbumDetailFragment;
-import com.telreno.player.detail.ArtistDetailFragment;
-import com.telreno.player.detail.GenreDetailFragment;
-import com.telreno.player.detail.PlaylistDetailFragment;
-import com.telreno.player.search.SearchFragment;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.AppLauncher;
+import com.telreno.player.DeviceSongs;
 
 import coil.decode.DecodeResult;
 import coil.decode.ImageSources;
@@ -52,52 +45,26 @@ import ui.ListController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
-    /** A navigator whose destinations are plain screens that need nothing to be shown. */
-    @Navigator.Name("screen")
-    public static final class ScreenNavigator extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
+    /** Kinds 6-10: each detail screen and the search screen goes up to the home screen. */
     @Test
-    public void kinds6To10LeaveTheirScreen() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment[] screens = {new AlbumDetailFragment(), new ArtistDetailFragment(), new GenreDetailFragment(),
-                new PlaylistDetailFragment(), new SearchFragment()};
+    public void kinds6To10LeaveTheirScreen() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
+        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
+        int[] screens = {R.id.album_detail, R.id.artist_detail, R.id.genre_detail, R.id.playlist_detail, R.id.search};
+        String[] names = {"Dawn", "Ana Ray", "Pop", "Mix", null};
         for (int i = 0; i < screens.length; i++) {
-            NavHostController controller = new NavHostController(activity);
-            controller.getNavigatorProvider().addNavigator(new ScreenNavigator());
-            NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-            NavDestination home = new ScreenNavigator().createDestination();
-            home.setId(1);
-            NavDestination screen = new ScreenNavigator().createDestination();
-            screen.setId(2);
-            graph.addDestination(home);
-            graph.addDestination(screen);
-            graph.setStartDestination(1);
-            controller.setGraph(graph, null);
-            controller.navigate(2);
-
-            FrameLayout container = new FrameLayout(activity);
-            container.setId(100 + i);
-            activity.setContentView(container);
-            activity.getSupportFragmentManager().beginTransaction().add(100 + i, screens[i]).commitNow();
-            Navigation.setViewNavController(container, controller);
-
-            new DispatchLambda(6 + i, screens[i]).invoke();
-            assertEquals(1, controller.getCurrentDestination().getId());
+            Bundle args = new Bundle();
+            args.putString("name", names[i]);
+            args.putString("playlistUid", "none");
+            nav.navigate(screens[i], args);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            new DispatchLambda(6 + i, screen).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
         }
     }
 
