@@ -28,4 +28,23 @@ public final class DetailViewModel extends ViewModel {
     public void showDetail(ShowSongDetailEvent event) {
         toShow.setValue(event);
     }
+
+    /** True while the shown playlist is being edited. */
+    public final MutableLiveData<Boolean> playlistEditing = new MutableLiveData<>(false);
+
+    public void startPlaylistEdit() {
+        playlistEditing.setValue(true);
+    }
+
+    /** Leaves playlist edit mode; false when it was not on. */
+    public boolean dropPlaylistEdit() {
+        if (!playlistEditing.getValue()) return false;
+        playlistEditing.setValue(false);
+        return true;
+    }
+
+    /** Back on the detail screen: leaves edit mode first. */
+    public void goBack() {
+        dropPlaylistEdit();
+    }
 }

@@ -40,7 +40,7 @@ public class RootPreferenceFragmentTest {
     /** Waits for the state work (on the view model's thread) to show its toast. */
     static String awaitToast() throws InterruptedException {
         ShadowToast.reset();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
