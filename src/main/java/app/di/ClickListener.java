@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.choice.ChoiceDialog;
-import app.info.InfoDialog;
+import settings.preference.PreferenceFragmentBase;
 import app.model2.Checks;
 import app.music.jobs.Song;
 import app.picker.PlaylistPickListener;
@@ -137,7 +137,7 @@ public final class ClickListener implements View.OnClickListener {
                 NavigationSupport.findNavigator(fragment).navigateUp(); return;
             }
             case 11: {
-                InfoDialog dialog = (InfoDialog) target;
+                PreferenceFragmentBase dialog = (PreferenceFragmentBase) target;
                 Checks.requireParam(dialog, "this$0");
                 NavigationSupport.findNavigator(dialog).navigateUp();
                 return;

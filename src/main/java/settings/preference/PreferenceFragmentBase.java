@@ -1,5 +1,6 @@
 package settings.preference;
 
+import app.di.ClickListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         // have assigned it before the view is created.
         toolbar.setTitle(getPreferenceScreen().getTitle());
         // Common toolbar navigation click.
-        toolbar.setNavigationOnClickListener(view1 -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp());
+        toolbar.setNavigationOnClickListener(new ClickListener(11, this));
 
         // Visit every preference of the current screen.
         getPreferenceManager().setOnPreferenceTreeClickListener(this);

@@ -2,6 +2,7 @@ package com.telreno.player;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,7 @@ import analytics.AnalyticsTracker;
 import app.di.GeneratedFragment;
 import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
+import app.playback.ui.PlaybackPanelTab;
 
 import app.ui.binding.FragmentMainBinding;
 
@@ -58,6 +60,9 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         });
         new TabLayoutMediator(binding.homeTabs, binding.homePager,
                 (tab, position) -> tab.setText(TAB_NAMES[tabs.get(position).ordinal()])).attach();
+        // The panel covers the lists while the playback model asks for it.
+        getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
+                binding.playbackPanel.setVisibility(tab == null || tab == PlaybackPanelTab.MAIN ? View.GONE : View.VISIBLE));
         // The library is indexed once at start; later runs come from the settings.
         MusicViewModel music = provider.get(MusicViewModel.class);
         if (((MusicRepository) music.repositoryProvider).library == null) {

@@ -31,11 +31,7 @@ public final class PreloadedNativeAdBottomSheet extends InjectableFragment<Sheet
             ad.recordImpression(null);
             binding.exitAdHeadline.setOnClickListener(view -> ad.performClick(null));
         }
-        // What ClickListener kind 1 does, until ClickListener is in the build.
-        binding.exitButton.setOnClickListener(view -> {
-            closeSheet();
-            requireActivity().finish();
-        });
+        binding.exitButton.setOnClickListener(new app.di.ClickListener(1, this));
     }
 
     /** Takes the sheet off the screen (it was added on the activity's back stack). */

@@ -29,7 +29,8 @@ public class PlaybackBarFragmentTest {
     @Test
     public void choosingASongSetsTheQueueAndTheBarShowsIt() {
         PlaybackFixture app = new PlaybackFixture();
-        View bar = app.host(new PlaybackBarFragment()).requireView();
+        // The bar MainFragment hosts under the lists.
+        View bar = ((androidx.fragment.app.FragmentContainerView) app.activity.findViewById(R.id.playback_bar)).getFragment().requireView();
         app.model.play(app.songs.get(1), app.songs);
         PlaybackFixture.idle();
         assertEquals("Beta", ((TextView) bar.findViewById(R.id.playback_bar_song)).getText().toString());
@@ -55,6 +56,8 @@ public class PlaybackBarFragmentTest {
         app.model.play(app.songs.get(0), app.songs);
         bar.performClick();
         assertEquals(PlaybackPanelTab.PLAYBACK, app.model.panelTab.getValue());
+        PlaybackFixture.idle();
+        assertEquals("the main screen shows the panel", View.VISIBLE, app.activity.findViewById(R.id.playback_panel).getVisibility());
         bar.findViewById(R.id.playback_bar_play_pause).performClick();
         assertFalse(controller.state.isPlaying);
         bar.findViewById(R.id.playback_bar_next).performClick();

@@ -39,7 +39,6 @@ public class RootPreferenceFragmentTest {
 
     /** Waits for the state work (on the view model's thread) to show its toast. */
     static String awaitToast() throws InterruptedException {
-        ShadowToast.reset();
         for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -67,10 +66,13 @@ public class RootPreferenceFragmentTest {
         assertEquals("Settings", toolbar(root).getTitle().toString());
 
         // Each state action shows its own kind of result: nothing to restore once the state is cleared.
+        ShadowToast.reset();
         click(root, R.string.set_key_save_state);
         assertEquals("Saved state", awaitToast());
+        ShadowToast.reset();
         click(root, R.string.set_key_wipe_state);
         assertEquals("Cleared state", awaitToast());
+        ShadowToast.reset();
         click(root, R.string.set_key_restore_state);
         assertEquals("Unable to restore state", awaitToast());
 
