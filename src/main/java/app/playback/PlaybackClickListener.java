@@ -2,8 +2,7 @@ package app.playback;
 
 import android.view.View;
 
-import app.detail.model.AlbumInfo;
-import app.detail.model.SongItem;
+import model.AlbumInfo;
 import app.music.jobs.Song;
 import app.nav.action.SongSelectedEvent;
 
@@ -53,8 +52,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             Song song = (Song) fragment.getPlaybackViewModel().currentSong.getValue();
             if (song != null) {
                DetailViewModel model = fragment.getDetailViewModel();
-               // Assumes the current Song is a SongItem; any other implementation throws here.
-               AlbumInfo album = ((SongItem) song).album;
+               AlbumInfo album = song.albumInfo;
                model.goToAlbum(album);
             }
             return;

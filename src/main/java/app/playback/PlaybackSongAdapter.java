@@ -10,18 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.detail.model.AlbumInfo;
-import app.detail.model.SongItem;
 import app.music.jobs.Song;
 import app.nav.action.AnimationUpdateDispatcher;
-import app.text.TextFormatter;
-import app.text.model.TextValue;
 import app.ui.ContextUtil;
 import app.ui.binding.ItemPlaybackSongBinding;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.image.CoverView;
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -48,19 +44,15 @@ public final class PlaybackSongAdapter extends w5.a_2 {
         Context context = binding.root.getContext();
         binding.cover.bind(song);
         TextView songView = (TextView) binding.song;
-        SongItem item = (SongItem) song;
-        TextValue title = item.title;
-        songView.setText(title.getText());
+        songView.setText(song.name);
         // Action codes 0, 1 and 2 select the song, artist and album handling in
         // PlaybackClickListener.
         songView.setOnClickListener(new PlaybackClickListener(listener, 0));
-        String artists = TextFormatter.format(context, item.artists);
+        String artists = String.join(", ", song.artists);
         TextView artistView = binding.artist;
         artistView.setText(artists);
         artistView.setOnClickListener(new PlaybackClickListener(listener, 1));
-        AlbumInfo album = item.album;
-        TextValue albumTitle = album.title;
-        String albumName = albumTitle.getText();
+        String albumName = song.album;
         TextView albumView = binding.album;
         albumView.setText(albumName);
         albumView.setOnClickListener(new PlaybackClickListener(listener, 2));
@@ -150,19 +142,19 @@ public final class PlaybackSongAdapter extends w5.a_2 {
         // missingId always names the view being looked up. Lookups run in the order album, artist,
         // cover, info container, song, so the exception reports the first one absent.
         int missingId = R.id.playback_album;
-        TextView album = (TextView) n0_2.j(view, R.id.playback_album);
+        TextView album = (TextView) ViewBindings.findChildViewById(view, R.id.playback_album);
         if (album != null) {
             missingId = R.id.playback_artist;
-            TextView artist = (TextView) n0_2.j(view, R.id.playback_artist);
+            TextView artist = (TextView) ViewBindings.findChildViewById(view, R.id.playback_artist);
             if (artist != null) {
                 missingId = R.id.playback_cover;
-                CoverView cover = (CoverView) n0_2.j(view, R.id.playback_cover);
+                CoverView cover = (CoverView) ViewBindings.findChildViewById(view, R.id.playback_cover);
                 if (cover != null) {
                     missingId = R.id.playback_info_container;
-                    LinearLayout infoContainer = (LinearLayout) n0_2.j(view, R.id.playback_info_container);
+                    LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.playback_info_container);
                     if (infoContainer != null) {
                         missingId = R.id.playback_song;
-                        TextView song = (TextView) n0_2.j(view, R.id.playback_song);
+                        TextView song = (TextView) ViewBindings.findChildViewById(view, R.id.playback_song);
                         if (song != null) {
                             // Assumes the layout root is a ConstraintLayout; any other root
                             // throws.

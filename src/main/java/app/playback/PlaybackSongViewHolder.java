@@ -3,11 +3,10 @@ package app.playback;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import app.ui.binding.ItemPlaybackSongBinding;
 
-public final class PlaybackSongViewHolder extends RecyclerView.ViewHolder implements androidx.lifecycle.h_2 {
+public final class PlaybackSongViewHolder extends RecyclerView.ViewHolder {
     /**
      * A single shared instance, passed to the adapter's superclass.
      */
@@ -20,6 +19,6 @@ public final class PlaybackSongViewHolder extends RecyclerView.ViewHolder implem
         View root = binding.root;
         // Layout params are set here because the item view is inflated without a parent and so
         // gets none from the layout file.
-        root.setLayoutParams(new o1_2(-1, -1));
+        root.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
     }
 }

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.detail.model.SongItem;
 import app.music.jobs.Song;
 
 import java.util.Objects;
@@ -21,9 +20,6 @@ public final class SongDiffCallback extends f0.f_2 {
     public final boolean c(Object oldItem, Object newItem) {
         Song oldSong = (Song) oldItem;
         Song newSong = (Song) newItem;
-        // Assumes every Song is a SongItem; any other type throws.
-        SongItem oldSongItem = (SongItem) oldSong;
-        SongItem newSongItem = (SongItem) newSong;
-        return Objects.equals(oldSongItem.uid, newSongItem.uid);
+        return Objects.equals(oldSong.uid, newSong.uid);
     }
 }

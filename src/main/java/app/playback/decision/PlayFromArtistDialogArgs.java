@@ -57,8 +57,7 @@ public final class PlayFromArtistDialogArgs implements NavigationArgs {
 
     @Override
     public final int hashCode() {
-        // Uses the UID's precomputed hash field instead of calling its hashCode.
-        return this.artistUid.hash;
+        return this.artistUid.hashCode();
     }
 
     @Override

@@ -57,8 +57,7 @@ public final class PlayFromGenreDialogArgs implements NavigationArgs {
 
     @Override
     public final int hashCode() {
-        // Uses the UID's precomputed hash field instead of calling its hashCode.
-        return this.genreUid.hash;
+        return this.genreUid.hashCode();
     }
 
     @Override

@@ -4,16 +4,16 @@ import androidx.activity.result.ActivityResult;
 
 import com.telreno.player.playback.PlaybackPanelFragment;
 
-import callback.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity result handler that reads no data from the result.
  */
-public final class PlaybackPanelResultCallback implements ResultCallback {
+public final class PlaybackPanelResultCallback implements ActivityResultCallback<ActivityResult> {
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // The result is not used.
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = obj;
         int classInit = PlaybackPanelFragment.CLASS_INIT;
     }
 }

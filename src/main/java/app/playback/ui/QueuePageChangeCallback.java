@@ -1,18 +1,16 @@
 package app.playback.ui;
 
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.playback.PlaybackPanelFragment;
 import com.telreno.player.playback.queue.QueueViewModel;
 
-import tuple.Pair;
+import app.playback.ArtworkState;
+import app.playback.RotationOptions;
 
-import artwork.ArtworkState;
-import artwork.RotationOptions;
-
-import settings.SettingsStore;
+import settings.preference.SettingsStore;
 
 import runtime.Checks;
 
@@ -72,17 +70,17 @@ public final class QueuePageChangeCallback extends ViewPager2.OnPageChangeCallba
             this.fragment.getAnalytics().logEvent("song_swipe_picture");
         }
         this.pendingPosition = position;
-        c1_2 adapter = this.fragment.queueAdapter;
+        RecyclerView.Adapter adapter = this.fragment.queueAdapter;
         // Without an adapter the position is still stored, but no artwork is refreshed.
         if (adapter != null) {
             PlaybackSettings playbackSettings = this.fragment.playbackSettings;
             if (playbackSettings != null) {
                 // Refresh the selected page's artwork with the current vinyl rotation setting.
                 SettingsStore settings = (PlaybackSettingsImpl) playbackSettings;
-                String key = settings.getKey(R.string.set_key_vinyl_rotation);
+                String key = settings.getString(R.string.set_key_vinyl_rotation);
                 // Vinyl rotation defaults to on when the setting has never been stored.
-                boolean rotateVinyl = settings.preferences.getBoolean(key, true);
-                adapter.f(position, new Pair(ArtworkState.SELECTED, new RotationOptions(rotateVinyl, true)));
+                boolean rotateVinyl = settings.prefs.getBoolean(key, true);
+                adapter.notifyItemChanged(position, new fd.g_2(ArtworkState.SELECTED, new RotationOptions(rotateVinyl, true)));
             } else {
                 // Settings must be initialised before any page is selected; otherwise this throws.
                 Checks.throwUninitializedProperty("playbackSettings");

@@ -3,7 +3,10 @@ package com.telreno.player.detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.music.jobs.Song;
 import app.nav.action.ShowSongDetailEvent;
+import app.nav.action.SongSelectedEvent;
+import model.AlbumInfo;
 
 import app.music.jobs.RepositoryProvider;
 import app.playback.ui.WidgetManager;
@@ -27,5 +30,19 @@ public final class DetailViewModel extends ViewModel {
 
     public void showDetail(ShowSongDetailEvent event) {
         toShow.setValue(event);
+    }
+
+    /** Opens the album of the event's song. */
+    public void navigateTo(SongSelectedEvent event) {
+        toShow.setValue(event);
+    }
+
+    /** Opens the artist of {@code song}. */
+    public void showArtist(Song song) {
+        toShow.setValue(song.artists);
+    }
+
+    public void goToAlbum(AlbumInfo album) {
+        toShow.setValue(album);
     }
 }

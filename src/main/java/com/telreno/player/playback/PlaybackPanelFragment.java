@@ -15,14 +15,28 @@ import analytics.AnalyticsTracker;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.detail.DetailViewModel;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.playback.PlaybackListener;
+import app.playback.PlaybackSongAdapter;
+import app.playback.ui.PageMarginTransformer;
 import app.playback.ui.PlaybackPanelClickListener;
+import app.playback.ui.PlaybackSettings;
+import app.playback.ui.PlaybackSettingsImpl;
+import app.playback.ui.QueuePageChangeCallback;
+
+import com.telreno.player.playback.queue.QueueViewModel;
 
 /** The expanded playback panel: the queue's covers, the song's tags and the controls. Hosted by the main screen's sheet. */
-public final class PlaybackPanelFragment extends Fragment {
+public final class PlaybackPanelFragment extends Fragment implements PlaybackListener {
     /** Read by the panel's listeners before each action. */
     public static int CLASS_INIT;
 
     private PlaybackViewModel playbackViewModel;
+    /** The queue's covers, one page per queue item. */
+    public RecyclerView.Adapter queueAdapter;
+    public PlaybackSettings playbackSettings;
 
     public PlaybackViewModel getPlaybackViewModel() {
         if (playbackViewModel == null) {
@@ -51,6 +65,21 @@ public final class PlaybackPanelFragment extends Fragment {
         for (int i = 0; i < ids.length; i++) {
             view.findViewById(ids[i]).setOnClickListener(new PlaybackPanelClickListener(this, i));
         }
+        playbackSettings = new PlaybackSettingsImpl(requireContext());
+        QueueViewModel queueViewModel = new ViewModelProvider(requireActivity()).get(QueueViewModel.class);
+        PlaybackSongAdapter adapter = new PlaybackSongAdapter(this);
+        queueAdapter = adapter;
+        ViewPager2 pager = view.findViewById(R.id.playback_panel_pager);
+        pager.setAdapter(adapter);
+        pager.setPageTransformer(new PageMarginTransformer(getResources().getDisplayMetrics().density * 16));
+        pager.registerOnPageChangeCallback(new QueuePageChangeCallback(this, queueViewModel));
+        queueViewModel.queue.observe(getViewLifecycleOwner(), songs -> adapter.submitList(new java.util.ArrayList<Object>(songs),
+                () -> pager.setCurrentItem(Math.max(queueViewModel.index.getValue(), 0), false)));
+        queueViewModel.index.observe(getViewLifecycleOwner(), index -> {
+            if (index >= 0 && index < adapter.getItemCount()) {
+                pager.setCurrentItem(index, false);
+            }
+        });
         ImageButton playPause = view.findViewById(R.id.playback_panel_play_pause);
         getPlaybackViewModel().isPlaying.observe(getViewLifecycleOwner(), playing ->
                 playPause.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play));

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** What the queue covers report their tag taps to: the playback panel. */
+public interface PlaybackListener {
+}

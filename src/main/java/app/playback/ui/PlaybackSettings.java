@@ -1,0 +1,5 @@
+package app.playback.ui;
+
+/** The playback settings the panel reads. */
+public interface PlaybackSettings {
+}

@@ -1,0 +1,5 @@
+package app.playback.ui;
+
+/** A song chosen for a queue or playlist action. */
+public interface SongAction {
+}
