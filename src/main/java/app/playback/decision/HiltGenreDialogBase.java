@@ -7,25 +7,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.telreno.player.playback.decision.PlayFromGenreDialog;
 import com.google.android.gms.internal.measurement.r0_2;
 
-import components.ComponentManagerHolder;
+import components.ComponentHolder;
 
 import dialogs.BindingDialogFragment;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
 
-import support.FragmentChecks;
+import util.StateChecks;
 
 /**
  * Dialog base that lazily builds its component and hands out a context wrapped around the
  * fragment's own context.
  */
-public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends BindingDialogFragment<VB> implements ComponentManagerHolder {
+public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends BindingDialogFragment<VB> implements ComponentHolder {
 
     public ComponentContextWrapper componentContext;
 
@@ -44,7 +44,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         final ComponentContextWrapper contextWrapper = componentContext;
         // Attaching again to a different activity fails this check, because the wrapper built on
         // the first attach would point at the old activity.
-        FragmentChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
 
@@ -53,7 +53,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // The casts verify the component and dialog types; there is nothing to inject.
-            PlayFromGenreInjector injector = (PlayFromGenreInjector) component();
+            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
 
         if (!injected) {
             injected = true;
-            PlayFromGenreInjector injector = (PlayFromGenreInjector) component();
+            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }
@@ -76,7 +76,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         if (componentContext == null) {
             componentContext =
                     new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentChecks.isContextFixDisabled(super.getContext());
+            contextInjected = StateChecks.isContextFixDisabled(super.getContext());
         }
     }
 
