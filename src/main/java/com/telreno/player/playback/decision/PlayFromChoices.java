@@ -1,7 +1,5 @@
 package com.telreno.player.playback.decision;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.music.jobs.Library;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
+import app.playback.decision.PlayFromArtistViewHolder;
+import app.playback.decision.PlayFromGenreViewHolder;
 
 import com.telreno.player.music.Music;
 import com.telreno.player.playback.PlaybackViewModel;
@@ -26,10 +26,12 @@ final class PlayFromChoices extends RecyclerView.Adapter<RecyclerView.ViewHolder
     final Song song;
     final List<String> names;
     final Map<String, List<Song>> groups;
+    final boolean artists;
 
     /** The choices for the song {@code songUid}; artists when {@code artists}, else genres. */
     PlayFromChoices(DialogFragment dialog, Music.UID songUid, boolean artists) {
         this.dialog = dialog;
+        this.artists = artists;
         Library library = ((MusicRepository) model().repositoryProvider).library;
         Song found = null;
         for (Song song : library.songs) {
@@ -52,14 +54,15 @@ final class PlayFromChoices extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new RecyclerView.ViewHolder(view) { };
+        return (artists ? PlayFromArtistViewHolder.CREATOR : PlayFromGenreViewHolder.CREATOR).create(parent);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         String name = names.get(position);
-        ((TextView) holder.itemView).setText(name);
+        TextView row = holder instanceof PlayFromArtistViewHolder ? ((PlayFromArtistViewHolder) holder).binding.name
+                : ((PlayFromGenreViewHolder) holder).binding.name;
+        row.setText(name);
         holder.itemView.setOnClickListener(view -> {
             model().play(song, groups.get(name));
             dialog.dismiss();

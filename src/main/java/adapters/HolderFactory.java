@@ -1,0 +1,27 @@
+package adapters;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.Objects;
+
+/** A list's diff callback; kind 10 (with flag 0) compares named rows by their name. */
+public final class HolderFactory extends DiffUtil.ItemCallback<Object> {
+    public final int kind;
+    public final int flag;
+
+    public HolderFactory(int kind, int flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+        return Objects.equals(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+        return Objects.equals(oldItem, newItem);
+    }
+}
