@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.di.AppComponent;
@@ -28,6 +29,21 @@ public final class PlaybackService extends Service implements PlaybackController
         ServiceComponent component = new ServiceComponent((AppComponent) ((ComponentHolder) getApplication()).component());
         playbackController = (PlaybackController) component.appComponent.playlistProvider.get();
         player = new ExoPlayer.Builder(this).build();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                // A song that played to its end moves the queue on (or replays it with repeat TRACK).
+                if (state == Player.STATE_ENDED) {
+                    playbackController.next();
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                // Kept for the saved state.
+                playbackController.state.positionMs = player.getCurrentPosition();
+            }
+        });
         notifier = new PlaybackNotifier(this);
         playbackController.addListener(this);
     }
