@@ -2,7 +2,7 @@ package app.nav.action;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import ui.ComponentContextWrapper;
+import managers.ComponentContextWrapper;
 
 public final class CenteredItemOffset extends LinearSmoothScroller {
 
