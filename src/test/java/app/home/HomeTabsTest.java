@@ -51,6 +51,18 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void selectingATabLogsIt() {
+        MainActivity activity = (MainActivity) AppLauncher.start();
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.home_pager);
+        pager.setCurrentItem(3, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<String> events = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics")) events.add(item.msg);
+        assertTrue(events.contains("home_tab_songs"));
+        assertTrue(events.contains("home_tab_genres"));
+    }
+
+    @Test
     public void codecRefusesValuesThatDoNotHoldEachTypeOnce() {
         assertEquals(563900, ViewHolderFactoryTwo.encode(ViewHolderFactoryTwo.decode(563900)));
         assertNull(ViewHolderFactoryTwo.decode(0x88ABC));

@@ -60,6 +60,13 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         });
         new TabLayoutMediator(binding.homeTabs, binding.homePager,
                 (tab, position) -> tab.setText(TAB_NAMES[tabs.get(position).ordinal()])).attach();
+        HomeViewModel home = provider.get(HomeViewModel.class);
+        binding.homePager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                home.homeTabsState.setValue(tabs.get(position));
+            }
+        });
         // The panel covers the lists while the playback model asks for it.
         getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
                 binding.playbackPanel.setVisibility(tab == null || tab == PlaybackPanelTab.MAIN ? View.GONE : View.VISIBLE));

@@ -1,8 +1,10 @@
 package com.telreno.player.home;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.AnalyticsTracker;
+import app.home.HomeTabSelectionCollector;
 import app.home.HomeTabsPreferences;
 import app.home.tab.HomeTab;
 import app.music.jobs.HomeTabType;
@@ -14,6 +16,7 @@ import app.store.StateStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -45,6 +48,8 @@ public final class HomeViewModel extends ViewModel {
         this.homeTabs = loadHomeTabs();
         this.homeTabsState = StateFlowKt.MutableStateFlow(homeTabs.isEmpty() ? null : homeTabs.get(0));
         homeTabsPreferences.registerListener(this);
+        // Each selected tab is logged.
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(homeTabsState), new HomeTabSelectionCollector(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     public List<HomeTabType> loadHomeTabs() {
