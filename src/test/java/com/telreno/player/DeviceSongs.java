@@ -28,23 +28,30 @@ import static org.robolectric.Shadows.shadowOf;
 /** Robolectric's MediaStore with songs in it, inserted before the app starts; waits for the start's index run. */
 public final class DeviceSongs extends ContentProvider {
     final List<ContentValues> rows = new ArrayList<>();
+    /** Thrown by every query when a test sets it. */
+    public RuntimeException failure;
 
     /** Installs the MediaStore and inserts songs given as title, album, artist, genre. */
     public static DeviceSongs install(String... tags) {
         DeviceSongs media = Robolectric.setupContentProvider(DeviceSongs.class, MediaStore.AUTHORITY);
         for (int i = 0; i + 3 < tags.length; i += 4) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Audio.AudioColumns.TITLE, tags[i]);
-            values.put(MediaStore.Audio.AudioColumns.ALBUM, tags[i + 1]);
-            values.put(MediaStore.Audio.AudioColumns.ARTIST, tags[i + 2]);
-            values.put(MediaStore.Audio.AudioColumns.GENRE, tags[i + 3]);
-            values.put(MediaStore.Audio.AudioColumns.DURATION, 180000L);
-            values.put(MediaStore.Audio.AudioColumns.DATE_ADDED, 100L);
-            values.put(MediaStore.Audio.AudioColumns.DATE_MODIFIED, 100L);
-            values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, 1);
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            addSong(tags[i], tags[i + 1], tags[i + 2], tags[i + 3]);
         }
         return media;
+    }
+
+    /** Inserts a song into the MediaStore through the ContentResolver; gives its id. */
+    public static long addSong(String title, String album, String artist, String genre) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.AudioColumns.TITLE, title);
+        values.put(MediaStore.Audio.AudioColumns.ALBUM, album);
+        values.put(MediaStore.Audio.AudioColumns.ARTIST, artist);
+        values.put(MediaStore.Audio.AudioColumns.GENRE, genre);
+        values.put(MediaStore.Audio.AudioColumns.DURATION, 180000L);
+        values.put(MediaStore.Audio.AudioColumns.DATE_ADDED, 100L);
+        values.put(MediaStore.Audio.AudioColumns.DATE_MODIFIED, 100L);
+        values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, 1);
+        return ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
     }
 
     /** Waits for the index run that the main screen starts, then lets the lists show it. */
@@ -66,6 +73,9 @@ public final class DeviceSongs extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (failure != null) {
+            throw failure;
+        }
         MatrixCursor cursor = new MatrixCursor(projection);
         for (ContentValues row : rows) {
             Object[] values = new Object[projection.length];
@@ -86,7 +96,8 @@ public final class DeviceSongs extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
+        rows.get((int) ContentUris.parseId(uri) - 1).putAll(values);
+        return 1;
     }
 
     @Override
