@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,8 +18,12 @@ import app.music.jobs.MusicRepository;
 
 import com.telreno.player.music.MusicViewModel;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +35,8 @@ public final class DeviceSongs extends ContentProvider {
     final List<ContentValues> rows = new ArrayList<>();
     /** Thrown by every query when a test sets it. */
     public RuntimeException failure;
+    /** The files behind content URIs (a song's audio, an album's art), when a test gives them. */
+    public final Map<Uri, File> files = new HashMap<>();
 
     /** Installs the MediaStore and inserts songs given as title, album, artist, genre. */
     public static DeviceSongs install(String... tags) {
@@ -103,6 +110,12 @@ public final class DeviceSongs extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] args) {
         return 0;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (!files.containsKey(uri)) return super.openFile(uri, mode);
+        return ParcelFileDescriptor.open(files.get(uri), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -66,14 +66,14 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         BindingListAdapter rows = new BindingListAdapter(this, 4);
         rows.submitList(new ArrayList<Object>(songs));
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recycler.setAdapter(new ConcatAdapter(new Header(songs.size()), rows));
+        binding.recycler.setAdapter(new ConcatAdapter(new Header(songs), rows));
     }
 
     final class Header extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final int count;
+        final List<Song> songs;
 
-        Header(int count) {
-            this.count = count;
+        Header(List<Song> songs) {
+            this.songs = songs;
         }
 
         @NonNull
@@ -82,7 +82,8 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
             ItemDetailHeaderBinding header = ItemDetailHeaderBinding.inflate(LayoutInflater.from(parent.getContext()));
             header.name.setText(getName());
             header.subhead.setText(subhead());
-            header.info.setText(getResources().getQuantityString(R.plurals.songs_count, count, count));
+            header.info.setText(getResources().getQuantityString(R.plurals.songs_count, songs.size(), songs.size()));
+            header.cover.bind(getName(), songs);
             return new RecyclerView.ViewHolder(header.getRoot()) {
             };
         }

@@ -5,16 +5,38 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import app.di.AppComponent;
+import app.image2.RoundedCornersTransformation;
+import app.image2.SquareCropTransformation;
 import app.music.jobs.Song;
 
-/** A song's cover (a placeholder picture here), described by the song's name. */
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.telreno.offline.audio.mp3.music.player.R;
+
+import components.ComponentHolder;
+
+import java.util.Collections;
+import java.util.List;
+
+/** A cover loaded through the app's ImageLoader; a placeholder picture while it loads and when there is none. */
 public class CoverView extends AppCompatImageView {
     public CoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void bind(Song song) {
-        setContentDescription(song.name);
-        setImageResource(android.R.drawable.ic_media_play);
+        bind(song.name, Collections.singletonList(song));
+    }
+
+    /** An album's, artist's, genre's or playlist's cover: its first album's, or a mosaic of four. */
+    public void bind(String name, List<Song> songs) {
+        setContentDescription(name);
+        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) getContext().getApplicationContext()).component()).detailProvider.get();
+        imageLoader.enqueue(new ImageRequest.Builder(getContext()).data(songs).target(this)
+                .placeholder(android.R.drawable.ic_media_play).error(android.R.drawable.ic_media_play)
+                .transformations(SquareCropTransformation.instance, new RoundedCornersTransformation(getResources().getDimension(R.dimen.cover_corner_radius)))
+                .build());
     }
 }
