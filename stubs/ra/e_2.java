@@ -32,4 +32,9 @@ public final class e_2 {
     public static he.g_2 w(he.b0_2 module, Object classId, notfound.NotFoundClasses notFoundClasses) {
         return module.a(classId);
     }
+
+    /** A lateinit property read before it was set: throws. */
+    public static void P(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

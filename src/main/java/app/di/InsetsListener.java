@@ -5,8 +5,8 @@ import android.view.WindowInsets;
 
 import app.model2.Checks;
 
-import graphics.EdgeInsets;
-import windowinsets.InsetsUtil;
+import androidx.core.graphics.Insets;
+import insets.InsetsHelper;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     /**
@@ -22,7 +22,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
             switch (kind) {
             case 0: {
-                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");EdgeInsets insetsCompat = InsetsUtil.systemBarInsets(insets);
+                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");Insets insetsCompat = InsetsHelper.getSystemInsets(insets);
                  // Top and bottom padding are kept. Left and right are replaced, not added to, so
                  // repeated callbacks do not pile up padding.
                  int savedTopDp = view.getPaddingTop();int savedBottomDp = view.getPaddingBottom();view.setPadding(insetsCompat.left, savedTopDp, insetsCompat.right, savedBottomDp);return insets;
@@ -30,7 +30,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
             case 1: {
                 Checks.requireParam(view, "v");
                 Checks.requireParam(insets, "insets");
-                EdgeInsets nativeInsets = InsetsUtil.systemBarInsets(insets);
+                Insets nativeInsets = InsetsHelper.getSystemInsets(insets);
                 int savedLeftDp = view.getPaddingLeft();
                 int savedRightDp = view.getPaddingRight();
                 int savedBottomDp = view.getPaddingBottom();

@@ -2,7 +2,8 @@ package app.di;
 
 import android.view.View;
 
-import app.ui.binding.p_2;
+import analytics.AnalyticsTracker;
+import app.ui.binding.FragmentMainBinding;
 
 import com.telreno.player.MainFragment;
 
@@ -10,7 +11,7 @@ import com.telreno.player.MainFragment;
  * One transformer class serves several callbacks; mode picks the behaviour and target is cast to
  * the type that mode expects.
  */
-public final class ViewPagerTransformer extends y6.e_2 {
+public final class ViewPagerTransformer extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
 
     public final int mode;
     public final Object target;
@@ -21,7 +22,7 @@ public final class ViewPagerTransformer extends y6.e_2 {
     }
 
     @Override // y6.e_2
-    public final void b(View view, float position) {
+    public final void onSlide(View view, float position) {
         // Mode 1 drives alpha from position: at position 0.25, the collapsed views get alpha 0.75
         // and the expanded views 0.25.
         int currentMode = this.mode;
@@ -29,22 +30,22 @@ public final class ViewPagerTransformer extends y6.e_2 {
         switch (currentMode) {
             case 1:
                 // Views g and f fade out while views i and h fade in as the sheet moves
-                p_2 views = (p_2) currentTarget;
+                FragmentMainBinding views = (FragmentMainBinding) currentTarget;
                 // Each view may be null, so each is checked on its own and the rest are still
                 // updated.
-                View collapsedView = views.g;
+                View collapsedView = views.playbackBar;
                 if (collapsedView != null) {
                     collapsedView.setAlpha(1.0f - position);
                 }
-                View collapsedSecondaryView = views.f;
+                View collapsedSecondaryView = views.homeContent;
                 if (collapsedSecondaryView != null) {
                     collapsedSecondaryView.setAlpha(1.0f - position);
                 }
-                View expandedView = views.i;
+                View expandedView = views.playbackPanel;
                 if (expandedView != null) {
                     expandedView.setAlpha(position);
                 }
-                View expandedSecondaryView = views.h;
+                View expandedSecondaryView = views.queueHandle;
                 if (expandedSecondaryView != null) {
                     expandedSecondaryView.setAlpha(position);
                     return;
@@ -56,16 +57,16 @@ public final class ViewPagerTransformer extends y6.e_2 {
     }
 
     @Override // y6.e_2
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         switch (this.mode) {
             case 0:
                 // State 3 is the only state that logs the event, so other transitions record
                 // nothing.
                 if (newState == 3) {
                     MainFragment mainFragment = (MainFragment) this.target;
-                    i5.b_2 analytics = mainFragment.analytics;
+                    AnalyticsTracker analytics = mainFragment.analyticsTracker;
                     if (analytics != null) {
-                        analytics.a("song_swipe_to_queue");
+                        analytics.logEvent("song_swipe_to_queue");
                         return;
                     } else {
                         // An unset analytics field means the fragment was used before injection;

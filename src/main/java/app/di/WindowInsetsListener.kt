@@ -7,7 +7,7 @@ import app.ui.binding.PlaybackPanelBinding
 import com.telreno.player.MainFragment
 import com.telreno.player.ui.BaseBottomSheetBehavior
 import com.telreno.player.ui.BottomSheetContentBehavior
-import com.google.android.material.bottomsheet.BackportBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import insets.InsetsHelper
 
 /**
@@ -30,16 +30,16 @@ class WindowInsetsListener(val id: Int, val receiver: Any?) : View.OnApplyWindow
                 val systemInsets = InsetsHelper.getSystemInsets(insets)
                 // Only the bottom padding follows the system bottom inset; the other sides keep
                 // their current values.
-                playbackPanelBinding.playbackControlsContainer.setPadding(playbackPanelBinding.playbackControlsContainer.getPaddingLeft(), playbackPanelBinding.playbackControlsContainer.getPaddingTop(), playbackPanelBinding.playbackControlsContainer.getPaddingRight(), systemInsets.d)
+                playbackPanelBinding.playbackControlsContainer.setPadding(playbackPanelBinding.playbackControlsContainer.getPaddingLeft(), playbackPanelBinding.playbackControlsContainer.getPaddingTop(), playbackPanelBinding.playbackControlsContainer.getPaddingRight(), systemInsets.bottom)
                 // The top panel's padding is replaced in full, so its left, right and bottom
                 // padding become zero.
-                playbackPanelBinding.topPanel.setPadding(0, systemInsets.b, 0, 0)
+                playbackPanelBinding.topPanel.setPadding(0, systemInsets.top, 0, 0)
                 return insets
             }
             2 -> {
                 val recyclerView = this.receiver as RecyclerView
                 val systemInsets = InsetsHelper.getSystemInsets(insets)
-                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), systemInsets.d)
+                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), systemInsets.bottom)
                 return insets
             }
             3 -> return (this.receiver as BaseBottomSheetBehavior<*>).applyWindowInsets(v, insets)
@@ -51,20 +51,20 @@ class WindowInsetsListener(val id: Int, val receiver: Any?) : View.OnApplyWindow
                 val obj = bottomSheetContentBehavior.sheetView
                 // Without a sheet view the insets pass through unchanged.
                 if (obj != null) {
-                    val backportBottomSheetBehavior = InsetsHelper.getBehavior(obj) as BackportBottomSheetBehavior<View>
+                    val backportBottomSheetBehavior = InsetsHelper.getBehavior(obj) as BottomSheetBehavior<View>
                     val consumed = BottomSheetContentBehavior.consumedHeight(backportBottomSheetBehavior)
                     // Integer.MIN_VALUE marks that no height was consumed, and in that case the
                     // insets are left as they are.
                     if (consumed != Integer.MIN_VALUE) {
                         // Take the sheet's height off the bottom inset, never going below zero
                         val systemInsets = InsetsHelper.getSystemInsets(insets)
-                        var i = systemInsets.d - consumed
+                        var i = systemInsets.bottom - consumed
                         if (i < 0) {
                             i = 0
                         }
                         // Only the bottom changes. For example, an inset of 48 with 20 consumed
                         // leaves 28, and with 120 consumed it leaves 0.
-                        result = InsetsHelper.replaceSystemInsets(insets, systemInsets.a, systemInsets.b, systemInsets.c, i)
+                        result = InsetsHelper.replaceSystemInsets(insets, systemInsets.left, systemInsets.top, systemInsets.right, i)
                     }
                 }
                 return result

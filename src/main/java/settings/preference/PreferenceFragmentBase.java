@@ -1,6 +1,5 @@
 package settings.preference;
 
-import app.di.ClickListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +14,9 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.ClickListener;
+import app.di.WindowInsetsListener;
 
 import collection.GroupIterator;
 
@@ -170,7 +172,7 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         // List content may draw into its padding instead of being clipped at it.
         recyclerView.setClipToPadding(false);
         recyclerView.addItemDecoration(new SpacingDecoration(recyclerView.getContext()));
-        recyclerView.setOnApplyWindowInsetsListener((view1, insets) -> { recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), insets.getSystemWindowInsetBottom()); return insets; });
+        recyclerView.setOnApplyWindowInsetsListener(new WindowInsetsListener(2, recyclerView));
         return recyclerView;
     }
 }

@@ -3,6 +3,7 @@ package com.telreno.player;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,13 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import analytics.AnalyticsTracker;
+import app.di.ClickListener;
 import app.di.GeneratedFragment;
+import app.di.InsetsListener;
+import app.di.ViewPagerTransformer;
+import app.di.WindowInsetsListener;
 import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
 import app.playback.ui.PlaybackPanelTab;
 
 import app.ui.binding.FragmentMainBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.home.HomeListFragment;
@@ -32,6 +38,8 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
     static final int[] TAB_NAMES = {R.string.lbl_songs, R.string.lbl_albums, R.string.lbl_artists, R.string.lbl_genres, R.string.lbl_playlists};
 
     public AnalyticsTracker analyticsTracker;
+    /** The window insets the screen last got. */
+    public WindowInsets lastInsets;
 
     public PlaybackViewModel getPlaybackModel() {
         return new ViewModelProvider(requireActivity()).get(PlaybackViewModel.class);
@@ -67,9 +75,18 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
                 home.homeTabsState.setValue(tabs.get(position));
             }
         });
-        // The panel covers the lists while the playback model asks for it.
+        // The lists pad for the system bars: the tabs at the top, the pages at the sides.
+        binding.rootView.setOnApplyWindowInsetsListener(new WindowInsetsListener(0, this));
+        binding.homeTabs.setOnApplyWindowInsetsListener(new InsetsListener(1));
+        binding.homePager.setOnApplyWindowInsetsListener(new InsetsListener(0));
+        // The sheet fades the bar into the panel as it slides, and is expanded while the playback
+        // model asks for the panel or the queue.
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(binding.playbackSheet);
+        sheet.addBottomSheetCallback(new ViewPagerTransformer(0, this));
+        sheet.addBottomSheetCallback(new ViewPagerTransformer(1, binding));
         getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
-                binding.playbackPanel.setVisibility(tab == null || tab == PlaybackPanelTab.MAIN ? View.GONE : View.VISIBLE));
+                sheet.setState(tab == null || tab == PlaybackPanelTab.MAIN ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED));
+        binding.queueHandle.setOnClickListener(new ClickListener(0, this));
         // The library is indexed once at start; later runs come from the settings.
         MusicViewModel music = provider.get(MusicViewModel.class);
         if (((MusicRepository) music.repositoryProvider).library == null) {

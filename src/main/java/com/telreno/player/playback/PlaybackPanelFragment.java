@@ -18,6 +18,9 @@ import com.telreno.player.detail.DetailViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.binding.PlaybackPanelBinding;
+
+import app.di.WindowInsetsListener;
 import app.playback.PlaybackListener;
 import app.playback.PlaybackSongAdapter;
 import app.playback.ui.PageMarginTransformer;
@@ -65,6 +68,8 @@ public final class PlaybackPanelFragment extends Fragment implements PlaybackLis
         for (int i = 0; i < ids.length; i++) {
             view.findViewById(ids[i]).setOnClickListener(new PlaybackPanelClickListener(this, i));
         }
+        // The top row clears the status bar, the controls the navigation bar.
+        view.setOnApplyWindowInsetsListener(new WindowInsetsListener(1, PlaybackPanelBinding.bind(view)));
         playbackSettings = new PlaybackSettingsImpl(requireContext());
         QueueViewModel queueViewModel = new ViewModelProvider(requireActivity()).get(QueueViewModel.class);
         PlaybackSongAdapter adapter = new PlaybackSongAdapter(this);

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Insets;
 import android.os.Looper;
+import android.view.WindowInsets;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,5 +79,26 @@ public class SettingsFragmentTest {
         assertTrue(current(activity) instanceof RootPreferenceFragment);
         assertEquals(List.of("menu_rate_us", "menu_invite_friends", "menu_more_apps", "menu_privacy_policy", "menu_settings"),
                 events("menu_rate_us", "menu_invite_friends", "menu_more_apps", "menu_privacy_policy", "menu_settings"));
+    }
+
+    @Test
+    public void rateUsFallsBackToTheStorePageAndTheListPadsForTheNavigationBar() {
+        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+        SettingsFragment menu = openMenu(activity);
+        String store = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        // No market app: only the browser answers the store page.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+        https.addCategory(Intent.CATEGORY_DEFAULT);
+        https.addDataScheme("https");
+        ComponentName browser = new ComponentName("browser", "browser.Browser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
+        menu.findPreference(menu.getString(R.string.set_key_rate_us)).performClick();
+        assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        menu.getListView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
+        assertEquals(48, menu.getListView().getPaddingBottom());
     }
 }
