@@ -10,4 +10,14 @@ public final class m_2 {
     public static FunctionInvokeDescriptor b(FunctionClassDescriptor functionClass, boolean isSuspend) {
         return FunctionInvokeDescriptor.Factory.create(functionClass, isSuspend);
     }
+
+    /** BuiltInsBinaryVersion.readFrom: a count, then that many version numbers. */
+    public static cf.a_2 k(java.io.InputStream stream) throws java.io.IOException {
+        java.io.DataInputStream input = new java.io.DataInputStream(stream);
+        int[] numbers = new int[input.readInt()];
+        for (int i = 0; i < numbers.length; i++) {
+            numbers[i] = input.readInt();
+        }
+        return new cf.a_2(numbers);
+    }
 }

@@ -28,4 +28,12 @@ public final class o_2 {
     public static Appendable I1(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, -1, "...", (mask & 64) != 0 ? null : transform);
     }
+
+    public static List B1(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
+    public static List k2(Iterable first, Iterable second) {
+        return CollectionsKt.zip(first, second);
+    }
 }

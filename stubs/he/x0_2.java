@@ -1,5 +1,5 @@
 package he;
 
 /** Stands in for kotlin-reflect's SupertypeLoopChecker. */
-public class x0_2 {
+public interface x0_2 {
 }

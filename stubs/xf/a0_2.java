@@ -2,7 +2,7 @@ package xf;
 
 import java.util.List;
 
-/** Stands in for kotlin-reflect's KotlinType: a classifier, its type arguments (J0) and nullability. */
+/** Stands in for kotlin-reflect's KotlinType: a classifier, its type arguments (J0) and nullability; A0() is its member scope. */
 public class a0_2 {
     public final Object classifier;
     public final List arguments;
@@ -12,6 +12,12 @@ public class a0_2 {
         this.classifier = classifier;
         this.arguments = arguments;
         this.nullable = nullable;
+    }
+
+    public qf.m_2 memberScope = qf.l_2.b;
+
+    public qf.m_2 A0() {
+        return memberScope;
     }
 
     public List J0() {

@@ -96,7 +96,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun c(key: ya.b_2): x41 {
+    override fun c(key: com.google.android.gms.internal.ads.TinkKey): x41 {
         val aeadKey = key as m11
         val registry: r41 = t11.a
         val aesCtrHmacKeyFormat: qa1 = q61.w()
@@ -167,13 +167,13 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
     }
 
     @Throws(InvalidAlgorithmParameterException::class)
-    override fun c_4(key: ya.b_2): Any {
+    override fun c_4(key: com.google.android.gms.internal.ads.TinkKey): Any {
         val keyFormat = key as g21
         return t31((keyFormat.q.L as o91).b(), keyFormat.r.b())
     }
 
-    override fun b(): h2.y_2 {
-        return h2.t_2(-9223372036854775807L)
+    override fun b(): androidx.media3.extractor.SeekMap {
+        return androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
     }
 
     override fun d(parameters: x01): y41 {
@@ -214,7 +214,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
     }
 
-    override fun g(input: h2.p_2): Long {
+    override fun g(input: androidx.media3.extractor.ExtractorInput): Long {
         return -1L
     }
 
@@ -237,14 +237,14 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
     }
 
-    override fun i(size: z4.f_2): Boolean {
-        val width = size.a
+    override fun i(size: coil.size.Size): Boolean {
+        val width = size.width
         // A dimension that is not a z4.a_2 is treated as Int.MAX_VALUE, so it never fails the
         // check. Both sides must exceed 100: 101x101 passes, 100x500 does not.
-        val widthPx = if (width is z4.a_2) width.p else Int.MAX_VALUE
+        val widthPx = if (width is coil.size.Dimension.Pixels) width.px else Int.MAX_VALUE
         if (widthPx > 100) {
-            val height = size.b
-            val heightPx = if (height is z4.a_2) height.p else Int.MAX_VALUE
+            val height = size.height
+            val heightPx = if (height is coil.size.Dimension.Pixels) height.px else Int.MAX_VALUE
             if (heightPx > 100) {
                 return true
             }
@@ -288,7 +288,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun q(serialization: b51): ya.b_2 {
+    override fun q(serialization: b51): com.google.android.gms.internal.ads.TinkKey {
         val keyProto = serialization as x41
         val registry: r41 = l21.a
         if (keyProto.a != "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {
@@ -344,6 +344,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         @JvmField val HEADERS = SharedProviders()
         @JvmField val PROCESSES = SharedProviders()
         @JvmField val BUILT_INS = SharedProviders()
+        @JvmField val STATE = app.dynamic.SharedState()
 
         @JvmStatic
         fun parseMediaType(contentType: String): sg.c0_2 {
@@ -385,7 +386,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 s = parameter.end()
             }
 
-            return sg.c0_2(contentType, type, parameterNamesAndValues.toTypedArray())
+            return sg.c0_2(contentType, type, subtype, parameterNamesAndValues.toTypedArray())
         }
 
         @JvmStatic
@@ -476,7 +477,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun parseStatusLine(statusLine: String): xg.h_2 {
+        fun parseStatusLine(statusLine: String): okhttp3.internal.http.StatusLine {
             var codeStart: Int
             val protocol: sg.i0_2
             when {
@@ -525,7 +526,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 else -> statusLine.substring(codeStart + 4)
             }
 
-            return xg.h_2(protocol, code, message)
+            return okhttp3.internal.http.StatusLine(protocol, code, message)
         }
 
         // Reports a null argument passed to a non-null parameter.
@@ -556,14 +557,14 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun stripBody(response: sg.p0_2?): sg.p0_2? {
+        fun stripBody(response: okhttp3.Response?): okhttp3.Response? {
             var stripped = response
             // A copy is made only when Q is set. Otherwise the same instance, or null, is returned
             // unchanged.
-            if (stripped != null && stripped.Q != null) {
-                val builder = sg.o0_2(stripped)
-                builder.g = null
-                stripped = builder.a()
+            if (stripped != null && stripped.body != null) {
+                val builder = stripped.newBuilder()
+                builder.body(null)
+                stripped = builder.build()
             }
             return stripped
         }
@@ -694,7 +695,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseHandshake(session: SSLSession): sg.v {
+        fun parseHandshake(session: SSLSession): okhttp3.Handshake {
             val cipherSuiteString = session.cipherSuite ?: error("cipherSuite == null".toString())
             // A session that negotiated a null cipher suite or a protocol of NONE is refused with
             // IOException before any certificate is read.
@@ -702,22 +703,22 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuiteString")
             }
-            val cipherSuite = sg.n_2.b.i(cipherSuiteString)
+            val cipherSuite = okhttp3.CipherSuite.forJavaName(cipherSuiteString)
             val tlsVersionString = session.protocol ?: error("tlsVersion == null".toString())
             if ("NONE" == tlsVersionString) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion = lf.o_2.j(tlsVersionString)
+            val tlsVersion = okhttp3.TlsVersion.forJavaName(tlsVersionString)
             val peerCertificatesCopy: List<Certificate> = try {
                 val peerCertificates = session.peerCertificates
-                if (peerCertificates != null) tg.b_2.k(*peerCertificates) else emptyList()
+                if (peerCertificates != null) okhttp3.internal.immutableListOf(*peerCertificates) else emptyList()
             } catch (e: SSLPeerUnverifiedException) {
                 emptyList()
             }
             val localCertificates = session.localCertificates
             val localCertificatesCopy: List<Certificate> =
-                if (localCertificates != null) tg.b_2.k(*localCertificates) else emptyList()
-            return sg.v(tlsVersion, cipherSuite, localCertificatesCopy, vf.d_2(4, peerCertificatesCopy))
+                if (localCertificates != null) okhttp3.internal.immutableListOf(*localCertificates) else emptyList()
+            return okhttp3.Handshake.get(tlsVersion, cipherSuite, peerCertificatesCopy, localCertificatesCopy)
         }
     }
 }

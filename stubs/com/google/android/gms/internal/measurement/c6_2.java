@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X is the list itself. */
+/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X copies a list into a SmartList. */
 public final class c6_2 {
     private c6_2() {}
 
@@ -18,7 +18,9 @@ public final class c6_2 {
         return storedValue instanceof kotlin.Lazy ? ((kotlin.Lazy) storedValue).getValue() : storedValue;
     }
 
-    public static java.util.List X(java.util.List list) {
-        return list;
+    public static eg.f_2 X(java.util.List list) {
+        eg.f_2 smartList = new eg.f_2();
+        smartList.addAll(list);
+        return smartList;
     }
 }

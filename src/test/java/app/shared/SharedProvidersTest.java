@@ -1,0 +1,159 @@
+package app.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.google.android.gms.internal.ads.wl1;
+
+import coil.size.Dimension;
+import coil.size.Size;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.net.ProtocolException;
+import java.util.Arrays;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.StatusLine;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedProvidersTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void httpTextsAreParsed() throws IOException {
+        sg.c0_2 type = SharedProviders.parseMediaType("Text/Plain; charset=\"utf-8\"; q='x1'");
+        assertEquals("text", type.type);
+        assertEquals("plain", type.subtype);
+        assertEquals("utf-8", type.parameter("charset"));
+        assertEquals("x1", type.parameter("q"));
+        expectFailure(() -> SharedProviders.parseMediaType("text/plain junk"), IllegalArgumentException.class);
+
+        StatusLine ok = SharedProviders.parseStatusLine("HTTP/1.1 200 OK");
+        assertEquals(Protocol.HTTP_1_1, ok.protocol);
+        assertEquals(200, ok.code);
+        assertEquals("OK", ok.message);
+        StatusLine icy = SharedProviders.parseStatusLine("ICY 404");
+        assertEquals(Protocol.HTTP_1_0, icy.protocol);
+        assertEquals("", icy.message);
+        expectFailure(() -> SharedProviders.parseStatusLine("HTTP/1.1 200OK"), ProtocolException.class);
+        expectFailure(() -> SharedProviders.parseStatusLine("HTTP/1.2 200 OK"), ProtocolException.class);
+
+        assertEquals(Protocol.HTTP_2, SharedProviders.parseProtocol("h2"));
+        expectFailure(() -> SharedProviders.parseProtocol("HTTP/1.1"), IOException.class);
+        assertFalse(SharedProviders.isNotHopByHopHeader("keep-alive"));
+        assertTrue(SharedProviders.isNotHopByHopHeader("Content-Type"));
+
+        Request request = new Request.Builder().url("http://localhost/").build();
+        Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create("hi", null)).build();
+        Response stripped = SharedProviders.stripBody(response);
+        assertNull(stripped.body());
+        assertEquals(200, stripped.code());
+        assertNull(SharedProviders.stripBody(null));
+    }
+
+    @Test
+    public void instancesDecide() throws IOException {
+        assertEquals(1, SharedProviders.FIRST_STRONG.e("12 abc", 6));
+        assertEquals(0, SharedProviders.FIRST_STRONG.e("12 \u05d0", 4));
+        assertEquals(2, SharedProviders.FIRST_STRONG.e("12 abc", 3));
+
+        assertTrue(SharedProviders.SIZE_CHECK.i(new Size(new Dimension.Pixels(101), new Dimension.Pixels(101))));
+        assertFalse(SharedProviders.SIZE_CHECK.i(new Size(new Dimension.Pixels(100), new Dimension.Pixels(500))));
+        assertTrue(SharedProviders.SIZE_CHECK.i(Size.ORIGINAL));
+
+        assertEquals(1, SharedProviders.DECODER_SCORE.j_4(new wl1("c2.android.aac.decoder")));
+        assertEquals(0, SharedProviders.DECODER_SCORE.j_4(new wl1("OMX.qcom.audio.decoder")));
+
+        // 800 open descriptors close the gate until the next recheck; in between the answer is cached.
+        File fds = folder.newFolder("fd");
+        for (int i = 0; i < 800; i++) {
+            new File(fds, "f" + i).createNewFile();
+        }
+        d5.g_2.b = fds;
+        d5.g_2.c = 30;
+        assertFalse(SharedProviders.DESCRIPTOR_GATE.h());
+        new File(fds, "f0").delete();
+        assertFalse(SharedProviders.DESCRIPTOR_GATE.h());
+        d5.g_2.c = 30;
+        assertTrue(SharedProviders.DESCRIPTOR_GATE.h());
+        d5.g_2.b = new File("/proc/self/fd");
+
+    }
+
+    @Test
+    public void recordsScopesAndBuiltIns() throws IOException {
+        nb.s0_2 masked = SharedProviders.buildRecord("main", 5, 100, 6);
+        assertEquals("main", masked.processName);
+        assertEquals(0, masked.pid);
+        assertEquals(0, masked.importance);
+        assertEquals(5, SharedProviders.buildRecord("main", 5, 100, 0).pid);
+
+        qf.m_2 a = new qf.v(qf.l_2.b);
+        qf.m_2 b = new qf.v(qf.l_2.b);
+        qf.m_2 c = new qf.v(qf.l_2.b);
+        assertSame(qf.l_2.b, SharedProviders.createScope("none", new eg.f_2<>()));
+        qf.b_2 chained = (qf.b_2) SharedProviders.createCompositeScope("all",
+                Arrays.asList(qf.l_2.b, new qf.b_2("ab", new qf.m_2[] {a, b}), c));
+        assertEquals(Arrays.asList(a, b, c), Arrays.asList(chained.c));
+        assertSame(a, SharedProviders.createCompositeScope("one", Arrays.asList(qf.l_2.b, a)));
+
+        he.b0_2 module = (he.b0_2) Proxy.newProxyInstance(he.b0_2.class.getClassLoader(), new Class[] {he.b0_2.class}, (p, m, args) -> null);
+        uf.c_2 fragment = SharedProviders.loadBuiltInPackage(new gf.c_2(), new wf.t_2(), module, builtIns(1, 0), false);
+        assertEquals(1, fragment.version.b);
+        assertTrue(fragment.proto.c());
+        expectFailure(() -> SharedProviders.loadBuiltInPackage(new gf.c_2(), new wf.t_2(), module, builtIns(1, 5), false),
+                UnsupportedOperationException.class);
+
+        try {
+            SharedProviders.checkedEquals(null, null);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Argument for @NotNull parameter 'a' of "));
+            assertTrue(e.getMessage().endsWith("TypeCheckerProcedureCallbacksImpl.assertEqualTypeConstructors must not be null"));
+        }
+    }
+
+    private static ByteArrayInputStream builtIns(int major, int minor) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(3);
+        out.writeInt(major);
+        out.writeInt(minor);
+        out.writeInt(0);
+        out.write(new byte[] {8, 1});
+        return new ByteArrayInputStream(bytes.toByteArray());
+    }
+
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    private static void expectFailure(Call call, Class<? extends Exception> type) {
+        try {
+            call.run();
+            fail("expected " + type.getSimpleName());
+        } catch (Exception e) {
+            assertTrue(e.toString(), type.isInstance(e));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package yf;
+
+/** Stands in for kotlin-reflect's NewCapturedType. */
+public interface j_2 {
+}
