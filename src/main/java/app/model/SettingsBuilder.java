@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import app.shared.SharedProviders;
+
 import com.telreno.player.splash.SplashActivity;
 import com.google.android.gms.internal.ads.aq0;
 import com.google.android.gms.internal.ads.bq0;

@@ -1,0 +1,5 @@
+package nb;
+
+/** Stand-in for Firebase Crashlytics' report model (not served): a report's ExitInfo. */
+public final class ExitInfo {
+}
