@@ -7,6 +7,7 @@ import app.model2.Checks;
 
 import app.music.jobs.FirstItemModel;
 import app.music.jobs.FourthItemModel;
+import app.music.jobs.MusicGroup;
 import app.music.jobs.Song;
 import app.music.jobs.ThirdItemModel;
 
@@ -14,18 +15,12 @@ import com.google.android.gms.internal.measurement.c6_2;
 
 import declarations.Declaration;
 
-import groups.EntryGroup;
-
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
 import listing.ListEntry;
-
-import media.AlbumInfo;
-import media.GroupInfo;
-import media.SongItem;
 
 import ranking.RankedValue;
 
@@ -108,41 +103,41 @@ public final class ViewComparator implements Comparator {
             // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
             // fields swapped.
             case 1:
-                return c6_2.i(((Collection) ((AlbumInfo) (FirstItemModel) first).items).size(), ((Collection) ((AlbumInfo) (FirstItemModel) second).items).size());
+                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) first).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) second).songs).size());
             case 2:
-                return c6_2.i(((Collection) ((AlbumInfo) (FirstItemModel) second).items).size(), ((Collection) ((AlbumInfo) (FirstItemModel) first).items).size());
+                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) second).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) first).songs).size());
             case 3:
-                return c6_2.i(((Collection) ((GroupInfo) (ThirdItemModel) first).items).size(), ((Collection) ((GroupInfo) (ThirdItemModel) second).items).size());
+                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size());
             case 4:
-                return c6_2.i(((Collection) ((GroupInfo) (ThirdItemModel) second).items).size(), ((Collection) ((GroupInfo) (ThirdItemModel) first).items).size());
+                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size());
             case 5:
-                return c6_2.i(((EntryGroup) (FourthItemModel) first).members.size(), ((EntryGroup) (FourthItemModel) second).members.size());
+                return c6_2.i(((FourthItemModel) first).songs.size(), ((FourthItemModel) second).songs.size());
             case 6:
-                return c6_2.i(((EntryGroup) (FourthItemModel) second).members.size(), ((EntryGroup) (FourthItemModel) first).members.size());
+                return c6_2.i(((FourthItemModel) second).songs.size(), ((FourthItemModel) first).songs.size());
             case 7:
-                return c6_2.i(((AlbumInfo) (FirstItemModel) first).title, ((AlbumInfo) (FirstItemModel) second).title);
+                return c6_2.i(((MusicGroup) (FirstItemModel) first).name, ((MusicGroup) (FirstItemModel) second).name);
             case 8:
-                return c6_2.i(((AlbumInfo) (FirstItemModel) second).title, ((AlbumInfo) (FirstItemModel) first).title);
+                return c6_2.i(((MusicGroup) (FirstItemModel) second).name, ((MusicGroup) (FirstItemModel) first).name);
             case 9:
-                return c6_2.i(((SongItem) (Song) first).title, ((SongItem) (Song) second).title);
+                return c6_2.i(((Song) first).name, ((Song) second).name);
             case 10:
-                return c6_2.i(((SongItem) (Song) second).title, ((SongItem) (Song) first).title);
+                return c6_2.i(((Song) second).name, ((Song) first).name);
             case 11:
-                return c6_2.i(((AlbumInfo) (FirstItemModel) first).sortKey, ((AlbumInfo) (FirstItemModel) second).sortKey);
+                return c6_2.i(((MusicGroup) (FirstItemModel) first).sortKey, ((MusicGroup) (FirstItemModel) second).sortKey);
             case 12:
-                return c6_2.i(((AlbumInfo) (FirstItemModel) second).sortKey, ((AlbumInfo) (FirstItemModel) first).sortKey);
+                return c6_2.i(((MusicGroup) (FirstItemModel) second).sortKey, ((MusicGroup) (FirstItemModel) first).sortKey);
             case 13:
-                return c6_2.i(((GroupInfo) (ThirdItemModel) first).title, ((GroupInfo) (ThirdItemModel) second).title);
+                return c6_2.i(((MusicGroup) (ThirdItemModel) first).name, ((MusicGroup) (ThirdItemModel) second).name);
             case 14:
-                return c6_2.i(((GroupInfo) (ThirdItemModel) second).title, ((GroupInfo) (ThirdItemModel) first).title);
+                return c6_2.i(((MusicGroup) (ThirdItemModel) second).name, ((MusicGroup) (ThirdItemModel) first).name);
             case 15:
-                return c6_2.i(((EntryGroup) (FourthItemModel) first).label, ((EntryGroup) (FourthItemModel) second).label);
+                return c6_2.i(((FourthItemModel) first).name, ((FourthItemModel) second).name);
             case 16:
-                return c6_2.i(((EntryGroup) (FourthItemModel) second).label, ((EntryGroup) (FourthItemModel) first).label);
+                return c6_2.i(((FourthItemModel) second).name, ((FourthItemModel) first).name);
             case 17:
-                return c6_2.i(((SongItem) (Song) first).sortKey, ((SongItem) (Song) second).sortKey);
+                return c6_2.i(((Song) first).sortKey, ((Song) second).sortKey);
             case 18:
-                return c6_2.i(((SongItem) (Song) second).sortKey, ((SongItem) (Song) first).sortKey);
+                return c6_2.i(((Song) second).sortKey, ((Song) first).sortKey);
             case 20:
                 // Orders messages by their scheduled getWhen time.
                 return c6_2.i(((Message) first).getWhen(), ((Message) second).getWhen());

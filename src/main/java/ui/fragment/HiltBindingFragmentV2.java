@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r0_2;
 
-import app.music.jobs.BaseItemModel;
+import com.telreno.player.music.Music;
 
-import base.BaseBindingFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV2<T extends BaseItemModel, VB extends y3.a_2> extends BaseBindingFragment<T, VB> implements cd.b_2 {
+public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
     public ad.k_2 contextWrapper;
     public boolean contextFallback;
     public volatile ad.g_2 generatedComponent;
@@ -47,14 +47,14 @@ public abstract class HiltBindingFragmentV2<T extends BaseItemModel, VB extends 
         // A fragment reattached to a different activity fails this check, because the wrapper
         // keeps the first context.
         boolean notFromContextOrSameActivity = (contextWrapper == null || ad.g_2.b(contextWrapper) == activity);
-        sa.b_2.y(notFromContextOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        util.StateChecks.checkState(notFromContextOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag stops the component from being requested again on a later attach.
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            FragmentComponentV2 component = (FragmentComponentV2) f();
-            FragmentInjectorV2 injector = (FragmentInjectorV2) this;
+            f_2 component = (f_2) f();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class HiltBindingFragmentV2<T extends BaseItemModel, VB extends 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentComponentV2 component = (FragmentComponentV2) f();
-            FragmentInjectorV2 injector = (FragmentInjectorV2) this;
+            f_2 component = (f_2) f();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBindingFragmentV2<T extends BaseItemModel, VB extends 
         // first attach.
         if (contextWrapper == null) {
             contextWrapper = new ad.k_2(super.getContext(), this);
-            contextFallback = sa.b_2.a0(super.getContext());
+            contextFallback = util.StateChecks.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,10 +11,13 @@ public final class MusicGroup extends Music implements FirstItemModel, SecondIte
     public final UID uid;
     public final String name;
     public final List<Song> songs;
+    /** The name the lists sort by (groups keep no sort tag: their name). */
+    public final String sortKey;
 
     public MusicGroup(String type, String name, List<Song> songs) {
         this.uid = UID.of(type, name);
         this.name = name;
+        this.sortKey = name;
         this.songs = songs;
     }
 

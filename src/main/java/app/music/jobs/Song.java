@@ -20,6 +20,8 @@ public final class Song extends Music {
     public final long durationMs;
     /** The song's album, with its cover; set when the library is indexed. */
     public AlbumInfo albumInfo;
+    /** The name the lists sort by: the song's sort tag when it has one, else its name. */
+    public String sortKey;
 
     public Song(long mediaStoreId, Uri uri, String name, String album, List<String> artists, List<String> genres,
             long durationMs) {
@@ -27,6 +29,7 @@ public final class Song extends Music {
         this.mediaStoreId = mediaStoreId;
         this.uri = uri;
         this.name = name;
+        this.sortKey = name;
         this.album = album;
         this.artists = artists;
         this.genres = genres;

@@ -79,19 +79,19 @@ public final class ItemEditableSongBinding implements ViewBinding {
     missingId: {
       // The background is kept as a plain View, so any view type with this ID passes the lookup.
       id = R.id.background;
-      View background = n0_2.j(root, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) n0_2.j(root, id);
+      FrameLayout body = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.interact_body;
-      ConstraintLayout interactBody = (ConstraintLayout) n0_2.j(root, id);
+      ConstraintLayout interactBody = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (interactBody == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ItemEditableSongBinding implements ViewBinding {
       // The cover, info and name views carry song-prefixed IDs, unlike the field names they are
       // bound to.
       id = R.id.song_album_cover;
-      CoverView cover = (CoverView) n0_2.j(root, id);
+      CoverView cover = (CoverView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cover == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ItemEditableSongBinding implements ViewBinding {
       // The drag handle and menu button share the button type, so a swapped ID binds silently to
       // the wrong field.
       id = R.id.song_drag_handle;
-      RippleFixMaterialButton dragHandle = (RippleFixMaterialButton) n0_2.j(root, id);
+      RippleFixMaterialButton dragHandle = (RippleFixMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.song_info;
-      TextView info = (TextView) n0_2.j(root, id);
+      TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.song_menu;
-      RippleFixMaterialButton menuButton = (RippleFixMaterialButton) n0_2.j(root, id);
+      RippleFixMaterialButton menuButton = (RippleFixMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView name = (TextView) n0_2.j(root, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

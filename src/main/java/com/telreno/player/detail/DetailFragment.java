@@ -58,15 +58,21 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         return FragmentDetailBinding.inflate(inflater);
     }
 
+    /** The header and the song rows under it, as shown outside edit mode. */
+    Header header;
+    BindingListAdapter rows;
+    List<Song> songs;
+
     @Override
     public void onBindingCreated(@NonNull FragmentDetailBinding binding, @Nullable Bundle savedInstanceState) {
         binding.toolbar.setVisible(R.id.detail_normal_toolbar);
         binding.normalToolbar.setNavigationOnClickListener(backListener());
-        List<Song> songs = songsOf(getRepository().library);
-        BindingListAdapter rows = new BindingListAdapter(this, 4);
+        songs = songsOf(getRepository().library);
+        rows = new BindingListAdapter(this, 4);
         rows.submitList(new ArrayList<Object>(songs));
+        header = new Header(songs.size());
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recycler.setAdapter(new ConcatAdapter(new Header(songs.size()), rows));
+        binding.recycler.setAdapter(new ConcatAdapter(header, rows));
     }
 
     final class Header extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -6,9 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 
+import app.di.ClickListener;
 import app.di.DetailBackCallback;
+import app.di.DropSelectionReference;
 import app.music.jobs.FourthItemModel;
 import app.music.jobs.Library;
 import app.music.jobs.Song;
@@ -19,7 +21,7 @@ import com.telreno.offline.audio.mp3.music.player.R;
 import java.util.Collections;
 import java.util.List;
 
-/** The detail screen of one playlist; in edit mode back leaves edit mode first (DetailBackCallback). */
+/** The detail screen of one playlist; its back is ClickListener kind 5; in edit mode back leaves edit mode first (DetailBackCallback). */
 public final class PlaylistDetailFragment extends DetailFragment {
     public DetailViewModel getDetailModel() {
         return new ViewModelProvider(requireActivity()).get(DetailViewModel.class);
@@ -40,7 +42,7 @@ public final class PlaylistDetailFragment extends DetailFragment {
 
     @Override
     View.OnClickListener backListener() {
-        return v -> NavHostFragment.findNavController(this).navigateUp();
+        return new ClickListener(5, this);
     }
 
     @Override
@@ -49,9 +51,20 @@ public final class PlaylistDetailFragment extends DetailFragment {
         DetailViewModel detailModel = getDetailModel();
         DetailBackCallback back = new DetailBackCallback(detailModel);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
+        // The toolbar's edit item starts edit mode; edit mode shows the songs as editable rows.
+        binding.normalToolbar.inflateMenu(R.menu.toolbar_playlist_detail);
+        binding.normalToolbar.setOnMenuItemClickListener(item -> {
+            detailModel.startPlaylistEdit();
+            return true;
+        });
+        // The edit toolbar's close leaves edit mode too (DropSelectionReference kind 1).
+        DropSelectionReference drop = new DropSelectionReference(1, detailModel);
+        binding.editToolbar.setNavigationIcon(R.drawable.abc_ic_clear_material);
+        binding.editToolbar.setNavigationOnClickListener(v -> drop.invoke());
         detailModel.playlistEditing.observe(getViewLifecycleOwner(), editing -> {
             back.setEnabled(editing);
             binding.toolbar.setVisible(editing ? R.id.detail_edit_toolbar : R.id.detail_normal_toolbar);
+            binding.recycler.setAdapter(new ConcatAdapter(header, editing ? new EditableRows(songs) : rows));
         });
     }
 }

@@ -1,6 +1,8 @@
 package com.telreno.player.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -72,7 +75,7 @@ public class DetailScreenTest {
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 
-    /** Job 4: in a playlist's edit mode, back leaves edit mode before it leaves the screen. */
+    /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back (kind 5) logs playlist_back and goes up. */
     @Test
     public void playlistEditBackLeavesEditFirst() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
@@ -85,15 +88,22 @@ public class DetailScreenTest {
         assertEquals(R.id.playlist_detail, nav.getCurrentDestination().getId());
         PlaylistDetailFragment detail = (PlaylistDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.main_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
-        detail.getDetailModel().startPlaylistEdit();
+        ((Toolbar) activity.findViewById(R.id.detail_normal_toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_edit_toolbar).getVisibility());
+        RecyclerView rows = activity.findViewById(R.id.detail_recycler);
+        assertEquals("Morning Light", ((TextView) rows.getChildAt(1).findViewById(R.id.song_name)).getText().toString());
+        assertNotNull(rows.getChildAt(1).findViewById(R.id.song_drag_handle));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(false, detail.getDetailModel().playlistEditing.getValue());
         assertEquals(R.id.playlist_detail, nav.getCurrentDestination().getId());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        assertNull(rows.getChildAt(1).findViewById(R.id.song_drag_handle));
+        detail.getDetailModel().startPlaylistEdit();
+        toolbarBack(activity, R.id.detail_edit_toolbar);
+        assertEquals(false, detail.getDetailModel().playlistEditing.getValue());
+        toolbarBack(activity, R.id.detail_normal_toolbar);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.equals("playlist_back")));
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 }

@@ -65,6 +65,22 @@ public class HomeListTest {
         assertEquals(List.of("Ana Ray", "The Lanes"), rows(activity));
     }
 
+    /** Job 1: each tab is sorted by its ViewComparator kind (names), not in the device's order. */
+    @Test
+    public void listsSortedByName() throws Exception {
+        DeviceSongs.install("Night Drive", "Dawn", "The Lanes", "Rock", "Morning Light", "City", "Ana Ray", "Pop");
+        Activity activity = AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        assertEquals(List.of("Morning Light", "Night Drive"), rows(activity));
+        TabLayout tabs = activity.findViewById(R.id.home_tabs);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("City", "Dawn"), rows(activity));
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Pop", "Rock"), rows(activity));
+    }
+
     /** Job 3: a long press selects a row; back clears the selection before it leaves the screen. */
     @Test
     public void backClearsSelectionFirst() throws Exception {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X is the list itself. */
+/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X is the list itself, i compares nullable values (compareValues). */
 public final class c6_2 {
     private c6_2() {}
 
@@ -16,6 +16,10 @@ public final class c6_2 {
 
     public static Object P(Object storedValue, Object property) {
         return storedValue instanceof kotlin.Lazy ? ((kotlin.Lazy) storedValue).getValue() : storedValue;
+    }
+
+    public static int i(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     public static java.util.List X(java.util.List list) {

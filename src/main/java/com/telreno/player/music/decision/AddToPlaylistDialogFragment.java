@@ -3,6 +3,9 @@ package com.telreno.player.music.decision;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -14,8 +17,12 @@ import app.music.jobs.FourthItemModel;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 import app.picker.PlaylistPickListener;
+import app.ui.binding.FrameVariantBinding;
+import app.ui.binding.RecyclerDialogBinding;
 
 import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.list.recycler.DialogRecyclerView;
+import com.telreno.player.list.recycler.DialogRows;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.MusicViewModel;
 
@@ -44,10 +51,30 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
         }
         getPickerModel().pendingSongs.setValue(songs);
         List<FourthItemModel> playlists = repository.library.playlists;
-        String[] names = new String[playlists.size()];
-        for (int i = 0; i < names.length; i++) names[i] = playlists.get(i).name;
+        // The list and its rows are built from their views: a RecyclerDialogBinding of FrameVariantBinding rows.
+        DialogRecyclerView list = new DialogRecyclerView(requireContext(), null);
+        RecyclerDialogBinding binding = new RecyclerDialogBinding(list, list);
+        binding.listRecycler.setAdapter(new DialogRows<>(playlists.size(), new DialogRows.Rows<FrameVariantBinding>() {
+            @Override
+            public FrameVariantBinding make(ViewGroup parent) {
+                FrameLayout frame = new FrameLayout(parent.getContext());
+                TextView text = new TextView(parent.getContext());
+                text.setPadding(48, 32, 48, 32);
+                frame.addView(text);
+                return new FrameVariantBinding(frame, text, 0);
+            }
+
+            @Override
+            public void bind(FrameVariantBinding row, int position) {
+                row.text.setText(playlists.get(position).name);
+                row.getRoot().setOnClickListener(v -> {
+                    onPlaylistPicked(playlists.get(position));
+                    dismiss();
+                });
+            }
+        }));
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).setTitle(R.string.add_to_playlist)
-                .setItems(names, (d, which) -> onPlaylistPicked(playlists.get(which)))
+                .setView(binding.getRoot())
                 .setPositiveButton(R.string.new_playlist, null).setNegativeButton(android.R.string.cancel, null).create();
         dialog.setOnShowListener(d -> {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickListener(9, this));
