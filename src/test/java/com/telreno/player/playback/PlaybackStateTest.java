@@ -39,8 +39,10 @@ public class PlaybackStateTest {
     }
 
     @Test
-    public void savedStateComesBackAndWipedStateDoesNot() {
+    public void savedStateComesBackAndWipedStateDoesNot() throws Exception {
         PlaybackFixture app = new PlaybackFixture();
+        // The start's index run ends first, so it can't replace the library set here.
+        com.telreno.player.DeviceSongs.awaitLibrary(app.activity);
         ((MusicRepository) app.model.repositoryProvider).library = new Library(app.songs, Collections.emptyMap(),
                 Collections.emptyMap(), Collections.emptyMap(), Collections.emptyList());
         PlaybackController controller = app.model.playbackController;
