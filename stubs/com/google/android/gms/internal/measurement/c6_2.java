@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X copies a list into a SmartList. */
+/** Kotlin runtime helpers (kotlin-stdlib, kotlinx.coroutines) under the R8 name the code uses: m0 rounds, c makes a scope, P reads a lazily stored value, X copies a list into a SmartList, i compares nullable values (compareValues). */
 public final class c6_2 {
     private c6_2() {}
 
@@ -22,5 +22,9 @@ public final class c6_2 {
         eg.f_2 smartList = new eg.f_2();
         smartList.addAll(list);
         return smartList;
+    }
+
+    public static int i(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }
