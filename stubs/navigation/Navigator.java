@@ -16,6 +16,10 @@ public final class Navigator {
         controller.navigate(id, args);
     }
 
+    public void navigate(androidx.navigation.NavDirections directions) {
+        controller.navigate(directions);
+    }
+
     public boolean navigateUp() {
         return controller.navigateUp();
     }

@@ -8,6 +8,8 @@ import app.music.jobs.FirstItemModel;
  */
 public class AlbumInfo implements FirstItemModel {
     public final CoverUri cover;
+    /** The album's hash, kept from its making (albums are equal only to themselves). */
+    public final int cachedHash = super.hashCode();
 
     public AlbumInfo(CoverUri cover) {
         this.cover = cover;

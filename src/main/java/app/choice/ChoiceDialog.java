@@ -22,7 +22,8 @@ public final class ChoiceDialog extends DialogFragment {
             MusicRepository repository = (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
             Music.UID uid = Music.UID.fromString(requireArguments().getString("playlistUid"));
             for (FourthItemModel playlist : repository.library.playlists) {
-                if (playlist.uid.equals(uid)) repository.deletePlaylist(playlist);
+                // Room refuses the main thread.
+                if (playlist.uid.equals(uid)) new Thread(() -> repository.deletePlaylist(playlist)).start();
             }
             dismiss();
         });

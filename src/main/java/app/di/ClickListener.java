@@ -119,9 +119,7 @@ public final class ClickListener implements View.OnClickListener {
                     Checks.requireParam(songUids, "songUids");
                     // A failed navigation is logged and the click is dropped, not rethrown.
                     try {
-                        Bundle bundle = new Bundle();
-                        bundle.putParcelableArray("songUids", (Parcelable[]) songUids);
-                        navigator.navigate(R.id.new_playlist, bundle);
+                        navigator.navigate(new app.home.NewPlaylistAction(songUids));
                     } catch (IllegalArgumentException e) {
                         NavigationSupport.logMessage("Could not navigate from this destination.");
                         NavigationSupport.logMessage(r0_2.i0(e));

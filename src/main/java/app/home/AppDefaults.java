@@ -1,6 +1,6 @@
 package app.home;
 
-import app.nav.action.ViewHolderFactoryOne;
+import adapters.HolderFactory;
 
 public abstract class AppDefaults {
    public static final int DEFAULT_VALUE = 0;
@@ -8,6 +8,6 @@ public abstract class AppDefaults {
    static {
       // Runs once, when the class is loaded. The instance is not kept, so only its construction
       // has any effect.
-      new ViewHolderFactoryOne(14, 0);
+      new HolderFactory(14, 0);
    }
 }

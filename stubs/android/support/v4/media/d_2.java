@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation and builders, a discarded check). */
+/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation and builders, a discarded check, activityViewModels' store and factory). */
 public final class d_2 {
     private d_2() {}
 
@@ -19,5 +19,24 @@ public final class d_2 {
     /** Kotlin's string template a + n + b. */
     public static String j(String a, int n, String b) {
         return a + n + b;
+    }
+
+    /** Kotlin's string template a + b + c. */
+    public static String l(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The activity's default view model factory (activityViewModels); the text names the checked expression. */
+    public static androidx.lifecycle.ViewModelProvider.Factory b(androidx.fragment.app.Fragment fragment, String expression) {
+        return java.util.Objects.requireNonNull(fragment.requireActivity().getDefaultViewModelProviderFactory(), expression);
+    }
+
+    /** The activity's view model store (activityViewModels); the text names the checked expression. */
+    public static androidx.lifecycle.ViewModelStore c(androidx.fragment.app.Fragment fragment, String expression) {
+        return java.util.Objects.requireNonNull(fragment.requireActivity().getViewModelStore(), expression);
     }
 }

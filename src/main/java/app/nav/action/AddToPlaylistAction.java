@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.model2.Checks;
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.telreno.player.music.Music$UID;
+import com.telreno.player.music.Music;
 import directions.NavArgs;
 
 import java.util.Arrays;
@@ -17,9 +17,9 @@ public final class AddToPlaylistAction implements NavArgs {
 	 * The array is stored without copying, so later changes by the caller show up in equals,
 	 * hashCode and the bundle.
 	 */
-	public final Music$UID songUids[];
+	public final Music.UID songUids[];
 
-	public AddToPlaylistAction(Music$UID uids[])
+	public AddToPlaylistAction(Music.UID uids[])
     {
         songUids = uids;
         // Action id is always the same; only songUids differs between instances.

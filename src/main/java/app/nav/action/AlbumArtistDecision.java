@@ -2,7 +2,7 @@ package app.nav.action;
 
 import app.music.jobs.FirstItemModel;
 import app.model2.Checks;
-import catalog.AlbumInfo;
+import model.AlbumInfo;
 
 public final class AlbumArtistDecision implements LibraryDecision {
 	

@@ -8,18 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import analytics.AnalyticsTracker;
 import app.di.GeneratedFragment;
 import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
+import app.music.jobs.Song;
+import app.nav.action.AlbumDetails;
 import app.playback.ui.PlaybackPanelTab;
 
 import app.ui.binding.FragmentMainBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.detail.DetailViewModel;
 import com.telreno.player.home.HomeListFragment;
 import com.telreno.player.home.HomeViewModel;
 import com.telreno.player.music.MusicViewModel;
@@ -70,6 +74,20 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         // The panel covers the lists while the playback model asks for it.
         getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
                 binding.playbackPanel.setVisibility(tab == null || tab == PlaybackPanelTab.MAIN ? View.GONE : View.VISIBLE));
+        // An album asked for (the playback panel's album) opens its detail, once.
+        DetailViewModel detail = provider.get(DetailViewModel.class);
+        detail.toShow.observe(getViewLifecycleOwner(), shown -> {
+            if (!(shown instanceof AlbumDetails)) return;
+            detail.toShow.setValue(null);
+            for (Song song : ((MusicRepository) provider.get(MusicViewModel.class).repositoryProvider).library.songs) {
+                if (song.albumInfo == ((AlbumDetails) shown).album) {
+                    Bundle args = new Bundle();
+                    args.putString("name", song.album);
+                    NavHostFragment.findNavController(this).navigate(R.id.album_detail, args);
+                    return;
+                }
+            }
+        });
         // The library is indexed once at start; later runs come from the settings.
         MusicViewModel music = provider.get(MusicViewModel.class);
         if (((MusicRepository) music.repositoryProvider).library == null) {

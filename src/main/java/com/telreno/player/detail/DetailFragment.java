@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import analytics.AnalyticsTracker;
 import app.music.jobs.Library;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
+import app.nav.action.AddToPlaylistAction;
 import app.ui.BindingFragment;
 import app.ui.binding.FragmentDetailBinding;
 import app.ui.binding.ItemDetailHeaderBinding;
@@ -24,6 +26,7 @@ import base.ItemClickListener;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;
+import com.telreno.player.music.Music;
 import com.telreno.player.music.MusicViewModel;
 
 import java.util.ArrayList;
@@ -101,7 +104,9 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
     public void onItemClick(Object item) {
     }
 
+    /** A song's long press opens the playlist picker with that song. */
     @Override
     public void onItemLongClick(Object item) {
+        NavHostFragment.findNavController(this).navigate(new AddToPlaylistAction(new Music.UID[] {((Song) item).uid}));
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.music.jobs.Song;
+import app.nav.action.AlbumDetails;
 import app.nav.action.ShowSongDetailEvent;
 import app.nav.action.SongSelectedEvent;
 import model.AlbumInfo;
@@ -61,7 +62,8 @@ public final class DetailViewModel extends ViewModel {
         toShow.setValue(song.artists);
     }
 
+    /** Opens the album's detail (the main screen navigates on AlbumDetails). */
     public void goToAlbum(AlbumInfo album) {
-        toShow.setValue(album);
+        toShow.setValue(new AlbumDetails(album));
     }
 }

@@ -7,11 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.ListBackCallback;
+import app.home.FragmentViewModelProvider;
 import app.music.jobs.HomeTabType;
 import app.music.jobs.Library;
 import app.music.jobs.MusicGroup;
@@ -28,6 +30,9 @@ import com.telreno.player.music.MusicViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+
 import registry.ListenerRegistry;
 
 import ui.fragment.BindingListAdapter;
@@ -41,6 +46,15 @@ public final class HomeListFragment extends HiltBindingFragment<Music, FragmentH
     private MusicRepository repository;
     private BindingListAdapter adapter;
     private ListViewModel listModel;
+    /** activityViewModels: FragmentViewModelProvider's even indices give the store, odd ones the factory. */
+    private final Lazy<MusicViewModel> musicModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MusicViewModel.class),
+            new FragmentViewModelProvider(this, 0), new FragmentViewModelProvider(this, 1), this::extras);
+    private final Lazy<ListViewModel> listModels = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ListViewModel.class),
+            new FragmentViewModelProvider(this, 2), new FragmentViewModelProvider(this, 3), this::extras);
+
+    private CreationExtras extras() {
+        return requireActivity().getDefaultViewModelCreationExtras();
+    }
 
     public static HomeListFragment of(HomeTabType type) {
         HomeListFragment fragment = new HomeListFragment();
@@ -95,10 +109,10 @@ public final class HomeListFragment extends HiltBindingFragment<Music, FragmentH
         adapter = new BindingListAdapter(this, kindOf(getType()));
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
-        repository = (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
+        repository = (MusicRepository) musicModel.getValue().repositoryProvider;
         repository.listenerRegistry.add(this);
         // Back with a selection clears it before it leaves the screen.
-        listModel = new ViewModelProvider(requireActivity()).get(ListViewModel.class);
+        listModel = listModels.getValue();
         ListBackCallback back = new ListBackCallback(listModel);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
         listModel.selected.observe(getViewLifecycleOwner(), items -> back.setEnabled(!items.isEmpty()));

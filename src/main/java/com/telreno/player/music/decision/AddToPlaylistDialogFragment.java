@@ -7,12 +7,15 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ClickListener;
 import app.music.jobs.FourthItemModel;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
+import app.nav.action.FragmentDelegate;
 import app.picker.PlaylistPickListener;
 
 import com.telreno.offline.audio.mp3.music.player.R;
@@ -22,14 +25,27 @@ import com.telreno.player.music.MusicViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+
 /** Picks the playlist that gets the songs of "songUids"; its footer makes a new playlist with them (ClickListener kind 9). */
 public final class AddToPlaylistDialogFragment extends DialogFragment implements PlaylistPickListener {
+    /** activityViewModels: FragmentDelegate kinds 1 (store) and 0 (factory); kind 5 gives the arguments. */
+    private final Lazy<MusicViewModel> musicModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MusicViewModel.class),
+            new FragmentDelegate(this, 1), new FragmentDelegate(this, 0), this::extras);
+
+    private CreationExtras extras() {
+        return requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+    /** The dialog's own model, made by the activity's (Hilt's) factory: FragmentDelegate kind 4. */
     public PlaylistPickerViewModel getPickerModel() {
-        return new ViewModelProvider(this).get(PlaylistPickerViewModel.class);
+        return new ViewModelProvider(getViewModelStore(), (ViewModelProvider.Factory) new FragmentDelegate(this, 4).invoke(),
+                getDefaultViewModelCreationExtras()).get(PlaylistPickerViewModel.class);
     }
 
     private MusicRepository repository() {
-        return (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
+        return (MusicRepository) musicModel.getValue().repositoryProvider;
     }
 
     @NonNull
@@ -37,7 +53,7 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         MusicRepository repository = repository();
         List<Song> songs = new ArrayList<>();
-        for (Parcelable uid : requireArguments().getParcelableArray("songUids")) {
+        for (Parcelable uid : ((Bundle) new FragmentDelegate(this, 5).invoke()).getParcelableArray("songUids")) {
             for (Song song : repository.library.songs) {
                 if (song.uid.equals(uid)) songs.add(song);
             }
@@ -58,6 +74,9 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
 
     @Override
     public void onPlaylistPicked(FourthItemModel playlist) {
-        repository().addSongs(playlist, getPickerModel().pendingSongs.getValue());
+        MusicRepository repository = repository();
+        List<Song> songs = getPickerModel().pendingSongs.getValue();
+        // Room refuses the main thread.
+        new Thread(() -> repository.addSongs(playlist, songs)).start();
     }
 }

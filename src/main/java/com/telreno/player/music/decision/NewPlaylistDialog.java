@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.music.jobs.CreatePlaylistContinuationKt;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
+import app.nav.action.FragmentDelegate;
 import app.ui.binding.DialogNewPlaylistBinding;
 
 import com.telreno.player.music.MusicViewModel;
@@ -22,18 +24,28 @@ import com.telreno.player.music.MusicViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 
 /** Names a new playlist of the songs in "songUids"; save stores it (off the main thread, as Room wants), close goes up. */
 public final class NewPlaylistDialog extends DialogFragment {
+    /** activityViewModels: FragmentDelegate kinds 3 (store) and 2 (factory); kind 14 gives the arguments. */
+    private final Lazy<MusicViewModel> musicModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MusicViewModel.class),
+            new FragmentDelegate(this, 3), new FragmentDelegate(this, 2), this::extras);
+
+    private CreationExtras extras() {
+        return requireActivity().getDefaultViewModelCreationExtras();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogNewPlaylistBinding binding = DialogNewPlaylistBinding.inflate(inflater);
-        MusicViewModel music = new ViewModelProvider(requireActivity()).get(MusicViewModel.class);
+        MusicViewModel music = musicModel.getValue();
         List<Song> songs = new ArrayList<>();
-        Parcelable[] uids = requireArguments().getParcelableArray("songUids");
+        Parcelable[] uids = ((Bundle) new FragmentDelegate(this, 14).invoke()).getParcelableArray("songUids");
         for (Song song : ((MusicRepository) music.repositoryProvider).library.songs) {
             for (Parcelable uid : uids) {
                 if (song.uid.equals(uid)) songs.add(song);

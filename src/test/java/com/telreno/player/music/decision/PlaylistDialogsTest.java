@@ -1,0 +1,136 @@
+package com.telreno.player.music.decision;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.NewPlaylistAction;
+import app.music.jobs.FourthItemModel;
+import app.music.jobs.MusicRepository;
+import app.music.jobs.Song;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.AppLauncher;
+import com.telreno.player.DeviceSongs;
+import com.telreno.player.home.HomeListTest;
+import com.telreno.player.music.Music;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 5's playlist dialogs, from the app's start: the picker, the new-playlist dialog, the delete confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistDialogsTest {
+    FragmentActivity activity;
+    MusicRepository repository;
+    NavController nav;
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app on two songs of one album, with the playlist "Mix" (empty). */
+    void start() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop");
+        activity = (FragmentActivity) AppLauncher.start();
+        repository = DeviceSongs.awaitLibrary(activity);
+        Executors.newSingleThreadExecutor().submit(() -> repository.createPlaylist("Mix", Collections.emptyList())).get();
+        idle();
+        nav = Navigation.findNavController(activity, R.id.main_nav_host);
+    }
+
+    FourthItemModel playlist(String name) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (FourthItemModel playlist : repository.library.playlists) {
+                if (playlist.name.equals(name)) return playlist;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** On the album's detail, a long press on its first song: the picker with that song. */
+    AlertDialog openPicker() {
+        ((RecyclerView) activity.findViewById(R.id.detail_recycler)).getChildAt(1).performLongClick();
+        idle();
+        assertEquals(R.id.add_to_playlist, nav.getCurrentDestination().getId());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Job 3: picking a playlist adds the song; the footer opens the new-playlist dialog with the pending songs. */
+    @Test
+    public void pickerAddsSongsAndFooterOpensNewPlaylist() throws Exception {
+        start();
+        Song first = repository.library.albums.get("Dawn").get(0);
+        ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        idle();
+        HomeListTest.list(activity).getChildAt(0).performClick();
+        idle();
+        AlertDialog picker = openPicker();
+        picker.getListView().performItemClick(null, 0, 0);
+        idle();
+        for (int i = 0; i < 100 && playlist("Mix").songs.isEmpty(); i++) Thread.sleep(20);
+        assertEquals(Collections.singletonList(first), playlist("Mix").songs);
+        picker = openPicker();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(R.id.new_playlist, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals(first.uid, args.getParcelableArray("songUids")[0]);
+    }
+
+    /** Job 2: the new-playlist dialog stores the named playlist with its songs, and the playlists tab lists it. */
+    @Test
+    public void newPlaylistIsStoredAndListed() throws Exception {
+        start();
+        List<Song> songs = repository.library.songs;
+        nav.navigate(new NewPlaylistAction(new Music.UID[] {songs.get(1).uid}));
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_edit_text)).setText("Road");
+        dialog.findViewById(R.id.save_button).performClick();
+        assertEquals(Collections.singletonList(songs.get(1)), playlist("Road").songs);
+        assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
+        ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabAt(4).select();
+        idle();
+        RecyclerView list = HomeListTest.list(activity);
+        assertEquals("Road", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
+    }
+
+    /** Job 4: the delete confirm (ChoiceDialog, ClickListener kind 7) removes the playlist. */
+    @Test
+    public void deleteConfirmRemovesPlaylist() throws Exception {
+        start();
+        Bundle args = new Bundle();
+        args.putString("playlistUid", playlist("Mix").uid.toString());
+        nav.navigate(R.id.delete_playlist, args);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !repository.library.playlists.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(repository.library.playlists.isEmpty());
+        idle();
+        assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
+    }
+}
