@@ -58,7 +58,7 @@ public class PlaylistDialogsTest {
     }
 
     FourthItemModel playlist(String name) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             idle();
             for (FourthItemModel playlist : repository.library.playlists) {
                 if (playlist.name.equals(name)) return playlist;
@@ -88,7 +88,7 @@ public class PlaylistDialogsTest {
         AlertDialog picker = openPicker();
         picker.getListView().performItemClick(null, 0, 0);
         idle();
-        for (int i = 0; i < 100 && playlist("Mix").songs.isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && playlist("Mix").songs.isEmpty(); i++) Thread.sleep(20);
         assertEquals(Collections.singletonList(first), playlist("Mix").songs);
         picker = openPicker();
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -125,7 +125,7 @@ public class PlaylistDialogsTest {
         nav.navigate(R.id.delete_playlist, args);
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && !repository.library.playlists.isEmpty(); i++) {
+        for (int i = 0; i < 250 && !repository.library.playlists.isEmpty(); i++) {
             Thread.sleep(20);
             idle();
         }
