@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation and builders, a discarded check). */
+/** Stand-in for Kotlin runtime helpers the code reaches under this name (string concatenation and builders, a discarded check, activityViewModels' store and factory). */
 public final class d_2 {
     private d_2() {}
 
@@ -37,5 +37,9 @@ public final class d_2 {
     /** Kotlin's string template a + n + b. */
     public static String j(String a, int n, String b) {
         return a + n + b;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
     }
 }
