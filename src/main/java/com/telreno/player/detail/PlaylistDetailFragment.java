@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.di.ClickListener;
@@ -51,10 +52,14 @@ public final class PlaylistDetailFragment extends DetailFragment {
         DetailViewModel detailModel = getDetailModel();
         DetailBackCallback back = new DetailBackCallback(detailModel);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
-        // The toolbar's edit item starts edit mode; edit mode shows the songs as editable rows.
+        // The toolbar's edit item starts edit mode (edit mode shows the songs as editable rows); its delete item asks to confirm (ChoiceDialog).
         binding.normalToolbar.inflateMenu(R.menu.toolbar_playlist_detail);
         binding.normalToolbar.setOnMenuItemClickListener(item -> {
-            detailModel.startPlaylistEdit();
+            if (item.getItemId() == R.id.action_delete) {
+                NavHostFragment.findNavController(this).navigate(R.id.delete_playlist, requireArguments());
+            } else {
+                detailModel.startPlaylistEdit();
+            }
             return true;
         });
         // The edit toolbar's close leaves edit mode too (DropSelectionReference kind 1).

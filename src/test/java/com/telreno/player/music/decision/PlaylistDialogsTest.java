@@ -126,14 +126,17 @@ public class PlaylistDialogsTest {
         assertEquals("Road", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
     }
 
-    /** Job 4: the delete confirm (ChoiceDialog, ClickListener kind 7) removes the playlist. */
+    /** Job 4: the playlist detail's delete item asks to confirm (ChoiceDialog, ClickListener kind 7), which removes the playlist. */
     @Test
     public void deleteConfirmRemovesPlaylist() throws Exception {
         start();
         Bundle args = new Bundle();
         args.putString("playlistUid", playlist("Mix").uid.toString());
-        nav.navigate(R.id.delete_playlist, args);
+        nav.navigate(R.id.playlist_detail, args);
         idle();
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.detail_normal_toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        idle();
+        assertEquals(R.id.delete_playlist, nav.getCurrentDestination().getId());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 250 && !repository.library.playlists.isEmpty(); i++) {
             Thread.sleep(20);
@@ -141,6 +144,6 @@ public class PlaylistDialogsTest {
         }
         assertTrue(repository.library.playlists.isEmpty());
         idle();
-        assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.playlist_detail, nav.getCurrentDestination().getId());
     }
 }
