@@ -33,10 +33,15 @@ public class CoverView extends AppCompatImageView {
     /** An album's, artist's, genre's or playlist's cover: its first album's, or a mosaic of four. */
     public void bind(String name, List<Song> songs) {
         setContentDescription(name);
-        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) getContext().getApplicationContext()).component()).detailProvider.get();
-        imageLoader.enqueue(new ImageRequest.Builder(getContext()).data(songs).target(this)
+        load(this, songs, new ImageRequest.Builder(getContext()).target(this));
+    }
+
+    /** Loads the cover of songs through the app's ImageLoader into the request's target (a CoverView, or a list row). */
+    public static void load(android.view.View view, List<Song> songs, ImageRequest.Builder request) {
+        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) view.getContext().getApplicationContext()).component()).detailProvider.get();
+        imageLoader.enqueue(request.data(songs)
                 .placeholder(android.R.drawable.ic_media_play).error(android.R.drawable.ic_media_play)
-                .transformations(SquareCropTransformation.instance, new RoundedCornersTransformation(getResources().getDimension(R.dimen.cover_corner_radius)))
+                .transformations(SquareCropTransformation.instance, new RoundedCornersTransformation(view.getResources().getDimension(R.dimen.cover_corner_radius)))
                 .build());
     }
 }

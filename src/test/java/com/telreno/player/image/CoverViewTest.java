@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -121,10 +122,20 @@ public class CoverViewTest {
         return ((BitmapDrawable) cover.getDrawable()).getBitmap();
     }
 
-    /** Job 1: a song's embedded picture is its album's cover, square and rounded; an album without art shows the placeholder. */
+    /** Job 1: a song's embedded picture is its album's cover in the list and the header, square and rounded; an album without art shows the placeholder. */
     @Test
     public void albumHeaderShowsTheEmbeddedPictureOrThePlaceholder() throws Exception {
         FragmentActivity activity = start();
+        ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        Drawable row = null;
+        for (int i = 0; i < 600 && !(row instanceof BitmapDrawable); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // The albums tab lists City, Dawn, ...: Dawn's row shows its cover before its name.
+            row = ((TextView) HomeListTest.list(activity).getChildAt(1)).getCompoundDrawablesRelative()[0];
+        }
+        Bitmap inRow = ((BitmapDrawable) row).getBitmap();
+        assertEquals(Color.RED, inRow.getPixel(inRow.getWidth() / 2, inRow.getHeight() / 2));
         Bitmap dawn = shown(open(activity, 1, "Dawn"));
         assertEquals(dawn.getWidth(), dawn.getHeight());
         assertEquals(Color.RED, dawn.getPixel(dawn.getWidth() / 2, dawn.getHeight() / 2));

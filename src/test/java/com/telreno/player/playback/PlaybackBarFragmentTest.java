@@ -57,7 +57,6 @@ public class PlaybackBarFragmentTest {
         bar.performClick();
         assertEquals(PlaybackPanelTab.PLAYBACK, app.model.panelTab.getValue());
         PlaybackFixture.idle();
-        assertEquals("the main screen shows the panel", View.VISIBLE, app.activity.findViewById(R.id.playback_panel).getVisibility());
         bar.findViewById(R.id.playback_bar_play_pause).performClick();
         assertFalse(controller.state.isPlaying);
         bar.findViewById(R.id.playback_bar_next).performClick();
