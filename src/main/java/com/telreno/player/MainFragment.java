@@ -22,6 +22,8 @@ import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 import app.nav.action.AlbumDetails;
+import app.nav.action.ShowSongDetailEvent;
+import app.nav.action.SongSelectedEvent;
 import app.playback.ui.PlaybackPanelTab;
 
 import app.ui.binding.FragmentMainBinding;
@@ -91,19 +93,27 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
                 sheet.setState(tab == null || tab == PlaybackPanelTab.MAIN ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED));
         binding.queueHandle.setOnClickListener(new ClickListener(0, this));
-        // An album asked for (the playback panel's album) opens its detail, once.
+        // What the playback panel or bar asks for opens once: the album of an album, a song or the
+        // current song, or a song's (first) artist.
         DetailViewModel detail = provider.get(DetailViewModel.class);
         detail.toShow.observe(getViewLifecycleOwner(), shown -> {
-            if (!(shown instanceof AlbumDetails)) return;
-            detail.toShow.setValue(null);
-            for (Song song : ((MusicRepository) provider.get(MusicViewModel.class).repositoryProvider).library.songs) {
-                if (song.albumInfo == ((AlbumDetails) shown).album) {
-                    Bundle args = new Bundle();
-                    args.putString("name", song.album);
-                    NavHostFragment.findNavController(this).navigate(R.id.album_detail, args);
-                    return;
+            Bundle args = new Bundle();
+            int destination = R.id.album_detail;
+            if (shown instanceof SongSelectedEvent) {
+                args.putString("name", ((SongSelectedEvent) shown).song.album);
+            } else if (shown instanceof ShowSongDetailEvent) {
+                args.putString("name", ((ShowSongDetailEvent) shown).song.album);
+            } else if (shown instanceof List && !((List<?>) shown).isEmpty()) {
+                destination = R.id.artist_detail;
+                args.putString("name", (String) ((List<?>) shown).get(0));
+            } else if (shown instanceof AlbumDetails) {
+                for (Song song : ((MusicRepository) provider.get(MusicViewModel.class).repositoryProvider).library.songs) {
+                    if (song.albumInfo == ((AlbumDetails) shown).album && args.isEmpty()) args.putString("name", song.album);
                 }
             }
+            if (args.isEmpty()) return;
+            detail.toShow.setValue(null);
+            NavHostFragment.findNavController(this).navigate(destination, args);
         });
         // The library is indexed once at start; later runs come from the settings.
         MusicViewModel music = provider.get(MusicViewModel.class);

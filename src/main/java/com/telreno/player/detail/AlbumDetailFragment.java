@@ -14,7 +14,7 @@ import java.util.List;
 public final class AlbumDetailFragment extends DetailFragment {
     @Override
     List<Song> songsOf(Library library) {
-        return library.albums.get(getName());
+        return library.albums.getOrDefault(getName(), java.util.Collections.emptyList());
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public final class ArtistDetailFragment extends DetailFragment {
     @Override
     List<Song> songsOf(Library library) {
-        return library.artists.get(getName());
+        return library.artists.getOrDefault(getName(), java.util.Collections.emptyList());
     }
 
     @Override

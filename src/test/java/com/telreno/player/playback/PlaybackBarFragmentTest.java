@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.nav.action.ShowSongDetailEvent;
 import app.playback.PlaybackController;
 import app.playback.ui.PlaybackPanelTab;
 
@@ -67,6 +66,7 @@ public class PlaybackBarFragmentTest {
         assertTrue(controller.queue.isShuffled());
         assertSame("shuffling keeps the song", app.songs.get(1), app.model.currentSong.getValue());
         bar.performLongClick();
-        assertSame(app.songs.get(1), ((ShowSongDetailEvent) detail.toShow.getValue()).song);
+        PlaybackFixture.idle();
+        assertEquals("the song's album", R.id.album_detail, androidx.navigation.Navigation.findNavController(app.activity, R.id.main_nav_host).getCurrentDestination().getId());
     }
 }

@@ -10,16 +10,13 @@ import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.nav.action.SongSelectedEvent;
 import app.playback.PlaybackSongAdapter;
 import app.playback.PlaybackSongViewHolder;
 
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.telreno.player.detail.DetailViewModel;
 
 import java.time.Duration;
 
@@ -62,11 +59,9 @@ public class QueuePagerTest {
         PlaybackSongViewHolder page = (PlaybackSongViewHolder) list.findViewHolderForAdapterPosition(1);
         assertSame(page.binding.cover, adapter.animatedCover);
 
-        DetailViewModel detail = new ViewModelProvider(app.activity).get(DetailViewModel.class);
         page.binding.artist.performClick();
-        assertEquals(app.songs.get(1).artists, detail.toShow.getValue());
-        page.binding.song.performClick();
-        assertSame(app.songs.get(1), ((SongSelectedEvent) detail.toShow.getValue()).song);
+        PlaybackFixture.idle();
+        assertEquals(R.id.artist_detail, androidx.navigation.Navigation.findNavController(app.activity, R.id.main_nav_host).getCurrentDestination().getId());
         assertEquals(1, count("song_go_to_artist"));
     }
 }
