@@ -3,6 +3,7 @@ package com.telreno.player;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
@@ -10,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import analytics.AnalyticsTracker;
 import app.di.ClickListener;
+import app.dispatch.DispatchLambda;
 import app.di.GeneratedFragment;
 import app.di.InsetsListener;
 import app.di.ViewPagerTransformer;
@@ -29,6 +32,7 @@ import app.playback.ui.PlaybackPanelTab;
 import app.ui.binding.FragmentMainBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.detail.DetailViewModel;
@@ -38,6 +42,8 @@ import com.telreno.player.music.MusicViewModel;
 import com.telreno.player.playback.PlaybackViewModel;
 
 import java.util.List;
+
+import ui.ListController;
 
 /** The main screen: the home lists with the playback sheet below them. */
 public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
@@ -79,6 +85,22 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
             @Override
             public void onPageSelected(int position) {
                 home.homeTabsState.setValue(tabs.get(position));
+            }
+        });
+        // Tapping the shown tab again scrolls its list to the top (DispatchLambda kind 11).
+        binding.homeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                View page = ((RecyclerView) binding.homePager.getChildAt(0)).getLayoutManager().findViewByPosition(tab.getPosition());
+                if (page != null) new DispatchLambda(11, new ListController((RecyclerView) ((ViewGroup) page).getChildAt(0))).dispatchAction();
             }
         });
         // The lists pad for the system bars: the tabs at the top, the pages at the sides.

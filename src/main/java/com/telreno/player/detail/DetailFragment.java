@@ -1,19 +1,25 @@
 package com.telreno.player.detail;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker;
+import app.dispatch.DispatchLambda;
 import app.music.jobs.Library;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
@@ -31,6 +37,8 @@ import com.telreno.player.music.MusicViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import registry.ListenerRegistry;
 
 import ui.fragment.BindingListAdapter;
 
@@ -76,7 +84,44 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         header = new Header(songs);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(new ConcatAdapter(header, rows));
+        entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        getRepository().listenerRegistry.add(leaveWhenGone);
     }
+
+    /** The screen's place in the navigation back stack. */
+    NavBackStackEntry entry;
+
+    @Override
+    public void onDestroyBinding(@NonNull FragmentDetailBinding binding) {
+        getRepository().listenerRegistry.listeners.remove(leaveWhenGone);
+    }
+
+    /** Whether the library still holds the shown item: an album, artist or genre has songs. */
+    boolean holds(Library library) {
+        return !songsOf(library).isEmpty();
+    }
+
+    /** Leaves the screen once the library no longer holds its item and the screen is on top (DispatchLambda kinds 6-9: album, artist, genre, playlist). */
+    final ListenerRegistry.Listener leaveWhenGone = new ListenerRegistry.Listener() {
+        boolean leaving;
+
+        @Override
+        public void onLibraryChanged(Library library) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                DetailFragment screen = DetailFragment.this;
+                if (screen.getView() == null || holds(library) || leaving) return;
+                leaving = true;
+                int kind = screen instanceof AlbumDetailFragment ? 6 : screen instanceof ArtistDetailFragment ? 7 : screen instanceof GenreDetailFragment ? 8 : 9;
+                entry.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) new DispatchLambda(kind, screen).dispatchAction();
+                });
+            });
+        }
+
+        @Override
+        public void onIndexFailed(Exception error) {
+        }
+    };
 
     final class Header extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final List<Song> songs;

@@ -30,10 +30,20 @@ public final class PlaylistDetailFragment extends DetailFragment {
 
     @Override
     List<Song> songsOf(Library library) {
+        FourthItemModel playlist = playlistOf(library);
+        return playlist == null ? Collections.emptyList() : playlist.songs;
+    }
+
+    @Override
+    boolean holds(Library library) {
+        return playlistOf(library) != null;
+    }
+
+    FourthItemModel playlistOf(Library library) {
         for (FourthItemModel playlist : library.playlists) {
-            if (playlist.uid.toString().equals(requireArguments().getString("playlistUid"))) return playlist.songs;
+            if (playlist.uid.toString().equals(requireArguments().getString("playlistUid"))) return playlist;
         }
-        return Collections.emptyList();
+        return null;
     }
 
     @Override

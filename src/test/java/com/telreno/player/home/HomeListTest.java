@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -79,6 +80,26 @@ public class HomeListTest {
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Pop", "Rock"), rows(activity));
+    }
+
+    /** Tapping the shown tab again scrolls its list back to the top (DispatchLambda kind 11). */
+    @Test
+    public void reselectingTheTabScrollsItsListToTop() throws Exception {
+        String[] songs = new String[48];
+        for (int i = 0; i < 12; i++) {
+            System.arraycopy(new String[] {"Song " + (char) ('A' + i), "Dawn", "Ana Ray", "Pop"}, 0, songs, 4 * i, 4);
+        }
+        DeviceSongs.install(songs);
+        Activity activity = AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        RecyclerView list = list(activity);
+        list.scrollToPosition(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() > 0);
+        ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.findFirstVisibleItemPosition());
     }
 
     /** Job 3: a long press selects a row; back clears the selection before it leaves the screen. */

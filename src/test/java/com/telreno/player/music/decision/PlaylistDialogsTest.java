@@ -126,7 +126,7 @@ public class PlaylistDialogsTest {
         assertEquals("Road", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
     }
 
-    /** Job 4: the playlist detail's delete item asks to confirm (ChoiceDialog, ClickListener kind 7), which removes the playlist. */
+    /** Job 4: the playlist detail's delete item asks to confirm (ChoiceDialog, ClickListener kind 7), which removes the playlist and leaves its screen. */
     @Test
     public void deleteConfirmRemovesPlaylist() throws Exception {
         start();
@@ -144,6 +144,6 @@ public class PlaylistDialogsTest {
         }
         assertTrue(repository.library.playlists.isEmpty());
         idle();
-        assertEquals(R.id.playlist_detail, nav.getCurrentDestination().getId());
+        assertEquals("the screen of the deleted playlist is left (DispatchLambda kind 9)", R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 }
