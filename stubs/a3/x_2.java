@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Room's CursorUtil (t), the music cache's multi-value column decoding (H) and the app's log (v),
@@ -27,7 +26,12 @@ public final class x_2 {
         if (joined == null || joined.isEmpty()) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(Arrays.asList(joined.split(SEPARATOR, -1)));
+        // A separator escaped with a backslash belongs to its value.
+        ArrayList<String> values = new ArrayList<>();
+        for (String value : joined.split("(?<!\\\\);", -1)) {
+            values.add(value.replace("\\;", ";"));
+        }
+        return values;
     }
 
     public static void v(String message) {

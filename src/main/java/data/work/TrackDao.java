@@ -62,7 +62,9 @@ public final class TrackDao extends EntityInsertionAdapter<CachedSong> {
         if (value == null) statement.bindNull(index); else statement.bindString(index, value);
     }
 
+    /** The values joined by the separator, each with its own separators escaped (app.lambdas.DispatchLambda kind 19). */
     private static String join(List<String> values) {
-        return String.join(a3.x_2.SEPARATOR, values);
+        return values.stream().map(value -> (String) app.lambdas.DispatchLambda.DATASTORE_CONSTANT.invoke(value))
+                .collect(java.util.stream.Collectors.joining(a3.x_2.SEPARATOR));
     }
 }

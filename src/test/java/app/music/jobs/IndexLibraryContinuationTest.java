@@ -48,12 +48,13 @@ public class IndexLibraryContinuationTest {
 
     @Test
     public void rescanUsesTheCacheAndReindexIgnoresIt() throws Exception {
-        long id = fixture.addSong("One", "First", "Ann", "Rock");
+        long id = fixture.addSong("One", "First", "AC;DC", "Rock");
         fixture.index(false);
-        // Same dates in the MediaStore row: a rescan keeps the cached tags.
+        // Same dates in the MediaStore row: a rescan keeps the cached tags; a value's ";" stays in it.
         retitle(id, "Uno");
         fixture.index(false);
         assertEquals("One", fixture.repository.library.songs.get(0).name);
+        assertEquals(Arrays.asList("AC;DC"), fixture.repository.library.songs.get(0).artists);
         fixture.index(true);
         assertEquals("Uno", fixture.repository.library.songs.get(0).name);
         // Clearing the cache also lets a rescan read the row again.
