@@ -27,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the app as Android would (App, then the launcher SplashActivity, then the activity it
- * opens), prints the texts the main screen shows and saves it as target/screenshots/start.png.
+ * opens), prints the texts the main screen shows and saves it as target/screenshots/start.png; then plays
+ * the first song and saves target/screenshots/playing.png.
  * Run by tools/start.sh; surefire's default includes don't match it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,13 +81,22 @@ public class AppLauncher {
         Activity activity = start();
         assertNotNull(activity);
         DeviceSongs.awaitLibrary(activity);
+        show(activity, "start");
+        // Then a tap on the first song: it plays and the playback bar shows it.
+        com.telreno.player.home.HomeListTest.list(activity).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        show(activity, "playing");
+    }
+
+    /** Prints the texts the activity shows and saves it as target/screenshots/NAME.png. */
+    static void show(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        StringBuilder out = new StringBuilder("=== " + activity.getClass().getSimpleName() + " ===\n");
+        StringBuilder out = new StringBuilder("=== " + activity.getClass().getSimpleName() + " (" + name + ") ===\n");
         texts(decor, out);
         System.out.print(out);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File file = new File("target/screenshots/start.png");
+        File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -34,6 +34,7 @@ import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.MusicViewModel;
+import com.telreno.player.playback.PlaybackViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +139,8 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
             header.subhead.setText(subhead());
             header.info.setText(getResources().getQuantityString(R.plurals.songs_count, songs.size(), songs.size()));
             header.cover.bind(getName(), songs);
+            header.playButton.setOnClickListener(v -> getPlaybackModel().play(null, songs));
+            header.shuffleButton.setOnClickListener(v -> getPlaybackModel().shuffle(songs));
             return new RecyclerView.ViewHolder(header.getRoot()) {
             };
         }
@@ -152,8 +155,14 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         }
     }
 
+    PlaybackViewModel getPlaybackModel() {
+        return new ViewModelProvider(requireActivity()).get(PlaybackViewModel.class);
+    }
+
+    /** A song's tap plays it with the screen's songs as the queue. */
     @Override
     public void onItemClick(Object item) {
+        getPlaybackModel().play((Song) item, songs);
     }
 
     /** A song's long press opens the playlist picker with that song. */

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import app.music.jobs.HomeTabType;
 import app.music.jobs.Library;
 import app.music.jobs.MusicGroup;
 import app.music.jobs.MusicRepository;
+import app.music.jobs.Song;
 import app.ui.binding.FragmentHomeListBinding;
 
 import base.ItemClickListener;
@@ -23,6 +25,7 @@ import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.list.ListViewModel;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.MusicViewModel;
+import com.telreno.player.playback.PlaybackViewModel;
 
 import coordinator.behavior.ViewComparator;
 
@@ -172,7 +175,7 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
 
     @Override
     public void onItemClick(Object item) {
-        // A group opens its detail screen; a song is the playback's.
+        // A group opens its detail screen; a song plays.
         Bundle args = new Bundle();
         args.putString("name", ((Music) item).getName());
         int destination;
@@ -191,6 +194,10 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
                 args.putString("playlistUid", ((Music) item).getUid().toString());
                 break;
             default:
+                // A song plays with the tab's songs, in their order, as the queue.
+                List<Song> songs = new ArrayList<>();
+                for (Object row : adapter.getCurrentList()) songs.add((Song) row);
+                new ViewModelProvider(fragment.requireActivity()).get(PlaybackViewModel.class).play((Song) item, songs);
                 return;
         }
         NavHostFragment.findNavController(fragment).navigate(destination, args);
