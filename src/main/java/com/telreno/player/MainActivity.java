@@ -34,10 +34,10 @@ public class MainActivity extends GeneratedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host)).getNavController();
-        // The toolbar's action opens the menu; the toolbar is shown on the main screen only.
+        // The toolbar's actions open the search and the menu; the toolbar is shown on the main screen only.
         MaterialToolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.setOnMenuItemClickListener(item -> {
-            navController.navigate(R.id.settings_fragment);
+            navController.navigate(item.getItemId() == R.id.action_search ? R.id.search : R.id.settings_fragment);
             return true;
         });
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->

@@ -24,13 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
-    /** Job 7: the search toolbar's back hides the keyboard and goes up. */
+    /** Job 7: the main toolbar's Search opens the search screen; its toolbar's back hides the keyboard and goes up. */
     @Test
     public void backHidesKeyboardAndGoesUp() {
         FragmentActivity activity = (FragmentActivity) AppLauncher.start();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
-        nav.navigate(R.id.search);
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.action_search, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.search, nav.getCurrentDestination().getId());
         View query = activity.findViewById(R.id.search_query);
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         query.requestFocus();

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.AppLauncher;
@@ -36,12 +38,19 @@ public class TabCustomizeDialogTest {
         return null;
     }
 
-    /** The tab dialog's rows (ItemSwitchableBinding in a RecyclerDialogBinding): a row's button hides its tab on OK. */
+    /** The personalize screen's Library tabs opens the tab dialog; its rows (ItemSwitchableBinding in a RecyclerDialogBinding): a row's button hides its tab on OK. */
     @Test
     public void rowButtonHidesTab() {
         MainActivity activity = (MainActivity) AppLauncher.start();
-        Navigation.findNavController(activity, R.id.main_nav_host).navigate(R.id.tab_customize);
+        // Settings, Personalize, Library tabs.
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
+        nav.navigate(R.id.personalize_preferences);
         shadowOf(Looper.getMainLooper()).idle();
+        PreferenceFragmentCompat personalize = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+        personalize.findPreference(activity.getString(R.string.set_key_home_tabs)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.tab_customize, nav.getCurrentDestination().getId());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup row = (ViewGroup) find(dialog.getWindow().getDecorView()).getChildAt(1);
         assertEquals("Albums", ((TextView) row.getChildAt(1)).getText().toString());
