@@ -1,6 +1,6 @@
 package sqlite;
 
-/** Stands in for support-sqlite's framework OpenHelper: the platform helper for one database file; the schema is left to the callback's owner. */
+/** Stands in for support-sqlite's framework OpenHelper: the platform helper for one database file; it hands create, upgrade and open to the callback. */
 public final class OpenHelper extends android.database.sqlite.SQLiteOpenHelper {
     public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
     public final boolean allowDataLossOnRecovery;
@@ -13,9 +13,16 @@ public final class OpenHelper extends android.database.sqlite.SQLiteOpenHelper {
 
     @Override
     public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+        callback.onCreate(new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(db));
     }
 
     @Override
     public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onUpgrade(new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(db), oldVersion, newVersion);
+    }
+
+    @Override
+    public void onOpen(android.database.sqlite.SQLiteDatabase db) {
+        callback.onOpen(new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(db));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the Firebase app (not served): c() is getInstance(), b(type) hands out a component.
- * FirebaseInitProvider sets it up from the manifest at the app's start.
+ * App.onCreate sets it up at the app's start.
  */
 public final class g_2 {
     private static g_2 instance;

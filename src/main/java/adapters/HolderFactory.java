@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-/** A list's diff callback; kind 10 (with flag 0) compares named rows by their name. */
+/** A list's diff callback comparing rows by equality; kind and flag are kept as constructed (10: the play-from rows, 14: AppDefaults). */
 public final class HolderFactory extends DiffUtil.ItemCallback<Object> {
     public final int kind;
     public final int flag;

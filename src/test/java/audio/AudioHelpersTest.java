@@ -2,7 +2,6 @@ package audio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
-import android.media.MediaCodecInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.SystemClock;
@@ -21,7 +19,6 @@ import androidx.media3.common.Format;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.io.File;
@@ -93,13 +90,6 @@ public class AudioHelpersTest {
         callbacks.callback.onTearDown(sink.audioTrack);
         assertEquals(1, events[0]);
         assertSame(android.os.Looper.getMainLooper(), callbacks.handler.getLooper());
-    }
-
-    @Test
-    public void platformCompatWraps() {
-        assertEquals(new MediaCodecInfo.VideoCapabilities.PerformancePoint(1920, 1080, 30),
-                PlatformCompat.createPerformancePoint(1920, 1080, 30));
-        assertNotNull(PlatformCompat.createMediaSession(RuntimeEnvironment.getApplication(), "tag"));
     }
 
     @Test

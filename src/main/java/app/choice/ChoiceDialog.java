@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ClickListener;
+import app.music.jobs.DeletePlaylistContinuationKt;
 import app.music.jobs.FourthItemModel;
 import app.music.jobs.MusicRepository;
 
@@ -19,11 +20,10 @@ import com.telreno.player.music.MusicViewModel;
 public final class ChoiceDialog extends DialogFragment {
     public ChoiceModel getChoiceModel() {
         return new ChoiceModel(() -> {
-            MusicRepository repository = (MusicRepository) new ViewModelProvider(requireActivity()).get(MusicViewModel.class).repositoryProvider;
+            MusicViewModel music = new ViewModelProvider(requireActivity()).get(MusicViewModel.class);
             Music.UID uid = Music.UID.fromString(requireArguments().getString("playlistUid"));
-            for (FourthItemModel playlist : repository.library.playlists) {
-                // Room refuses the main thread.
-                if (playlist.uid.equals(uid)) new Thread(() -> repository.deletePlaylist(playlist)).start();
+            for (FourthItemModel playlist : ((MusicRepository) music.repositoryProvider).library.playlists) {
+                if (playlist.uid.equals(uid)) music.launch(done -> DeletePlaylistContinuationKt.DeletePlaylistContinuation(music, playlist, done));
             }
             dismiss();
         });

@@ -55,8 +55,6 @@ public final class PlaybackController {
     public final MutableLiveData<List<Song>> songs = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Integer> currentIndex = new MutableLiveData<>(-1);
     public final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
-    public final MutableLiveData<RepeatMode> repeat = new MutableLiveData<>(RepeatMode.NONE);
-    public final MutableLiveData<Boolean> shuffle = new MutableLiveData<>(false);
 
     /** Plays {@code song} (or, when null, the first of the play order) out of {@code songs}. */
     public void play(Song song, List<Song> songs, boolean shuffled) {
@@ -185,8 +183,6 @@ public final class PlaybackController {
         songs.setValue(queue.songs());
         currentIndex.setValue(index);
         playing.setValue(state.isPlaying);
-        repeat.setValue(repeatMode);
-        shuffle.setValue(queue.shuffled);
         for (Listener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackChanged(this);
         }

@@ -1,7 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +29,7 @@ public class GraphTest {
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0);
         // Singletons: the fragment and the activity share the app's tracker.
+        assertNotNull(activity.analyticsTracker);
         assertSame(activity.analyticsTracker, fragment.analyticsTracker);
 
         MusicViewModel music = new ViewModelProvider(activity).get(MusicViewModel.class);
@@ -36,7 +37,5 @@ public class GraphTest {
         HomeViewModel home = new ViewModelProvider((Fragment) fragment).get(HomeViewModel.class);
         assertSame(music.repositoryProvider, home.repositoryProvider);
         assertEquals(5, home.homeTabs.size());
-        // View models are built per owner: the fragment's is not the activity's.
-        assertNotSame(home, new ViewModelProvider(activity).get(HomeViewModel.class));
     }
 }

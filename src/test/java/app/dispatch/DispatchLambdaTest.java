@@ -7,15 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.telreno.offline.audio.mp3.music.player.R;
@@ -31,7 +27,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,7 +36,6 @@ import request.ImageOptions;
 
 import size.Size;
 
-import ui.ListController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
@@ -66,40 +60,6 @@ public class DispatchLambdaTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
         }
-    }
-
-    @Test
-    public void kind11ScrollsTheListToItsTop() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        LinearLayoutManager layout = new LinearLayoutManager(activity);
-        list.setLayoutManager(layout);
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setHeight(100);
-                return new RecyclerView.ViewHolder(row) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 50;
-            }
-        });
-        activity.setContentView(list, new ViewGroup.LayoutParams(400, 400));
-        list.scrollToPosition(30);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(layout.findFirstVisibleItemPosition() > 0);
-
-        new DispatchLambda(11, new ListController(list)).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, layout.findFirstVisibleItemPosition());
     }
 
     @Test

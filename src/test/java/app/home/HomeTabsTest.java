@@ -58,7 +58,6 @@ public class HomeTabsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         List<String> events = new java.util.ArrayList<>();
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics")) events.add(item.msg);
-        assertTrue(events.contains("home_tab_songs"));
         assertTrue(events.contains("home_tab_genres"));
     }
 

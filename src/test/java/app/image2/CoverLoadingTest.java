@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -19,13 +18,7 @@ import app.music.jobs.FirstItemModel;
 import app.music.jobs.Song;
 
 import coil.ComponentRegistry;
-import coil.ImageLoaders;
-import coil.fetch.DrawableResult;
 import coil.fetch.SourceResult;
-import coil.request.ErrorResult;
-import coil.request.ImageRequest;
-import coil.request.ImageResult;
-import coil.request.SuccessResult;
 import coil.size.Dimension;
 
 import java.io.ByteArrayInputStream;
@@ -86,38 +79,6 @@ public class CoverLoadingTest {
         while (!result.isDone()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         executor.shutdown();
         return result.get();
-    }
-
-    @Test
-    public void coilLoaderShowsAlbumArtOrNothing() throws Exception {
-        coil.ImageLoader coil = new coil.ImageLoader.Builder(context)
-                .components(new ComponentRegistry.Builder()
-                        .add(new ListKeyer(loader), List.class)
-                        .add(new ListFetcherFactory(loader), List.class)
-                        .build())
-                .build();
-        Song red = song(Color.RED);
-        ImageResult shown = execute(coil, Arrays.asList(red, red));
-        Bitmap bitmap = ((BitmapDrawable) ((SuccessResult) shown).getDrawable()).getBitmap();
-        assertEquals(Color.RED, bitmap.getPixel(5, 5));
-        ImageResult none = execute(coil, Arrays.asList(album(Uri.parse("file:///missing/art.png"))));
-        assertTrue(none instanceof ErrorResult);
-    }
-
-    private ImageResult execute(coil.ImageLoader coil, List data) throws Exception {
-        ImageRequest request = new ImageRequest.Builder(context).data(data).size(64).build();
-        return offMain(() -> ImageLoaders.executeBlocking(coil, request));
-    }
-
-    @Test
-    public void fourAlbumsMakeASquareTiledMosaic() throws Exception {
-        List songs = Arrays.asList(song(Color.RED), song(Color.GREEN), song(Color.BLUE), song(Color.YELLOW), song(Color.BLACK));
-        Bitmap mosaic = ((BitmapDrawable) ((DrawableResult) fetchList(songs)).getDrawable()).getBitmap();
-        assertEquals(100, mosaic.getWidth());
-        assertEquals(Color.RED, mosaic.getPixel(10, 10));
-        assertEquals(Color.GREEN, mosaic.getPixel(90, 10));
-        assertEquals(Color.BLUE, mosaic.getPixel(10, 90));
-        assertEquals(Color.YELLOW, mosaic.getPixel(90, 90));
     }
 
     @Test

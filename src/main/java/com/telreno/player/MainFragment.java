@@ -25,7 +25,6 @@ import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 import app.nav.action.AlbumDetails;
-import app.nav.action.ShowSongDetailEvent;
 import app.nav.action.SongSelectedEvent;
 import app.playback.ui.PlaybackPanelTab;
 
@@ -115,16 +114,14 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
                 sheet.setState(tab == null || tab == PlaybackPanelTab.MAIN ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED));
         binding.queueHandle.setOnClickListener(new ClickListener(0, this));
-        // What the playback panel or bar asks for opens once: the album of an album, a song or the
-        // current song, or a song's (first) artist.
+        // What the playback panel or bar asks for opens once: the album of an album or a song, or a
+        // song's (first) artist.
         DetailViewModel detail = provider.get(DetailViewModel.class);
         detail.toShow.observe(getViewLifecycleOwner(), shown -> {
             Bundle args = new Bundle();
             int destination = R.id.album_detail;
             if (shown instanceof SongSelectedEvent) {
                 args.putString("name", ((SongSelectedEvent) shown).song.album);
-            } else if (shown instanceof ShowSongDetailEvent) {
-                args.putString("name", ((ShowSongDetailEvent) shown).song.album);
             } else if (shown instanceof List && !((List<?>) shown).isEmpty()) {
                 destination = R.id.artist_detail;
                 args.putString("name", (String) ((List<?>) shown).get(0));

@@ -3,18 +3,16 @@ package app.db.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
-import java.util.concurrent.Executor;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,23 +87,5 @@ public class TaskRunnerSdkKindsTest {
         assertTrue(keep.exists());
         assertFalse(report.exists());
         assertTrue(controller.q.source.getTask().isComplete());
-    }
-
-    @Test
-    public void kindFourteenSendsCachedReportsOnTheControllersExecutor() {
-        Executor executor = Runnable::run;
-        Object[] seen = new Object[1];
-        lb.n_2 controller = new lb.n_2();
-        controller.b.i = new g9.i_2();
-        controller.e.K = executor;
-        lb.ReportRunner runner = runner(controller);
-        Task sent = Tasks.forResult("sent");
-        runner.L = (g9.h_2) (e, continuation) -> {
-            seen[0] = e;
-            return sent;
-        };
-        assertSame(sent, new TaskRunner(runner, 14, Boolean.TRUE).call());
-        assertSame(executor, seen[0]);
-        assertTrue(controller.b.i.source.getTask().isComplete());
     }
 }

@@ -29,8 +29,9 @@ public final class DetailViewModel extends ViewModel {
         this.widgetManager = widgetManager;
     }
 
+    /** The same action as navigateTo: the song's album. */
     public void showDetail(ShowSongDetailEvent event) {
-        toShow.setValue(event);
+        navigateTo(new SongSelectedEvent(event.song));
     }
 
     /** True while the shown playlist is being edited. */

@@ -14,7 +14,7 @@ import java.util.List;
 public final class GenreDetailFragment extends DetailFragment {
     @Override
     List<Song> songsOf(Library library) {
-        return library.genres.get(getName());
+        return library.genres.getOrDefault(getName(), java.util.Collections.emptyList());
     }
 
     @Override

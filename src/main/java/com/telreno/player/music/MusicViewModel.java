@@ -15,6 +15,7 @@ import java.util.concurrent.Future;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class MusicViewModel extends ViewModel {
     public final StateStore stateStore;
@@ -30,17 +31,21 @@ public final class MusicViewModel extends ViewModel {
     /** Indexes the device's music; reindex ignores the tag cache. Failures go to onIndexFailed. */
     public Future<?> indexMusic(boolean reindex) {
         MusicRepository repository = (MusicRepository) repositoryProvider;
-        return indexer.submit(() -> IndexLibraryContinuationKt.IndexLibraryContinuation(repository, IndexTarget.DEVICE,
-                reindex, new Continuation<Object>() {
-                    @Override
-                    public CoroutineContext getContext() {
-                        return EmptyCoroutineContext.INSTANCE;
-                    }
+        return launch(done -> IndexLibraryContinuationKt.IndexLibraryContinuation(repository, IndexTarget.DEVICE, reindex, done));
+    }
 
-                    @Override
-                    public void resumeWith(Object result) {
-                    }
-                }));
+    /** Runs a music job (a suspend function given its continuation) off the main thread, as Room needs. */
+    public Future<?> launch(Function1<Continuation<Object>, Object> job) {
+        return indexer.submit(() -> job.invoke(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        }));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telreno.player.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +55,6 @@ public class AlbumFromPanelTest {
             DetailScreenTest.idle();
             assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
         }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.equals("song_go_to_artist")));
     }
 }

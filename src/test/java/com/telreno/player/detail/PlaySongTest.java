@@ -34,6 +34,8 @@ public class PlaySongTest {
         assertEquals("Night Drive", playback.currentSong.getValue().name);
         assertEquals(3, playback.playbackController.queue.songs().size());
         assertEquals("Night Drive", ((TextView) activity.findViewById(R.id.playback_bar_song)).getText().toString());
+        assertEquals("The Lanes", ((TextView) activity.findViewById(R.id.playback_bar_artist)).getText().toString());
+        assertTrue(playback.playbackController.state.isPlaying);
 
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.home_tabs)).getTabAt(1).select();
         DetailScreenTest.idle();

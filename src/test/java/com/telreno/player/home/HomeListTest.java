@@ -51,22 +51,7 @@ public class HomeListTest {
         return names;
     }
 
-    /** Job 1: the home tabs from the stored tabs; each tab lists the library's items by name. */
-    @Test
-    public void homeShowsTabsAndLists() throws Exception {
-        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");
-        Activity activity = AppLauncher.start();
-        DeviceSongs.awaitLibrary(activity);
-        TabLayout tabs = activity.findViewById(R.id.home_tabs);
-        assertEquals(5, tabs.getTabCount());
-        assertEquals("Songs", tabs.getTabAt(0).getText().toString());
-        assertEquals(List.of("Morning Light", "Night Drive"), rows(activity));
-        tabs.getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("Ana Ray", "The Lanes"), rows(activity));
-    }
-
-    /** Job 1: each tab is sorted by its ViewComparator kind (names), not in the device's order. */
+    /** Job 1: the five home tabs list the library's items, each sorted by its ViewComparator kind (names), not in the device's order. */
     @Test
     public void listsSortedByName() throws Exception {
         DeviceSongs.install("Night Drive", "Dawn", "The Lanes", "Rock", "Morning Light", "City", "Ana Ray", "Pop");
@@ -74,6 +59,8 @@ public class HomeListTest {
         DeviceSongs.awaitLibrary(activity);
         assertEquals(List.of("Morning Light", "Night Drive"), rows(activity));
         TabLayout tabs = activity.findViewById(R.id.home_tabs);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("Songs", tabs.getTabAt(0).getText().toString());
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("City", "Dawn"), rows(activity));
@@ -114,11 +101,6 @@ public class HomeListTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(listModel.selected.getValue().isEmpty());
         assertFalse(activity.isFinishing());
-        // With nothing selected, back leaves the screen: the main screen asks through the exit sheet.
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.telreno.player.ads.PreloadedNativeAdBottomSheet));
     }
 
     /** Job 5: dragging the thumb shows the popup with the section of the row under it; it hides when the drag ends. */

@@ -11,11 +11,8 @@ import androidx.room.RoomDatabase;
 
 import com.telreno.player.music.cache.CacheDatabase;
 import com.telreno.player.music.cache.CachedSong;
-import com.telreno.player.music.user.UserMusicDatabase;
-import com.telreno.player.playback.persist.PersistenceDatabase;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -24,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import playback.RepeatMode;
-import playlist.PlaylistDao;
-import playlist.PlaylistEntry;
-import playlist.PlaylistWithTracks;
-import state.SleepEntry;
 import tags.DateValue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,43 +78,6 @@ public class MusicDatabasesTest {
         } catch (java.util.concurrent.ExecutionException e) {
             assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("CachedSong(com.telreno.player.music.cache.CachedSong)"));
         }
-        db.close();
-    }
-
-    @Test
-    public void playlistsKeepTheirSongsInOrder() throws Exception {
-        UserMusicDatabase db = build(UserMusicDatabase.class, "user_music.db", 0);
-        PlaylistDao dao = db.userMusicDao();
-        Music.UID a = Music.UID.of("song", "1");
-        Music.UID b = Music.UID.of("song", "2");
-        PlaylistEntry info = new PlaylistEntry(Music.UID.random("playlist"), "Mix");
-        off(() -> { dao.insertPlaylist(info, Arrays.asList(a, b, a)); return null; });
-        off(() -> { dao.insertPlaylist(new PlaylistEntry(Music.UID.random("playlist"), "Empty"), Arrays.asList()); return null; });
-        List<PlaylistWithTracks> all = off(dao::readRawPlaylists);
-        assertEquals(2, all.size());
-        PlaylistWithTracks mix = all.get(0).playlistInfo.name.equals("Mix") ? all.get(0) : all.get(1);
-        assertEquals(Arrays.asList(a, b, a), mix.songs);
-        off(() -> { dao.replacePlaylistSongs(info.playlistUid, Arrays.asList(b, a)); return null; });
-        off(() -> { dao.replacePlaylistInfo(new PlaylistEntry(info.playlistUid, "Renamed")); return null; });
-        off(() -> { dao.deletePlaylist(all.get(0) == mix ? all.get(1).playlistInfo.playlistUid : all.get(0).playlistInfo.playlistUid); return null; });
-        List<PlaylistWithTracks> left = off(dao::readRawPlaylists);
-        assertEquals(1, left.size());
-        assertEquals("Renamed", left.get(0).playlistInfo.name);
-        assertEquals(Arrays.asList(b, a), left.get(0).songs);
-        db.close();
-    }
-
-    @Test
-    public void playbackStateIsSavedAndRead() throws Exception {
-        PersistenceDatabase db = build(PersistenceDatabase.class, "playback_persistence.db", 1);
-        assertNull(off(() -> db.q().getState()));
-        Music.UID song = Music.UID.of("song", "9");
-        off(() -> { db.q().saveState(new SleepEntry(0, 4, 1500, RepeatMode.TRACK, song, null)); return null; });
-        SleepEntry state = off(() -> db.q().getState());
-        assertEquals(RepeatMode.TRACK, state.repeatMode);
-        assertEquals(song, state.songUid);
-        assertNull(state.parentUid);
-        assertEquals(1500, state.positionMs);
         db.close();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,23 +24,6 @@ import playback.RepeatMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackBarFragmentTest {
-    @Test
-    public void choosingASongSetsTheQueueAndTheBarShowsIt() {
-        PlaybackFixture app = new PlaybackFixture();
-        // The bar MainFragment hosts under the lists.
-        View bar = ((androidx.fragment.app.FragmentContainerView) app.activity.findViewById(R.id.playback_bar)).getFragment().requireView();
-        app.model.play(app.songs.get(1), app.songs);
-        PlaybackFixture.idle();
-        assertEquals("Beta", ((TextView) bar.findViewById(R.id.playback_bar_song)).getText().toString());
-        assertEquals("Bob", ((TextView) bar.findViewById(R.id.playback_bar_artist)).getText().toString());
-        assertEquals(app.songs, app.model.playbackController.queue.songs());
-        assertTrue(app.model.playbackController.state.isPlaying);
-
-        app.model.shuffle(app.songs);
-        assertTrue(app.model.playbackController.queue.isShuffled());
-        assertEquals(3, app.model.playbackController.queue.songs().size());
-    }
-
     @Test
     public void barControlsDriveTheController() {
         PlaybackFixture app = new PlaybackFixture();

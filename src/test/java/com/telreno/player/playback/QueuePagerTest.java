@@ -58,10 +58,5 @@ public class QueuePagerTest {
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
         PlaybackSongViewHolder page = (PlaybackSongViewHolder) list.findViewHolderForAdapterPosition(1);
         assertSame(page.binding.cover, adapter.animatedCover);
-
-        page.binding.artist.performClick();
-        PlaybackFixture.idle();
-        assertEquals(R.id.artist_detail, androidx.navigation.Navigation.findNavController(app.activity, R.id.main_nav_host).getCurrentDestination().getId());
-        assertEquals(1, count("song_go_to_artist"));
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ClickListener;
+import app.music.jobs.AddSongsToPlaylistContinuationKt;
 import app.music.jobs.FourthItemModel;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
@@ -101,9 +102,8 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
 
     @Override
     public void onPlaylistPicked(FourthItemModel playlist) {
-        MusicRepository repository = repository();
+        MusicViewModel music = musicModel.getValue();
         List<Song> songs = getPickerModel().pendingSongs.getValue();
-        // Room refuses the main thread.
-        new Thread(() -> repository.addSongs(playlist, songs)).start();
+        music.launch(done -> AddSongsToPlaylistContinuationKt.AddSongsToPlaylistContinuation(music, songs, playlist, done));
     }
 }

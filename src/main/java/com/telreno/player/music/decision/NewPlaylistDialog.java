@@ -25,9 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 
 /** Names a new playlist of the songs in "songUids"; save stores it (off the main thread, as Room wants), close goes up. */
@@ -54,16 +51,7 @@ public final class NewPlaylistDialog extends DialogFragment {
         binding.close.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         binding.saveButton.setOnClickListener(v -> {
             String name = String.valueOf(binding.inputEditText.getText());
-            new Thread(() -> CreatePlaylistContinuationKt.CreatePlaylistContinuation(music, name, songs, new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return EmptyCoroutineContext.INSTANCE;
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                }
-            })).start();
+            music.launch(done -> CreatePlaylistContinuationKt.CreatePlaylistContinuation(music, name, songs, done));
             NavHostFragment.findNavController(this).navigateUp();
         });
         return binding.getRoot();
