@@ -1,18 +1,25 @@
 package purchase;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * Stand-in for the ads-removal purchase check (the code's measurement.v4_2 kind 28; the billing
  * library is not served). z() answers whether ads were paid away: false (unpaid) unless a test
- * sets {@link #purchased}.
+ * calls {@link #setPurchased}. The state is kept in the app's preferences, so every instance answers alike.
  */
 public final class PurchaseState {
-    public boolean purchased;
+    private final SharedPreferences store;
 
-    public PurchaseState(Context context, int kind) {}
+    public PurchaseState(Context context, int kind) {
+        store = context.getSharedPreferences("purchase_state", Context.MODE_PRIVATE);
+    }
 
     public boolean z() {
-        return purchased;
+        return store.getBoolean("purchased", false);
+    }
+
+    public void setPurchased(boolean purchased) {
+        store.edit().putBoolean("purchased", purchased).apply();
     }
 }

@@ -20,7 +20,7 @@ public final class SplashConsentInfoHandler {
 
     /**
      * A null error means the form was shown without failure; in both cases the splash proceeds
-     * only when consent is granted, otherwise nothing is triggered here.
+     * to its ad only when consent is granted, otherwise straight to MainActivity.
      */
     public final void onConsentInfoUpdated(ConsentError showError) {
         SplashActivity splashActivity = this.activity;
@@ -38,6 +38,8 @@ public final class SplashConsentInfoHandler {
         if (consentInformation.isGranted()) {
             splashActivity.getAnalytics().logEvent("splash_2_consent_granted");
             splashActivity.onConsentGranted();
+        } else {
+            splashActivity.onConsentError();
         }
     }
 }

@@ -50,12 +50,12 @@ public class AppOpenAdManagerTest {
         // The startup provider that attaches the process lifecycle is not run here; attach it as it does.
         ProcessLifecycleOwner.Companion.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
         AppOpenAdManager manager = appManager();
-        manager.purchaseState.purchased = true;
+        manager.purchaseState.setPurchased(true);
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(manager.appOpenAd);
 
-        manager.purchaseState.purchased = false;
+        manager.purchaseState.setPurchased(false);
         returnToForeground(screen);
         assertNotNull(manager.appOpenAd);
         assertFalse("the first return only loads", manager.isShowingAd);

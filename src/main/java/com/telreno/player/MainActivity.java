@@ -43,8 +43,9 @@ public class MainActivity extends GeneratedActivity {
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->
                 toolbar.setVisibility(destination.getId() == R.id.main_fragment ? View.VISIBLE : View.GONE));
         // The exit sheet shows this preloaded ad. Back on the main screen (nothing for the
-        // navigation or the sheet's back stack to pop) opens the sheet instead of leaving.
-        mainService.loadAd();
+        // navigation or the sheet's back stack to pop) opens the sheet instead of leaving. No ad is
+        // loaded while remote config turns ads off or they are paid away; the sheet then shows none.
+        if (!startupManager.isAdsDisabled() && !activityHelper.z()) mainService.loadAd();
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

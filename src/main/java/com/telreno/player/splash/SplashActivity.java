@@ -23,8 +23,8 @@ import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;
 
 /**
- * The launcher: asks for consent, then loads the splash interstitial and shows it, and opens MainActivity
- * when it is dismissed, fails, or does not load before the timer runs out.
+ * The launcher: asks for consent, then loads the splash interstitial (and the first app-open ad) and shows
+ * it, and opens MainActivity when it is dismissed, fails, or does not load before the timer runs out.
  */
 public class SplashActivity extends GeneratedActivity {
     /** How long the splash waits for its ad. */
@@ -59,10 +59,17 @@ public class SplashActivity extends GeneratedActivity {
     }
 
     public void onConsentGranted() {
+        // With ads turned off by remote config or paid away, no ad loads: on to MainActivity.
+        if (startupManager.isAdsDisabled() || launchService.purchaseState.z()) {
+            onConsentError();
+            return;
+        }
+        launchService.loadAd();
         adTimeoutTimer = new SplashCountdownTimer(AD_TIMEOUT_MILLIS, this).start();
         InterstitialHandle.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequestData(new RequestBuilder()), new SplashAdLoadCallback(this));
     }
 
+    /** The consent request failed or consent was not granted: MainActivity opens without the splash ad. */
     public void onConsentError() {
         startActivity(new Intent(this, MainActivity.class));
         finish();

@@ -97,4 +97,14 @@ public class SplashFlowTest {
         assertTrue(opensMain(splash));
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void consentNotGrantedOpensMainWithoutAnAd() {
+        ConsentInfo.granted = false;
+        SplashActivity splash = launch(SplashActivity.AD_TIMEOUT_MILLIS + 100);
+        assertEquals(List.of(), events());
+        assertTrue(opensMain(splash));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(splash.launchService.appOpenAd);
+    }
 }
