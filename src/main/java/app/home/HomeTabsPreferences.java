@@ -42,6 +42,11 @@ public final class HomeTabsPreferences extends SettingsStore {
         editor.apply();
     }
 
+    /** Hide collaborators: the Artists tab lists only the artists named as an album's artist. */
+    public final boolean getHideCollaborators() {
+        return this.prefs.getBoolean(this.getString(R.string.set_key_hide_collaborators), false);
+    }
+
     @Override
     public final void onPreferenceChanged(Object target, String key) {
         HomeViewModel model = (HomeViewModel) target;

@@ -68,6 +68,7 @@ public final class MusicRepository implements RepositoryProvider {
             Song song = new Song(row.id, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row.id),
                     cached.name, cached.albumName, cached.artistNames, cached.genreNames, cached.durationMs);
             if (cached.sortName != null) song.sortKey = cached.sortName;
+            song.albumArtists = cached.albumArtistNames;
             // One AlbumInfo an album: its cover is the MediaStore album art, else its first song's picture.
             song.albumInfo = albumInfos.computeIfAbsent(row.albumId, id -> new AlbumInfo(new CoverUri(ContentUris.withAppendedId(ALBUM_ART, id), song.uri)));
             songs.add(song);

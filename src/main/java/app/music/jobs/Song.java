@@ -20,6 +20,8 @@ public final class Song extends Music {
     public final long durationMs;
     /** The song's album, with its cover; set when the library is indexed. */
     public AlbumInfo albumInfo;
+    /** The song's album artists (the cache's albumArtistNames); set when the library is indexed. */
+    public List<String> albumArtists;
     /** The name the lists sort by: the song's sort tag when it has one, else its name. */
     public String sortKey;
 

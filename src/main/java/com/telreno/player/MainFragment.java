@@ -76,6 +76,17 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
             public int getItemCount() {
                 return tabs.size();
             }
+
+            // A page is its tab's type, so after the tabs change each keeps its own list.
+            @Override
+            public long getItemId(int position) {
+                return tabs.get(position).ordinal();
+            }
+
+            @Override
+            public boolean containsItem(long itemId) {
+                return itemId >= 0 && itemId < HomeTabType.values().length && tabs.contains(HomeTabType.values()[(int) itemId]);
+            }
         });
         new TabLayoutMediator(binding.homeTabs, binding.homePager,
                 (tab, position) -> tab.setText(TAB_NAMES[tabs.get(position).ordinal()])).attach();

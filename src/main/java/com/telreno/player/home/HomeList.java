@@ -30,7 +30,9 @@ import com.telreno.player.playback.PlaybackViewModel;
 import coordinator.behavior.ViewComparator;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -158,6 +160,12 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
 
     private void show(Library library) {
         List<Object> items = new ArrayList<Object>(itemsOf(getType(), library));
+        // Hide collaborators: the Artists tab keeps only the artists named as an album's artist.
+        if (getType() == HomeTabType.ARTISTS && new ViewModelProvider(fragment.requireActivity()).get(HomeViewModel.class).homeTabsPreferences.getHideCollaborators()) {
+            Set<String> albumArtists = new HashSet<>();
+            for (Song song : library.songs) albumArtists.addAll(song.albumArtists);
+            items.removeIf(artist -> !albumArtists.contains(((Music) artist).getName()));
+        }
         items.sort(new ViewComparator(sortKindOf(getType())));
         adapter.submitList(items);
     }

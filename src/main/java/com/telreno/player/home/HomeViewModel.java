@@ -8,6 +8,7 @@ import app.home.HomeTabSelectionCollector;
 import app.home.HomeTabsPreferences;
 import app.home.tab.HomeTab;
 import app.music.jobs.HomeTabType;
+import app.music.jobs.MusicRepository;
 import app.music.jobs.RepositoryProvider;
 import app.music.jobs.SettingsChangedEvent;
 import app.playback.ui.WidgetManager;
@@ -62,6 +63,9 @@ public final class HomeViewModel extends ViewModel {
 
     public void onSettingsChanged(SettingsChangedEvent event) {
         settingsChanged.setValue(event);
+        // A regroup hands the library to its lists again, so they follow the changed setting.
+        MusicRepository repository = (MusicRepository) repositoryProvider;
+        if (event.regroup && repository.library != null) repository.listenerRegistry.libraryChanged(repository.library);
     }
 
     @Override

@@ -48,6 +48,9 @@ public final class TabCustomizeDialog extends DialogFragment {
                 LinearLayout row = new LinearLayout(parent.getContext());
                 RippleFixMaterialButton button = new RippleFixMaterialButton(parent.getContext(), null);
                 button.setCheckable(true);
+                // Its square is green while the tab is shown, grey while hidden (placeholder art).
+                button.setIconResource(R.drawable.tab_toggle);
+                button.setIconTint(null);
                 TextView text = new TextView(parent.getContext());
                 row.addView(button);
                 row.addView(text);
