@@ -12,21 +12,21 @@ public final class HelperConfiguration {
     public final Context context;
     public final String name;
     public final SupportSQLiteOpenHelper.Callback callback;
-    public final boolean useNoBackupDirectory;
+    public final boolean allowMigration;
     public final boolean allowDataLoss;
 
     /**
-     * Only name, callback and useNoBackupDirectory come from the caller, and name is not null-checked.
+     * Only name, callback and allowMigration come from the caller, and name is not null-checked.
      */
     public HelperConfiguration(@NonNull Context context, String name,
                                 SupportSQLiteOpenHelper.Callback callback,
-                                boolean useNoBackupDirectory){
+                                boolean allowMigration){
         Checks.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowMigration = allowMigration;
         // Data loss is never allowed by this configuration.
         this.allowDataLoss = false;
     }

@@ -28,7 +28,6 @@ import com.telreno.player.ads.PreloadedNativeAdBottomSheet;
 import com.telreno.player.detail.AlbumDetailFragment;
 import com.telreno.player.detail.ArtistDetailFragment;
 import com.telreno.player.detail.GenreDetailFragment;
-import com.telreno.player.detail.PlaylistDetailFragment;
 import com.telreno.player.home.tabs.TabCustomizeDialog;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.decision.AddToPlaylistDialogFragment;
@@ -42,8 +41,8 @@ public final class ClickListener implements View.OnClickListener {
 
     /**
      * Selects the action and the type that target is cast to, so a mismatch throws
-     * ClassCastException. 0 to 14 have their own branch; every other value runs the password toggle
-     * branch.
+     * ClassCastException. 0 to 4 and 6 to 14 have their own branch; every other value, 5 included,
+     * runs the password toggle branch.
      */
     public final int kind;
     public final Object target;
@@ -82,11 +81,6 @@ public final class ClickListener implements View.OnClickListener {
                 GenreDetailFragment fragment = (GenreDetailFragment) target;
                 Checks.requireParam(fragment, "this$0");
                 fragment.getAnalyticsTracker().logEvent("genre_back");
-                NavigationSupport.findNavigator(fragment).navigateUp(); return;
-            }
-            case 5: {
-                PlaylistDetailFragment fragment = (PlaylistDetailFragment) target;
-                fragment.getAnalyticsTracker().logEvent("playlist_back");
                 NavigationSupport.findNavigator(fragment).navigateUp(); return;
             }
             case 6: {

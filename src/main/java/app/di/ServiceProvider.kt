@@ -67,8 +67,9 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val imageSource = ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
                 val listKeyer = ListKeyer(imageSource)
                 val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
-                // The keyer and the fetcher are registered only for List data.
-                return coil.ImageLoader.Builder(context).components {
+                // The defaults crossfade (the default factory's 100 ms) and skip the disk cache; the
+                // keyer and the fetcher are registered only for List data.
+                return coil.ImageLoader.Builder(context).crossfade(true).diskCachePolicy(coil.request.CachePolicy.DISABLED).components {
                     @Suppress("UNCHECKED_CAST")
                     add(listKeyer as coil.key.Keyer<List<*>>, List::class.java)
                     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
         this.target = target;
     }
 
-    @Override // y6.e_2
+    @Override
     public final void onSlide(View view, float position) {
         // Mode 1 drives alpha from position: at position 0.25, the collapsed views get alpha 0.75
         // and the expanded views 0.25.
@@ -29,7 +29,7 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
         Object currentTarget = this.target;
         switch (currentMode) {
             case 1:
-                // Views g and f fade out while views i and h fade in as the sheet moves
+                // The bar and the home content fade out while the panel and the queue handle fade in as the sheet moves
                 FragmentMainBinding views = (FragmentMainBinding) currentTarget;
                 // Each view may be null, so each is checked on its own and the rest are still
                 // updated.
@@ -56,7 +56,7 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
         }
     }
 
-    @Override // y6.e_2
+    @Override
     public final void onStateChanged(View view, int newState) {
         switch (this.mode) {
             case 0:

@@ -14,17 +14,4 @@ public final class WorkTagEntry {
         name = s;
         workSpec = workspec;
     }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof WorkTagEntry)) return false;
-        WorkTagEntry other = (WorkTagEntry) obj;
-        return java.util.Objects.equals(name, other.name) && java.util.Objects.equals(workSpec, other.workSpec);
-    }
-
-    @Override
-    public final int hashCode() {
-        return java.util.Objects.hash(name, workSpec);
-    }
 }

@@ -25,7 +25,7 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
     public SettingsStore(Context context) {
         this.context = context;
         // Prefs are opened through the application context. The field keeps the given context for
-        // getString2.
+        // getString.
         context = context.getApplicationContext();
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }

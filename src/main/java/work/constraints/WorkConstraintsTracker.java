@@ -58,7 +58,6 @@ public final class WorkConstraintsTracker implements OnConstraintUpdatedCallback
     public final boolean areConstraintsMet(String workId) {
         synchronized (lock) {
             for (ConstraintController constraint : controllers) {
-                // The controller's value, its isConstrained and its IDs are private in WorkManager.
                 if (constraint.isWorkSpecConstrained(workId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workId, constraint.getClass().getSimpleName()));
                     return false;

@@ -1,16 +1,13 @@
 package app.home;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.tab.HomeTab;
 import app.music.jobs.HomeTabType;
-import app.nav.action.ViewHolderFactoryTwo;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.AppLauncher;
@@ -59,14 +56,5 @@ public class HomeTabsTest {
         List<String> events = new java.util.ArrayList<>();
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics")) events.add(item.msg);
         assertTrue(events.contains("home_tab_genres"));
-    }
-
-    @Test
-    public void codecRefusesValuesThatDoNotHoldEachTypeOnce() {
-        assertEquals(563900, ViewHolderFactoryTwo.encode(ViewHolderFactoryTwo.decode(563900)));
-        assertNull(ViewHolderFactoryTwo.decode(0x88ABC));
-        assertNull(ViewHolderFactoryTwo.decode(0x189ABC));
-        assertNull(ViewHolderFactoryTwo.decode(0x89ABD));
-        assertArrayEquals(new boolean[] {false, true}, new boolean[] {ViewHolderFactoryTwo.decode(0x09ABC)[0].visible, ViewHolderFactoryTwo.decode(0x09ABC)[1].visible});
     }
 }

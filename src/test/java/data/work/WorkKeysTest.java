@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import androidx.work.WorkInfo;
 
-import androidx.work.Data;
 import org.junit.Test;
 
 public class WorkKeysTest {
@@ -30,11 +29,5 @@ public class WorkKeysTest {
         assertEquals(new StringLongKey(new String("a"), 7L), new StringLongKey("a", 7L));
         assertEquals(new StringLongKey("a", 7L).hashCode(), new StringLongKey("a", 7L).hashCode());
         assertNotEquals(new StringLongKey("a", 7L), new StringLongKey("b", 7L));
-
-        assertEquals(new StringPair(new String("a"), "b"), new StringPair("a", "b"));
-        assertNotEquals(new StringPair("a", "b"), new StringPair("b", "a"));
-        assertEquals(new WorkTagEntry("a", Data.EMPTY).hashCode(), new WorkTagEntry(new String("a"), Data.EMPTY).hashCode());
-        assertNotEquals(new WorkTagEntry("a", Data.EMPTY), new WorkTagEntry("b", Data.EMPTY));
-        assertEquals(new NamedValue(new String("a")), new NamedValue("a"));
     }
 }

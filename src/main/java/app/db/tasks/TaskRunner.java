@@ -93,7 +93,7 @@ public final class TaskRunner implements Callable {
     /**
      * Each branch casts second to a different owner type and third to what it writes. Attempt 0
      * writes a List through trackDao, 3 a PlaylistEntry, and every other value a SleepEntry. The
-     * same n_2.a value is always returned.
+     * same Unit.INSTANCE value is always returned.
      */
     public final Unit writeInTransaction() {
         Unit result = Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.db.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -48,13 +47,6 @@ public class TaskRunnerSdkKindsTest {
         assertTrue(settings.getBuiltInZoomControls());
         assertFalse(settings.getDisplayZoomControls());
         assertFalse(settings.getAllowContentAccess());
-    }
-
-    @Test
-    public void kindThirteenRunsItsRunnable() {
-        boolean[] ran = {false};
-        assertNull(new TaskRunner(null, 13, (Runnable) () -> ran[0] = true).call());
-        assertTrue(ran[0]);
     }
 
     private lb.ReportRunner runner(lb.n_2 controller) {

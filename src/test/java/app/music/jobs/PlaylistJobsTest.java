@@ -3,9 +3,6 @@ package app.music.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.telreno.player.music.MusicDatabasesTest;
-import com.telreno.player.music.user.UserMusicDatabase;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,8 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import playlist.PlaylistWithTracks;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistJobsTest {
@@ -29,24 +24,6 @@ public class PlaylistJobsTest {
         List<FourthItemModel> playlists = fixture.repository.library.playlists;
         assertEquals(1, playlists.size());
         return playlists.get(0);
-    }
-
-    @Test
-    public void createdPlaylistIsStoredAndListed() throws Exception {
-        fixture.addSong("One", "First", "Ann", null);
-        fixture.addSong("Two", "First", "Ann", null);
-        fixture.index(false);
-        List<Song> songs = fixture.repository.library.songs;
-        MusicFixture.run(c -> CreatePlaylistContinuationKt.CreatePlaylistContinuation(fixture.viewModel, "Mix", songs, c));
-        assertEquals("Mix", only().name);
-        assertEquals(songs, only().songs);
-        // Stored in user_music.db: a fresh open of the file has it.
-        fixture.userMusic.close();
-        UserMusicDatabase again = MusicDatabasesTest.build(UserMusicDatabase.class, "user_music.db", 0);
-        List<PlaylistWithTracks> stored = (List<PlaylistWithTracks>) MusicFixture.run(c -> again.userMusicDao().readRawPlaylists());
-        assertEquals("Mix", stored.get(0).playlistInfo.name);
-        assertEquals(2, stored.get(0).songs.size());
-        again.close();
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.di.ClickListener;
 import app.di.DetailBackCallback;
 import app.di.DropSelectionReference;
 import app.music.jobs.FourthItemModel;
@@ -22,7 +21,7 @@ import com.telreno.offline.audio.mp3.music.player.R;
 import java.util.Collections;
 import java.util.List;
 
-/** The detail screen of one playlist; its back is ClickListener kind 5; in edit mode back leaves edit mode first (DetailBackCallback). */
+/** The detail screen of one playlist; its toolbar's back goes up; in edit mode back leaves edit mode first (DetailBackCallback). */
 public final class PlaylistDetailFragment extends DetailFragment {
     public DetailViewModel getDetailModel() {
         return new ViewModelProvider(requireActivity()).get(DetailViewModel.class);
@@ -53,7 +52,7 @@ public final class PlaylistDetailFragment extends DetailFragment {
 
     @Override
     View.OnClickListener backListener() {
-        return new ClickListener(5, this);
+        return v -> NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class DetailScreenTest {
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 
-    /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back (kind 5) logs playlist_back and goes up. */
+    /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back goes up. */
     @Test
     public void playlistEditBackLeavesEditFirst() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
@@ -103,7 +103,6 @@ public class DetailScreenTest {
         toolbarBack(activity, R.id.detail_edit_toolbar);
         assertEquals(false, detail.getDetailModel().playlistEditing.getValue());
         toolbarBack(activity, R.id.detail_normal_toolbar);
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.equals("playlist_back")));
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 }

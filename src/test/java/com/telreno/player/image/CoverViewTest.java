@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.jobs.MusicRepository;
 
+import coil.drawable.CrossfadeDrawable;
 import coil.request.ErrorResult;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
@@ -119,7 +120,8 @@ public class CoverViewTest {
     static Bitmap shown(CoverView cover) {
         ImageResult result = CoilUtils.result(cover);
         assertTrue(String.valueOf(result), result instanceof SuccessResult);
-        return ((BitmapDrawable) cover.getDrawable()).getBitmap();
+        // The app's loader crossfades into the cover.
+        return ((BitmapDrawable) ((CrossfadeDrawable) cover.getDrawable()).getEnd()).getBitmap();
     }
 
     /** Job 1: a song's embedded picture is its album's cover in the list and the header, square and rounded; an album without art shows the placeholder. */
