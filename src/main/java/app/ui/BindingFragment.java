@@ -13,13 +13,27 @@ import androidx.viewbinding.ViewBinding;
 /** A fragment whose view is a view binding: made in onCreateView, dropped in onDestroyView. */
 public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     private VB binding;
+    /** Makes and binds the view of a page whose base is another's (the home tabs' pages); without one, the page overrides the calls below. */
+    public Body<VB> body;
 
-    public abstract VB onCreateBinding(@NonNull LayoutInflater inflater);
+    public interface Body<VB> {
+        VB create(@NonNull LayoutInflater inflater);
+
+        void bind(@NonNull VB binding);
+
+        void unbind();
+    }
+
+    public VB onCreateBinding(@NonNull LayoutInflater inflater) {
+        return body.create(inflater);
+    }
 
     public void onBindingCreated(@NonNull VB binding, @Nullable Bundle savedInstanceState) {
+        if (body != null) body.bind(binding);
     }
 
     public void onDestroyBinding(@NonNull VB binding) {
+        if (body != null) body.unbind();
     }
 
     public final VB requireBinding() {

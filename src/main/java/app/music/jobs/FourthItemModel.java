@@ -6,24 +6,11 @@ import java.util.List;
 
 /** A user playlist with its songs in order (FetchPlaylistsContinuation calls it Playlist). */
 public final class FourthItemModel extends Music {
-    public final UID uid;
-    public final String name;
     public final List<Song> songs;
 
     public FourthItemModel(UID uid, String name, List<Song> songs) {
-        this.uid = uid;
-        this.name = name;
+        super(uid, name);
         this.songs = songs;
-    }
-
-    @Override
-    public UID getUid() {
-        return uid;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     /** Kotlin's view of the songs, for playlist.songs in the jobs. */

@@ -8,15 +8,12 @@ import java.util.Map;
 
 /** An album, artist or genre of the library: its name and its songs. */
 public final class MusicGroup extends Music implements FirstItemModel, SecondItemModel, ThirdItemModel {
-    public final UID uid;
-    public final String name;
     public final List<Song> songs;
     /** The name the lists sort by (groups keep no sort tag: their name). */
     public final String sortKey;
 
     public MusicGroup(String type, String name, List<Song> songs) {
-        this.uid = UID.of(type, name);
-        this.name = name;
+        super(UID.of(type, name), name);
         this.sortKey = name;
         this.songs = songs;
     }
@@ -28,15 +25,5 @@ public final class MusicGroup extends Music implements FirstItemModel, SecondIte
             list.add(new MusicGroup(type, group.getKey(), group.getValue()));
         }
         return list;
-    }
-
-    @Override
-    public UID getUid() {
-        return uid;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 }

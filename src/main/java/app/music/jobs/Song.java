@@ -10,10 +10,8 @@ import model.AlbumInfo;
 
 /** A song of the library: its MediaStore row and its tags. */
 public final class Song extends Music {
-    public final UID uid;
     public final long mediaStoreId;
     public final Uri uri;
-    public final String name;
     public final String album;
     public final List<String> artists;
     public final List<String> genres;
@@ -25,10 +23,9 @@ public final class Song extends Music {
 
     public Song(long mediaStoreId, Uri uri, String name, String album, List<String> artists, List<String> genres,
             long durationMs) {
-        this.uid = UID.of("song", Long.toString(mediaStoreId));
+        super(UID.of("song", Long.toString(mediaStoreId)), name);
         this.mediaStoreId = mediaStoreId;
         this.uri = uri;
-        this.name = name;
         this.sortKey = name;
         this.album = album;
         this.artists = artists;
@@ -38,16 +35,6 @@ public final class Song extends Music {
 
     public AlbumInfo getAlbum() {
         return albumInfo;
-    }
-
-    @Override
-    public UID getUid() {
-        return uid;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     @Override

@@ -1,11 +1,5 @@
 package com.telreno.player.home;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import app.ui.binding.FragmentHomeListBinding;
 
 import com.telreno.player.music.Music;
@@ -14,20 +8,7 @@ import ui.fragment.HiltBindingFragmentV3;
 
 /** The artists' home tab page (HiltBindingFragmentV3); HomeList is its body. */
 public final class ArtistListFragment extends HiltBindingFragmentV3<Music, FragmentHomeListBinding> {
-    final HomeList list = new HomeList(this);
-
-    @Override
-    public FragmentHomeListBinding onCreateBinding(@NonNull LayoutInflater inflater) {
-        return FragmentHomeListBinding.inflate(inflater);
-    }
-
-    @Override
-    public void onBindingCreated(@NonNull FragmentHomeListBinding binding, @Nullable Bundle savedInstanceState) {
-        list.bind(binding);
-    }
-
-    @Override
-    public void onDestroyBinding(@NonNull FragmentHomeListBinding binding) {
-        list.unbind();
+    public ArtistListFragment() {
+        body = new HomeList(this);
     }
 }

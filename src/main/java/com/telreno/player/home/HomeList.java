@@ -3,6 +3,7 @@ package com.telreno.player.home;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -17,6 +18,7 @@ import app.music.jobs.Library;
 import app.music.jobs.MusicGroup;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
+import app.ui.BindingFragment;
 import app.ui.binding.FragmentHomeListBinding;
 
 import base.ItemClickListener;
@@ -43,7 +45,7 @@ import ui.fragment.FragmentViewModelSource;
  * The body of one home tab (the library's songs, albums, artists, genres or playlists): the tab's
  * page fragment, on one of the four Hilt binding bases, hands its binding calls to it.
  */
-final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
+final class HomeList implements BindingFragment.Body<FragmentHomeListBinding>, ItemClickListener, ListenerRegistry.Listener {
     static final String KEY_TYPE = "type";
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Fragment fragment;
@@ -137,7 +139,13 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
         }
     }
 
-    void bind(FragmentHomeListBinding binding) {
+    @Override
+    public FragmentHomeListBinding create(LayoutInflater inflater) {
+        return FragmentHomeListBinding.inflate(inflater);
+    }
+
+    @Override
+    public void bind(FragmentHomeListBinding binding) {
         adapter = new BindingListAdapter(this, kindOf(getType()));
         binding.recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         binding.recycler.setAdapter(adapter);
@@ -152,7 +160,8 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
         }
     }
 
-    void unbind() {
+    @Override
+    public void unbind() {
         repository.listenerRegistry.listeners.remove(this);
     }
 

@@ -7,9 +7,21 @@ import java.util.UUID;
 
 /** An item of the music library: a song, album, artist, genre or playlist. */
 public abstract class Music {
-    public abstract UID getUid();
+    public final UID uid;
+    public final String name;
 
-    public abstract String getName();
+    protected Music(UID uid, String name) {
+        this.uid = uid;
+        this.name = name;
+    }
+
+    public UID getUid() {
+        return uid;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     /** Identifies one item; stored as its string form "type:uuid". */
     public static final class UID implements Parcelable {

@@ -1,9 +1,18 @@
 package com.telreno.player.playback.persist;
 
-import m3.y_2;
+import app.database.schema.SchemaDatabase;
 
 /** playback_persistence.db: the playback state (q) and the queue (r) kept across restarts. */
-public abstract class PersistenceDatabase extends y_2 {
+public abstract class PersistenceDatabase extends SchemaDatabase {
+    PersistenceDatabase() {
+        super(2, 3, "2209686283d68ec91dac49a5cf666bde");
+    }
+
+    @Override
+    protected String[] tables() {
+        return new String[] {"playback_state", "queue_heap", "queue_mapping"};
+    }
+
     public abstract k6.e_2 q();
 
     public abstract k6.k_2 r();

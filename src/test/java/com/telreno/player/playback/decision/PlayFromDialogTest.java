@@ -15,6 +15,7 @@ import app.music.jobs.Library;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 
+import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.AppLauncher;
 import com.telreno.player.playback.PlaybackViewModel;
 
@@ -51,7 +52,7 @@ public class PlayFromDialogTest {
         dialog.setArguments(args);
         dialog.show(activity.getSupportFragmentManager(), "play_from");
         ShadowLooper.idleMainLooper();
-        RecyclerView list = dialog.requireBinding().list;
+        RecyclerView list = dialog.requireView().findViewById(R.id.play_from_list);
         list.measure(0, 0);
         list.layout(0, 0, 300, 600);
         assertEquals(2, list.getAdapter().getItemCount());
