@@ -5,4 +5,9 @@ public interface ItemClickListener {
     void onItemClick(Object item);
 
     void onItemLongClick(Object item);
+
+    /** Whether the row of the item shows as selected. */
+    default boolean isSelected(Object item) {
+        return false;
+    }
 }

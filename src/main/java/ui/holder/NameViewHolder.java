@@ -54,6 +54,7 @@ public class NameViewHolder extends RecyclerView.ViewHolder {
                 showCover(cover);
             }
         }));
+        itemView.setActivated(listener.isSelected(item));
         itemView.setOnClickListener(v -> listener.onItemClick(item));
         itemView.setOnLongClickListener(v -> {
             listener.onItemLongClick(item);

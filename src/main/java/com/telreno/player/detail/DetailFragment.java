@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker;
+import app.di.DropSelectionReference;
 import app.dispatch.DispatchLambda;
 import app.music.jobs.Library;
 import app.music.jobs.MusicRepository;
@@ -32,6 +33,7 @@ import base.ItemClickListener;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;
+import com.telreno.player.list.ListViewModel;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.MusicViewModel;
 import com.telreno.player.playback.PlaybackViewModel;
@@ -79,14 +81,41 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
     public void onBindingCreated(@NonNull FragmentDetailBinding binding, @Nullable Bundle savedInstanceState) {
         binding.toolbar.setVisible(R.id.detail_normal_toolbar);
         binding.normalToolbar.setNavigationOnClickListener(backListener());
-        songs = songsOf(getRepository().library);
         rows = new BindingListAdapter(this, 4);
-        rows.submitList(new ArrayList<Object>(songs));
-        header = new Header(songs);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recycler.setAdapter(new ConcatAdapter(header, rows));
+        show(getRepository().library);
         entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         getRepository().listenerRegistry.add(leaveWhenGone);
+        // While rows are selected the selection toolbar shows and the rows look selected; its close drops the selection (DropSelectionReference kind 0).
+        ListViewModel listModel = getListModel();
+        binding.selectionToolbar.setNavigationIcon(R.drawable.abc_ic_clear_material);
+        binding.selectionToolbar.setNavigationOnClickListener(v -> new DropSelectionReference(0, listModel).invoke());
+        listModel.selected.observe(getViewLifecycleOwner(), items -> {
+            binding.toolbar.setVisible(items.isEmpty() ? ownToolbar() : R.id.detail_selection_toolbar);
+            rows.notifyItemRangeChanged(0, rows.getItemCount());
+        });
+    }
+
+    /** Shows the item as the library holds it: the header over the song rows (again after a change, such as a playlist's rename). */
+    void show(Library library) {
+        songs = songsOf(library);
+        rows.submitList(new ArrayList<Object>(songs));
+        header = new Header(songs);
+        requireBinding().recycler.setAdapter(new ConcatAdapter(header, body()));
+    }
+
+    /** The rows under the header. */
+    RecyclerView.Adapter<? extends RecyclerView.ViewHolder> body() {
+        return rows;
+    }
+
+    /** The toolbar shown while no rows are selected. */
+    int ownToolbar() {
+        return R.id.detail_normal_toolbar;
+    }
+
+    ListViewModel getListModel() {
+        return new ViewModelProvider(requireActivity()).get(ListViewModel.class);
     }
 
     /** The screen's place in the navigation back stack. */
@@ -110,7 +139,11 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         public void onLibraryChanged(Library library) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 DetailFragment screen = DetailFragment.this;
-                if (screen.getView() == null || holds(library) || leaving) return;
+                if (screen.getView() == null || leaving) return;
+                if (holds(library)) {
+                    show(library);
+                    return;
+                }
                 leaving = true;
                 int kind = screen instanceof AlbumDetailFragment ? 6 : screen instanceof ArtistDetailFragment ? 7 : screen instanceof GenreDetailFragment ? 8 : 9;
                 entry.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
@@ -135,6 +168,7 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemDetailHeaderBinding header = ItemDetailHeaderBinding.inflate(LayoutInflater.from(parent.getContext()));
+            header.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             header.name.setText(getName());
             header.subhead.setText(subhead());
             header.info.setText(getResources().getQuantityString(R.plurals.songs_count, songs.size(), songs.size()));
@@ -163,6 +197,11 @@ public abstract class DetailFragment extends BindingFragment<FragmentDetailBindi
     @Override
     public void onItemClick(Object item) {
         getPlaybackModel().play((Song) item, songs);
+    }
+
+    @Override
+    public boolean isSelected(Object item) {
+        return getListModel().selected.getValue().contains(item);
     }
 
     /** A song's long press opens the playlist picker with that song. */

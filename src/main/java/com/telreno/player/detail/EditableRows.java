@@ -10,13 +10,17 @@ import app.music.jobs.Song;
 import app.ui.binding.ItemEditableSongBinding;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /** A playlist's songs in edit mode: ItemEditableSongBinding rows with a drag handle. */
 final class EditableRows extends RecyclerView.Adapter<EditableRows.Holder> {
     final List<Song> songs;
+    /** A row's menu button: removes its song. */
+    final Consumer<Song> remove;
 
-    EditableRows(List<Song> songs) {
+    EditableRows(List<Song> songs, Consumer<Song> remove) {
         this.songs = songs;
+        this.remove = remove;
     }
 
     static final class Holder extends RecyclerView.ViewHolder {
@@ -31,7 +35,9 @@ final class EditableRows extends RecyclerView.Adapter<EditableRows.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(ItemEditableSongBinding.inflate(LayoutInflater.from(parent.getContext())));
+        Holder holder = new Holder(ItemEditableSongBinding.inflate(LayoutInflater.from(parent.getContext())));
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return holder;
     }
 
     @Override
@@ -40,6 +46,7 @@ final class EditableRows extends RecyclerView.Adapter<EditableRows.Holder> {
         holder.binding.cover.bind(song);
         holder.binding.name.setText(song.name);
         holder.binding.info.setText(String.join(", ", song.artists));
+        holder.binding.menuButton.setOnClickListener(v -> remove.accept(song));
     }
 
     @Override

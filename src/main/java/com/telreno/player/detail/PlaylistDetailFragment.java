@@ -8,16 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ClickListener;
 import app.di.DetailBackCallback;
 import app.di.DropSelectionReference;
 import app.music.jobs.FourthItemModel;
 import app.music.jobs.Library;
+import app.music.jobs.RemoveSongContinuationKt;
 import app.music.jobs.Song;
 import app.ui.binding.FragmentDetailBinding;
 
 import com.telreno.offline.audio.mp3.music.player.R;
+import com.telreno.player.music.MusicViewModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,6 +49,26 @@ public final class PlaylistDetailFragment extends DetailFragment {
         return null;
     }
 
+    /** The playlist's name as the library holds it now. */
+    @Override
+    public String getName() {
+        FourthItemModel playlist = playlistOf(getRepository().library);
+        return playlist == null ? super.getName() : playlist.name;
+    }
+
+    /** In edit mode: editable rows, whose menu button removes the song from the playlist (RemoveSongContinuation). */
+    @Override
+    RecyclerView.Adapter<? extends RecyclerView.ViewHolder> body() {
+        if (!getDetailModel().playlistEditing.getValue()) return rows;
+        MusicViewModel music = new ViewModelProvider(requireActivity()).get(MusicViewModel.class);
+        return new EditableRows(songs, song -> music.launch(done -> RemoveSongContinuationKt.RemoveSongContinuation(music, song, playlistOf(getRepository().library), done)));
+    }
+
+    @Override
+    int ownToolbar() {
+        return getDetailModel().playlistEditing.getValue() ? R.id.detail_edit_toolbar : R.id.detail_normal_toolbar;
+    }
+
     @Override
     int subhead() {
         return R.string.lbl_playlist;
@@ -62,11 +85,13 @@ public final class PlaylistDetailFragment extends DetailFragment {
         DetailViewModel detailModel = getDetailModel();
         DetailBackCallback back = new DetailBackCallback(detailModel);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
-        // The toolbar's edit item starts edit mode (edit mode shows the songs as editable rows); its delete item asks to confirm (ChoiceDialog).
+        // The toolbar's edit item starts edit mode (edit mode shows the songs as editable rows); rename opens the name dialog; its delete item asks to confirm (ChoiceDialog).
         binding.normalToolbar.inflateMenu(R.menu.toolbar_playlist_detail);
         binding.normalToolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.action_delete) {
                 NavHostFragment.findNavController(this).navigate(R.id.delete_playlist, requireArguments());
+            } else if (item.getItemId() == R.id.action_rename) {
+                NavHostFragment.findNavController(this).navigate(R.id.new_playlist, requireArguments());
             } else {
                 detailModel.startPlaylistEdit();
             }
@@ -79,7 +104,7 @@ public final class PlaylistDetailFragment extends DetailFragment {
         detailModel.playlistEditing.observe(getViewLifecycleOwner(), editing -> {
             back.setEnabled(editing);
             binding.toolbar.setVisible(editing ? R.id.detail_edit_toolbar : R.id.detail_normal_toolbar);
-            binding.recycler.setAdapter(new ConcatAdapter(header, editing ? new EditableRows(songs) : rows));
+            binding.recycler.setAdapter(new ConcatAdapter(header, body()));
         });
     }
 }

@@ -43,7 +43,7 @@ import ui.fragment.FragmentViewModelSource;
  * The body of one home tab (the library's songs, albums, artists, genres or playlists): the tab's
  * page fragment, on one of the four Hilt binding bases, hands its binding calls to it.
  */
-final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
+public final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
     static final String KEY_TYPE = "type";
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Fragment fragment;
@@ -51,7 +51,9 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
     private final ViewModelLazy<ListViewModel> listModel;
     private final ViewModelLazy<MusicViewModel> musicModel;
     private MusicRepository repository;
-    private BindingListAdapter adapter;
+    public BindingListAdapter adapter;
+    /** The type of a search's rows; a tab's page reads it from its arguments. */
+    private HomeTabType type;
 
     HomeList(Fragment fragment) {
         this.fragment = fragment;
@@ -59,6 +61,13 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
                 new FragmentViewModelSource(fragment, 0), new FragmentViewModelSource(fragment, 1), this::extras);
         musicModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(MusicViewModel.class),
                 new FragmentViewModelSource(fragment, 2), new FragmentViewModelSource(fragment, 3), this::extras);
+    }
+
+    /** The rows of one type on another screen (the search's): a home tab's rows and taps. */
+    public HomeList(Fragment fragment, HomeTabType type) {
+        this(fragment);
+        this.type = type;
+        adapter = new BindingListAdapter(this, kindOf(type));
     }
 
     private CreationExtras extras() {
@@ -87,8 +96,8 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
         return fragment;
     }
 
-    HomeTabType getType() {
-        return HomeTabType.values()[fragment.requireArguments().getInt(KEY_TYPE)];
+    public HomeTabType getType() {
+        return type != null ? type : HomeTabType.values()[fragment.requireArguments().getInt(KEY_TYPE)];
     }
 
     /** The adapter kind of a tab: 0-3 the album, artist, genre and playlist rows, 4 the song rows. */
@@ -146,7 +155,10 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
         // Back with a selection clears it before it leaves the screen.
         ListBackCallback back = new ListBackCallback(listModel.getValue());
         fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), back);
-        listModel.getValue().selected.observe(fragment.getViewLifecycleOwner(), items -> back.setEnabled(!items.isEmpty()));
+        listModel.getValue().selected.observe(fragment.getViewLifecycleOwner(), items -> {
+            back.setEnabled(!items.isEmpty());
+            adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+        });
         if (repository.library != null) {
             show(repository.library);
         }
@@ -157,7 +169,12 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
     }
 
     private void show(Library library) {
-        List<Object> items = new ArrayList<Object>(itemsOf(getType(), library));
+        show(itemsOf(getType(), library));
+    }
+
+    /** Lists the items, sorted as the tab sorts them. */
+    public void show(List<? extends Music> music) {
+        List<Object> items = new ArrayList<Object>(music);
         items.sort(new ViewComparator(sortKindOf(getType())));
         adapter.submitList(items);
     }
@@ -201,6 +218,11 @@ final class HomeList implements ItemClickListener, ListenerRegistry.Listener {
                 return;
         }
         NavHostFragment.findNavController(fragment).navigate(destination, args);
+    }
+
+    @Override
+    public boolean isSelected(Object item) {
+        return listModel.getValue().selected.getValue().contains(item);
     }
 
     @Override
