@@ -1,6 +1,7 @@
 package com.telreno.player.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,24 @@ public class DetailScreenTest {
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 
+    /** Issue 17: a long-pressed row shows as selected; a detail opened while it is held shows the selection toolbar and the selected song's row; the toolbar's close drops the selection. */
+    @Test
+    public void selectionShows() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
+        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        HomeListTest.list(activity).getChildAt(0).performLongClick();
+        idle();
+        assertTrue(HomeListTest.list(activity).getChildAt(0).isActivated());
+        open(activity, 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_selection_toolbar).getVisibility());
+        RecyclerView rows = activity.findViewById(R.id.detail_recycler);
+        assertTrue(rows.getChildAt(1).isActivated());
+        toolbarBack(activity, R.id.detail_selection_toolbar);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_normal_toolbar).getVisibility());
+        assertFalse(rows.getChildAt(1).isActivated());
+    }
+
     /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back (kind 5) logs playlist_back and goes up. */
     @Test
     public void playlistEditBackLeavesEditFirst() throws Exception {
@@ -94,6 +113,10 @@ public class DetailScreenTest {
         RecyclerView rows = activity.findViewById(R.id.detail_recycler);
         assertEquals("Morning Light", ((TextView) rows.getChildAt(1).findViewById(R.id.song_name)).getText().toString());
         assertNotNull(rows.getChildAt(1).findViewById(R.id.song_drag_handle));
+        // The header and the edit rows take the list's full width and their own height.
+        assertEquals(rows.getWidth(), rows.getChildAt(0).getWidth());
+        assertEquals(rows.getWidth(), rows.getChildAt(1).getWidth());
+        assertTrue(rows.getChildAt(1).getHeight() < rows.getHeight() / 3);
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(false, detail.getDetailModel().playlistEditing.getValue());

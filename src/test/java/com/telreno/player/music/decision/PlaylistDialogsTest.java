@@ -1,6 +1,7 @@
 package com.telreno.player.music.decision;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -26,6 +28,8 @@ import com.telreno.player.AppLauncher;
 import com.telreno.player.DeviceSongs;
 import com.telreno.player.home.HomeListTest;
 import com.telreno.player.music.Music;
+import com.telreno.player.music.MusicDatabasesTest;
+import com.telreno.player.music.user.UserMusicDatabase;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import playlist.PlaylistWithTracks;
 
 /** Issue 5's playlist dialogs, from the app's start: the picker, the new-playlist dialog, the delete confirm. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +92,7 @@ public class PlaylistDialogsTest {
         return found;
     }
 
-    /** Job 3: picking a playlist adds the song; the footer opens the new-playlist dialog with the pending songs. */
+    /** Job 3: picking a playlist adds the song; the footer opens the new-playlist dialog with the pending songs, which replaces the picker: Save goes back to the album with no dialog. */
     @Test
     public void pickerAddsSongsAndFooterOpensNewPlaylist() throws Exception {
         start();
@@ -106,6 +112,48 @@ public class PlaylistDialogsTest {
         assertEquals(R.id.new_playlist, nav.getCurrentDestination().getId());
         Bundle args = nav.getCurrentBackStackEntry().getArguments();
         assertEquals(first.uid, args.getParcelableArray("songUids")[0]);
+        android.app.Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.input_edit_text)).setText("Road");
+        named.findViewById(R.id.save_button).performClick();
+        idle();
+        assertEquals(R.id.album_detail, nav.getCurrentDestination().getId());
+        assertFalse(picker.isShowing() || named.isShowing() || ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Issue 17: the playlist's Rename opens the name dialog with its name; in edit mode a row's menu button removes its song; user_music.db opened afresh, as after a restart, has both. */
+    @Test
+    public void renameAndRemoveSurviveRestart() throws Exception {
+        start();
+        FourthItemModel mix = playlist("Mix");
+        Executors.newSingleThreadExecutor().submit(() -> repository.addSongs(mix, repository.library.songs)).get();
+        Bundle args = new Bundle();
+        args.putString("playlistUid", mix.uid.toString());
+        nav.navigate(R.id.playlist_detail, args);
+        idle();
+        Toolbar toolbar = activity.findViewById(R.id.detail_normal_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_rename, 0);
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.input_edit_text);
+        assertEquals("Mix", name.getText().toString());
+        name.setText("Best");
+        dialog.findViewById(R.id.save_button).performClick();
+        assertEquals(2, playlist("Best").songs.size());
+        idle();
+        assertEquals("Best", ((TextView) activity.findViewById(R.id.detail_name)).getText().toString());
+        toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        idle();
+        RecyclerView rows = activity.findViewById(R.id.detail_recycler);
+        rows.getChildAt(1).findViewById(R.id.song_menu).performClick();
+        for (int i = 0; i < 250 && playlist("Best").songs.size() > 1; i++) Thread.sleep(20);
+        idle();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("River Song", ((TextView) rows.getChildAt(1).findViewById(R.id.song_name)).getText().toString());
+        UserMusicDatabase again = MusicDatabasesTest.build(UserMusicDatabase.class, "user_music.db", 0);
+        PlaylistWithTracks stored = Executors.newSingleThreadExecutor().submit(() -> again.userMusicDao().readRawPlaylists().get(0)).get();
+        assertEquals("Best", stored.playlistInfo.name);
+        assertEquals(Collections.singletonList(repository.library.songs.get(1).uid), stored.songs);
+        again.close();
     }
 
     /** Job 2: the new-playlist dialog stores the named playlist with its songs, and the playlists tab lists it. */
