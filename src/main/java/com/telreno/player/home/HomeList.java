@@ -70,6 +70,13 @@ public final class HomeList implements ItemClickListener, ListenerRegistry.Liste
         adapter = new BindingListAdapter(this, kindOf(type));
     }
 
+    /** Lists a search's items, sorted as the tab sorts them. */
+    public void show(List<? extends Music> found) {
+        List<Object> items = new ArrayList<Object>(found);
+        items.sort(new ViewComparator(sortKindOf(getType())));
+        adapter.submitList(items);
+    }
+
     private CreationExtras extras() {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
@@ -169,12 +176,7 @@ public final class HomeList implements ItemClickListener, ListenerRegistry.Liste
     }
 
     private void show(Library library) {
-        show(itemsOf(getType(), library));
-    }
-
-    /** Lists the items, sorted as the tab sorts them. */
-    public void show(List<? extends Music> music) {
-        List<Object> items = new ArrayList<Object>(music);
+        List<Object> items = new ArrayList<Object>(itemsOf(getType(), library));
         items.sort(new ViewComparator(sortKindOf(getType())));
         adapter.submitList(items);
     }
