@@ -58,24 +58,6 @@ public class DetailScreenTest {
         idle();
     }
 
-    /** Job 2: an album opens its detail (header and songs); the toolbar back logs album_back and goes up. */
-    @Test
-    public void albumDetailAndBack() throws Exception {
-        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop");
-        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
-        DeviceSongs.awaitLibrary(activity);
-        NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
-        open(activity, 1);
-        assertEquals(R.id.album_detail, nav.getCurrentDestination().getId());
-        assertEquals("Dawn", ((TextView) activity.findViewById(R.id.detail_name)).getText().toString());
-        assertEquals("2 songs", ((TextView) activity.findViewById(R.id.detail_info)).getText().toString());
-        RecyclerView rows = activity.findViewById(R.id.detail_recycler);
-        assertEquals("Morning Light", ((TextView) rows.getChildAt(1)).getText().toString());
-        toolbarBack(activity, R.id.detail_normal_toolbar);
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.equals("album_back")));
-        assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
-    }
-
     /** Issue 17: a long-pressed row shows as selected; a detail opened while it is held shows the selection toolbar and the selected song's row; the toolbar's close drops the selection. */
     @Test
     public void selectionShows() throws Exception {
@@ -92,6 +74,24 @@ public class DetailScreenTest {
         toolbarBack(activity, R.id.detail_selection_toolbar);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_normal_toolbar).getVisibility());
         assertFalse(rows.getChildAt(1).isActivated());
+    }
+
+    /** Job 2: an album opens its detail (header and songs); the toolbar back logs album_back and goes up. */
+    @Test
+    public void albumDetailAndBack() throws Exception {
+        DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop");
+        FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+        DeviceSongs.awaitLibrary(activity);
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
+        open(activity, 1);
+        assertEquals(R.id.album_detail, nav.getCurrentDestination().getId());
+        assertEquals("Dawn", ((TextView) activity.findViewById(R.id.detail_name)).getText().toString());
+        assertEquals("2 songs", ((TextView) activity.findViewById(R.id.detail_info)).getText().toString());
+        RecyclerView rows = activity.findViewById(R.id.detail_recycler);
+        assertEquals("Morning Light", ((TextView) rows.getChildAt(1)).getText().toString());
+        toolbarBack(activity, R.id.detail_normal_toolbar);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.equals("album_back")));
+        assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 
     /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back (kind 5) logs playlist_back and goes up. */
