@@ -1,6 +1,6 @@
 package declarations;
 
-/** Stand-in for a library's declaration type that ViewComparator kinds 24-25 order by name; nothing in the app reaches those kinds. */
+/** Stands in for an unserved library's named declaration that ViewComparator kinds 24-25 sort by name; nothing in the app reaches those kinds. */
 public interface Declaration {
     String getName();
 }

@@ -1,6 +1,6 @@
 package host;
 
-/** Stands in for a library component made from a host's context and configuration; KEY names it. */
+/** Stands in for the unserved library component that app.dispatch.DispatchLambda kind 2 makes from a ComponentHost; KEY names it. */
 public final class HostComponent {
     public static final Object KEY = new Object();
 

@@ -1,5 +1,5 @@
 package lb;
 
-/** Stand-in for a metadata object of kotlin-reflect (not served); no member is called. */
+/** Stands in for the unserved object that rb.d_2's string-form constructor keeps as metadata (lb, listed with Firebase); no member is called. */
 public final class w_2 {
 }

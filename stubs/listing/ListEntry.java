@@ -1,5 +1,5 @@
 package listing;
 
-/** Stand-in for a library's list entry type that ViewComparator kind 23 orders; nothing in the app reaches that kind. */
+/** Stands in for an unserved library's list entry that ViewComparator kind 23 sorts; nothing in the app reaches that kind. */
 public interface ListEntry {
 }

@@ -1,8 +1,9 @@
 package rb;
 
-import ff.g_2;
-
 import java.io.Serializable;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
 
 import lb.w_2;
 
@@ -40,9 +41,9 @@ public final class d_2 {
 
     public final String a() {
         boolean z;
-        // The cast to af.a_2 requires an instance from the second constructor; the first stores a
+        // The cast to KotlinClassHeader.Kind requires an instance from the second constructor; the first stores a
         // String in e.
-        if (((af.a_2) this.e) == af.a_2.MULTIFILE_CLASS_PART) {
+        if (((KotlinClassHeader.Kind) this.e) == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) {
             z = true;
         } else {
             z = false;
@@ -61,16 +62,16 @@ public final class d_2 {
         switch (a) {
             case 1:
                 StringBuilder sb = new StringBuilder();
-                sb.append((af.a_2) e);
+                sb.append((KotlinClassHeader.Kind) e);
                 sb.append(" version=");
-                sb.append((g_2) f);
+                sb.append((JvmMetadataVersion) f);
                 return sb.toString();
             default:
                 return super.toString();
         }
     }
 
-    public d_2(af.a_2 kind, g_2 metadataVersion, String[] strings, String[] stringTable, String[] qualifiedNames, String multifileClassName, int extraInt, String extraString, byte[] serializedData) {
+    public d_2(KotlinClassHeader.Kind kind, JvmMetadataVersion metadataVersion, String[] strings, String[] stringTable, String[] qualifiedNames, String multifileClassName, int extraInt, String extraString, byte[] serializedData) {
         this.a = 1;
         e_2.k(kind, "kind");
         this.e = kind;

@@ -8,10 +8,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import be.n1_2;
-import be.s0_2;
-import be.w1_2;
-import be.z_2;
+import kotlin.reflect.KType;
+import kotlin.reflect.full.KClassifiers;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KPackageImpl;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -25,10 +29,9 @@ import gd.q_2;
 
 import gg.m_2;
 
-import ig.w_2;
-
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -95,17 +98,17 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
     }
 
     /**
-     * Only kinds 22 and 24 reach this method. Kind 22 passes false to w_2.m and every other kind
+     * Only kinds 22 and 24 reach this method. Kind 22 passes false to createType and every other kind
      * passes true.
      */
-    public final n1_2 getKotlinClassData(Class clazz) {
+    public final KType getKotlinClassData(Class clazz) {
         switch (kind) {
             case 22:
                 ra.e_2.k(clazz, "it");
-                return w_2.m(be.b_2.a(clazz), false);
+                return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), false, Collections.emptyList());
             default:
                 ra.e_2.k(clazz, "it");
-                return w_2.m(be.b_2.a(clazz), true);
+                return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), true, Collections.emptyList());
         }
     }
 
@@ -320,30 +323,30 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 25: {
                 Class clazz = (Class) arg;
                 ra.e_2.k(clazz, "it");
-                return new z_2(clazz);
+                return new KClassImpl(clazz);
             }
             case 26: {
                 Class clazz = (Class) arg;
                 ra.e_2.k(clazz, "it");
-                return new s0_2(clazz);
+                return new KPackageImpl(clazz);
             }
             case 27: {
                 // Kind 27 receives a Method, not a Class, and converts its return type.
                 Class returnType = ((Method) arg).getReturnType();
                 ra.e_2.j(returnType, "it.returnType");
-                return ne.d_2.b(returnType);
+                return ReflectClassUtilKt.getDesc(returnType);
             }
             case 28: {
                 Class clazz = (Class) arg;
                 ra.e_2.j(clazz, "it");
-                return ne.d_2.b(clazz);
+                return ReflectClassUtilKt.getDesc(clazz);
             }
             default: {
-                he.w_2 descriptor = (he.w_2) arg;
+                FunctionDescriptor descriptor = (FunctionDescriptor) arg;
                 ra.e_2.k(descriptor, "descriptor");
                 // Produces "<rendered descriptor> | <JVM signature>". ThunkLambda kind 4 uses this
                 // to list candidates in its error message.
-                return if_.k_2.e.w(descriptor) + " | " + w1_2.c(descriptor).a();
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
             }
         }
     }

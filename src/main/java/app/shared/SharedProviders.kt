@@ -62,7 +62,7 @@ import com.google.android.gms.internal.measurement.w8_2
 import com.google.android.gms.internal.measurement.x8_2
 import com.google.android.gms.internal.measurement.z8_2
 
-import he.y0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
 
 import java.io.IOException
 import java.io.InputStream
@@ -80,14 +80,46 @@ import javax.net.ssl.SSLSession
 
 import org.json.JSONObject
 
-import xf.l1_2
-import xf.n1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as l1_2
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as n1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
+import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
 class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
-    q41, u41, y31, s41, hm1, d5.h_2, he.x0_2, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
+    q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
 
     constructor(kind: Int) : this()
+
+    override fun findLoopsInSupertypesAndDisconnect(currentTypeConstructor: TypeConstructor, superTypes: Collection<KotlinType>,
+        neighbors: (TypeConstructor) -> Iterable<KotlinType>, reportLoop: (KotlinType) -> Unit) = superTypes
 
     override fun a_4(): Any {
         val flags = c9.t_2.a
@@ -448,32 +480,34 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun resolveSimpleType(type: n1_2, useCorrection: Boolean): xf.p_2? {
-            if (type is xf.p_2) {
+        fun resolveSimpleType(type: n1_2, useCorrection: Boolean): DefinitelyNotNullType? {
+            if (type is DefinitelyNotNullType) {
                 return type
             }
-            type.L0()
-            val isTypeParameter = type.L0().c() is y0_2
+            type.constructor
+            val isTypeParameter = type.constructor.declarationDescriptor is y0_2
             var canBeResolved = true
-            if (!isTypeParameter && type !is yf.j_2) {
+            if (!isTypeParameter && type !is NewCapturedType) {
                 canBeResolved = false
             } else {
-                val variable = type.L0().c() as? ke.x0_2
-                if (!(variable != null && !variable.W)) {
-                    canBeResolved = if (useCorrection && type.L0().c() is y0_2) {
-                        l1_2.f(type)
+                val variable = type.constructor.declarationDescriptor as? TypeParameterDescriptorImpl
+                if (!(variable != null && !variable.isInitialized)) {
+                    canBeResolved = if (useCorrection && type.constructor.declarationDescriptor is y0_2) {
+                        l1_2.isNullableType(type)
                     } else {
-                        !xf.c_2.a(r8.a_2.w(false, true, tf.r_2.L, null, null, 24), z8.a0_2.G(type), xf.u0_2.a)
+                        !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(ClassicTypeCheckerStateKt.createClassicTypeCheckerState(false, true,
+                            SimpleClassicTypeSystemContext.INSTANCE, KotlinTypePreparator.Default.INSTANCE, KotlinTypeRefiner.Default.INSTANCE),
+                            FlexibleTypesKt.lowerIfFlexible(type), TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE)
                     }
                 }
             }
             if (!canBeResolved) {
                 return null
             }
-            if (type is xf.t_2) {
-                type.L.L0() == type.M.L0()
+            if (type is FlexibleType) {
+                type.lowerBound.constructor == type.upperBound.constructor
             }
-            return xf.p_2(z8.a0_2.G(type).S0_2(false), useCorrection)
+            return xf.p_2(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrection)
         }
 
         @JvmStatic
@@ -570,7 +604,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun checkedEquals(a: xf.y0_2?, b: xf.y0_2?): Boolean {
+        fun checkedEquals(a: TypeConstructor?, b: TypeConstructor?): Boolean {
             // Indexes 3 and 4 name parameters a and b of assertEqualTypeConstructors in the error
             // message.
             if (a == null) {
@@ -601,13 +635,13 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun createCompositeScope(debugName: String, scopes: Iterable<qf.m_2>): qf.m_2 {
-            val flattened = eg.f_2<qf.m_2>()
+        fun createCompositeScope(debugName: String, scopes: Iterable<MemberScope>): MemberScope {
+            val flattened = SmartList<MemberScope>()
             for (scope in scopes) {
-                // The empty scope qf.l_2.b is dropped, and a qf.b_2 contributes its own scopes
+                // The empty scope is dropped, and a chained scope contributes its own scopes
                 // instead of itself. One flattening pass therefore adds no extra nesting.
-                if (scope !== qf.l_2.b) {
-                    if (scope is qf.b_2) {
+                if (scope !== MemberScope.Empty.INSTANCE) {
+                    if (scope is ChainedMemberScope) {
                         gd.n_2.t1(flattened, scope.c)
                         continue
                     }
@@ -618,47 +652,47 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun createIntersectionScope(message: String, types: Collection<xf.a0_2>): qf.m_2 {
-            val scopes = c6_2.X(types.map { it.A0() })
+        fun createIntersectionScope(message: String, types: Collection<KotlinType>): MemberScope {
+            val scopes = c6_2.X(types.map { it.memberScope })
             val scope = createScope(message, scopes)
-            // A single scope, or none, is returned as it is. Only two or more are passed to qf.v.
-            return if (scopes.K <= 1) scope else qf.v(scope)
+            // A single scope, or none, is returned as it is. Only two or more are intersected.
+            return if (scopes.size <= 1) scope else qf.v(message, scope)
         }
 
         @JvmStatic
-        fun loadBuiltInPackage(fqName: gf.c_2, storageManager: wf.t_2, module: he.b0_2, stream: InputStream, flag: Boolean): uf.c_2 {
-            val ourVersion = cf.a_2.f
-            val version: cf.a_2
-            val proto: bf.e0_2? = stream.use {
+        fun loadBuiltInPackage(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, stream: InputStream, flag: Boolean): BuiltInsPackageFragmentImpl {
+            val ourVersion = BuiltInsBinaryVersion.INSTANCE
+            val version: BuiltInsBinaryVersion
+            val proto: ProtoBuf.PackageFragment? = stream.use {
                 // The version header is read from the stream first, so the message is parsed from
                 // the bytes that follow it.
                 version = ee.m_2.k(stream)
                 // A version with major 0 must match exactly; otherwise the major must match and the minor must not be newer.
-                val isCompatible = if (version.b == 0) {
-                    ourVersion.b == 0 && version.c == ourVersion.c
+                val isCompatible = if (version.major == 0) {
+                    ourVersion.major == 0 && version.minor == ourVersion.minor
                 } else {
-                    version.b == ourVersion.b && version.c <= ourVersion.c
+                    version.major == ourVersion.major && version.minor <= ourVersion.minor
                 }
                 // Example: with our version 1.4, a file at 1.3 is accepted, while 1.5 or 2.0 leads
                 // to the UnsupportedOperationException below.
                 if (isCompatible) {
-                    val extensionRegistry = hf.j_2()
-                    cf.b_2.a(extensionRegistry)
-                    val parser = bf.e0_2.U
-                    val input = hf.g_2(stream)
-                    val message = parser.b(input, extensionRegistry)
+                    val extensionRegistry = ExtensionRegistryLite.newInstance()
+                    BuiltInsProtoBuf.registerAllExtensions(extensionRegistry)
+                    val parser = ProtoBuf.PackageFragment.PARSER
+                    val input = CodedInputStream.newInstance(stream)
+                    val message = parser.parsePartialFrom(input, extensionRegistry)
                     try {
-                        input.a(0)
-                    } catch (e: hf.u_2) {
-                        e.K = message
+                        input.checkLastTagWas(0)
+                    } catch (e: InvalidProtocolBufferException) {
+                        e.setUnfinishedMessage(message)
                         throw e
                     }
-                    if (!message.c()) {
-                        val exception = hf.u_2(p1_2().message)
-                        exception.K = message
+                    if (!message.isInitialized) {
+                        val exception = InvalidProtocolBufferException(p1_2().message)
+                        exception.setUnfinishedMessage(message)
                         throw exception
                     }
-                    message as bf.e0_2
+                    message
                 } else {
                     null
                 }
@@ -672,24 +706,24 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                             "Please update Kotlin"
                 )
             }
-            return uf.c_2(fqName, storageManager, module, proto, version)
+            return uf.c_2(fqName, storageManager, module, proto, version, flag)
         }
 
         @JvmStatic
-        fun visitTypeAliasSubstitution(parent: xf.n0_2?, typeAliasDescriptor: ke.g_2, arguments: List<*>): xf.n0_2 {
-            val parameters = (typeAliasDescriptor.Q.e() as Iterable<y0_2>).map { it.a() }
+        fun visitTypeAliasSubstitution(parent: TypeAliasExpansion?, typeAliasDescriptor: TypeAliasDescriptor, arguments: List<*>): TypeAliasExpansion {
+            val parameters = (typeAliasDescriptor.typeConstructor.parameters as Iterable<y0_2>).map { it.original }
             val mapping = gd.w_2.j0(gd.o_2.k2(parameters, arguments))
             return xf.n0_2(parent, typeAliasDescriptor, arguments, mapping)
         }
 
         @JvmStatic
-        fun createScope(debugName: String, scopes: eg.f_2<*>): qf.m_2 {
-            // No scopes gives qf.l_2.b, and one scope is returned unwrapped. Only two or more are
-            // combined into a qf.b_2.
-            return when (scopes.K) {
-                0 -> qf.l_2.b
-                1 -> scopes[0] as qf.m_2
-                else -> qf.b_2(debugName, (scopes as Collection<qf.m_2>).toTypedArray())
+        fun createScope(debugName: String, scopes: SmartList<*>): MemberScope {
+            // No scopes gives the empty scope, and one scope is returned unwrapped. Only two or more are
+            // combined into a chained scope.
+            return when (scopes.size) {
+                0 -> MemberScope.Empty.INSTANCE
+                1 -> scopes[0] as MemberScope
+                else -> qf.b_2(debugName, (scopes as Collection<MemberScope>).toTypedArray())
             }
         }
 

@@ -19,7 +19,19 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.net.ProtocolException;
+import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeImpl;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -108,20 +120,31 @@ public class SharedProvidersTest {
         assertEquals(0, masked.importance);
         assertEquals(5, SharedProviders.buildRecord("main", 5, 100, 0).pid);
 
-        qf.m_2 a = new qf.v(qf.l_2.b);
-        qf.m_2 b = new qf.v(qf.l_2.b);
-        qf.m_2 c = new qf.v(qf.l_2.b);
-        assertSame(qf.l_2.b, SharedProviders.createScope("none", new eg.f_2<>()));
-        qf.b_2 chained = (qf.b_2) SharedProviders.createCompositeScope("all",
-                Arrays.asList(qf.l_2.b, new qf.b_2("ab", new qf.m_2[] {a, b}), c));
-        assertEquals(Arrays.asList(a, b, c), Arrays.asList(chained.c));
-        assertSame(a, SharedProviders.createCompositeScope("one", Arrays.asList(qf.l_2.b, a)));
+        MemberScope empty = MemberScope.Empty.INSTANCE;
+        MemberScope a = new MemberScopeImpl() {};
+        MemberScope b = new MemberScopeImpl() {};
+        MemberScope c = new MemberScopeImpl() {};
+        assertSame(empty, SharedProviders.createScope("none", new SmartList<>()));
+        ChainedMemberScope chained = (ChainedMemberScope) SharedProviders.createCompositeScope("all",
+                Arrays.asList(empty, SharedProviders.createCompositeScope("ab", Arrays.asList(a, b)), c));
+        assertEquals(Arrays.asList(a, b, c), Arrays.asList(qf.B_2Kt.getC(chained)));
+        assertSame(a, SharedProviders.createCompositeScope("one", Arrays.asList(empty, a)));
 
-        he.b0_2 module = (he.b0_2) Proxy.newProxyInstance(he.b0_2.class.getClassLoader(), new Class[] {he.b0_2.class}, (p, m, args) -> null);
-        uf.c_2 fragment = SharedProviders.loadBuiltInPackage(new gf.c_2(), new wf.t_2(), module, builtIns(1, 0), false);
-        assertEquals(1, fragment.version.b);
-        assertTrue(fragment.proto.c());
-        expectFailure(() -> SharedProviders.loadBuiltInPackage(new gf.c_2(), new wf.t_2(), module, builtIns(1, 5), false),
+        // A package fragment with strings "kotlin" and "Foo", the qualified names kotlin and kotlin/Foo (a class), and a
+        // class whose fq_name is name 1: the real parser reads the class id kotlin/Foo.
+        byte[] fragment = {10, 13, 10, 6, 'k', 'o', 't', 'l', 'i', 'n', 10, 3, 'F', 'o', 'o', 18, 12, 10, 2, 16, 0, 10, 6, 8, 0, 16, 1, 24, 0,
+                34, 2, 24, 1};
+        FqName kotlin = new FqName("kotlin");
+        ModuleDescriptor module = (ModuleDescriptor) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ModuleDescriptor.class}, (p, m, args) -> null);
+        BuiltInsPackageFragmentImpl loaded = SharedProviders.loadBuiltInPackage(kotlin, LockBasedStorageManager.NO_LOCKS, module, builtIns(1, 0, fragment), false);
+        assertEquals(kotlin, loaded.getFqName());
+        assertEquals(Arrays.asList(ClassId.topLevel(new FqName("kotlin.Foo"))), new ArrayList<>(loaded.getClassDataFinder().getAllClassIds()));
+        // A class without its required fq_name, and a field of wire type 7, are refused by the parser.
+        expectFailure(() -> SharedProviders.loadBuiltInPackage(kotlin, LockBasedStorageManager.NO_LOCKS, module, builtIns(1, 0, new byte[] {34, 0}), false),
+                InvalidProtocolBufferException.class);
+        expectFailure(() -> SharedProviders.loadBuiltInPackage(kotlin, LockBasedStorageManager.NO_LOCKS, module, builtIns(1, 0, new byte[] {15}), false),
+                InvalidProtocolBufferException.class);
+        expectFailure(() -> SharedProviders.loadBuiltInPackage(kotlin, LockBasedStorageManager.NO_LOCKS, module, builtIns(1, 5, fragment), false),
                 UnsupportedOperationException.class);
 
         try {
@@ -133,14 +156,14 @@ public class SharedProvidersTest {
         }
     }
 
-    private static ByteArrayInputStream builtIns(int major, int minor) throws IOException {
+    private static ByteArrayInputStream builtIns(int major, int minor, byte[] fragment) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(3);
         out.writeInt(major);
         out.writeInt(minor);
         out.writeInt(0);
-        out.write(new byte[] {8, 1});
+        out.write(fragment);
         return new ByteArrayInputStream(bytes.toByteArray());
     }
 

@@ -1,5 +1,5 @@
 package android.support.v4.media.session;
 
-/** Stand-in under the obfuscated name the code uses; audio.PlayerConfig only holds a field of this type. */
+/** Stands in for the media-session controller (MediaControllerCompat's obfuscated name) that audio.PlayerConfig holds as mediaController; no member is called. */
 public class m_2 {
 }

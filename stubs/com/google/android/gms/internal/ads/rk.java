@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for an ads SDK class that the application component holds as a module instance; it has no members the app calls. */
+/** Stands in for the Google Mobile Ads SDK's internal class rk, held by AppComponent as its adsConfig and analyticsConfig modules; no member is called. */
 public final class rk {
 }

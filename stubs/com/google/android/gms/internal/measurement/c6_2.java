@@ -18,8 +18,8 @@ public final class c6_2 {
         return storedValue instanceof kotlin.Lazy ? ((kotlin.Lazy) storedValue).getValue() : storedValue;
     }
 
-    public static eg.f_2 X(java.util.List list) {
-        eg.f_2 smartList = new eg.f_2();
+    public static kotlin.reflect.jvm.internal.impl.utils.SmartList X(java.util.List list) {
+        kotlin.reflect.jvm.internal.impl.utils.SmartList smartList = new kotlin.reflect.jvm.internal.impl.utils.SmartList();
         smartList.addAll(list);
         return smartList;
     }

@@ -1,5 +1,0 @@
-package qf;
-
-/** Stands in for kotlin-reflect's MemberScope. */
-public interface m_2 {
-}
