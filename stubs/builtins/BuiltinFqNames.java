@@ -1,11 +1,14 @@
 package builtins;
 
-/** Stands in for kotlin-reflect's built-in names used by the annotation and renderer cases. */
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+/** Hands on to kotlin-reflect's StandardNames.FqNames: the built-in names the annotation and renderer cases use. */
 public final class BuiltinFqNames {
-    public static final names.FqName extensionFunctionType = new names.FqName("kotlin.ExtensionFunctionType");
-    public static final names.FqName contextFunctionTypeParams = new names.FqName("kotlin.ContextFunctionTypeParams");
-    public static final names.FqName annotationRetention = new names.FqName("kotlin.annotation.AnnotationRetention");
-    public static final names.FqName annotationTarget = new names.FqName("kotlin.annotation.AnnotationTarget");
+    public static final FqName extensionFunctionType = StandardNames.FqNames.extensionFunctionType;
+    public static final FqName contextFunctionTypeParams = StandardNames.FqNames.contextFunctionTypeParams;
+    public static final FqName annotationRetention = StandardNames.FqNames.annotationRetention;
+    public static final FqName annotationTarget = StandardNames.FqNames.annotationTarget;
 
     private BuiltinFqNames() {
     }

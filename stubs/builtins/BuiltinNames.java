@@ -1,8 +1,8 @@
 package builtins;
 
-/** Stands in for kotlin-reflect's built-ins package name. */
+/** Hands on to kotlin-reflect's StandardNames: the built-ins package name. */
 public final class BuiltinNames {
-    public static final names.FqName BUILT_INS_PACKAGE = new names.FqName("kotlin");
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName BUILT_INS_PACKAGE = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_FQ_NAME;
 
     private BuiltinNames() {
     }

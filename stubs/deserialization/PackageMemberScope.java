@@ -1,5 +1,5 @@
 package deserialization;
 
 /** Stands in for kotlin-reflect's DeserializedPackageMemberScope. */
-public class PackageMemberScope implements scopes.MemberScope {
+public abstract class PackageMemberScope implements kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope {
 }

@@ -1,11 +1,35 @@
 package ge;
 
-/** Stands in for kotlin-reflect's the function-interface class factory: a its module, b finds its containing declaration; g the class name, h the class id. */
-public class f_2 {
-    public static final f_2 d = null;
-    public static gf.f_2 g;
-    public static Object h;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-    public he.b0_2 a;
-    public rd.b_2 b;
+/** Hands on to kotlin-reflect's JvmBuiltInClassDescriptorFactory: d its companion, g the Cloneable name, h its class id; a and b a factory's private module and containing-declaration function. */
+public final class f_2 {
+    public static final JvmBuiltInClassDescriptorFactory.Companion d = JvmBuiltInClassDescriptorFactory.Companion;
+    public static final Name g = (Name) read(null, "CLONEABLE_NAME");
+    public static final ClassId h = d.getCLONEABLE_CLASS_ID();
+
+    private f_2() {
+    }
+
+    public static ModuleDescriptor a(JvmBuiltInClassDescriptorFactory factory) {
+        return (ModuleDescriptor) read(factory, "moduleDescriptor");
+    }
+
+    public static Function1 b(JvmBuiltInClassDescriptorFactory factory) {
+        return (Function1) read(factory, "computeContainingDeclaration");
+    }
+
+    static Object read(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = JvmBuiltInClassDescriptorFactory.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

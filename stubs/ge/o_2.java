@@ -1,22 +1,20 @@
 package ge;
 
-/** Stands in for kotlin-reflect's JvmBuiltInsCustomizer: b() its settings, whose a is the owner module. */
-public class o_2 {
-    public final Settings settings;
-    public final wf.t_2 storageManager;
-    public final Object settingsComputation;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 
-    public o_2(ke.g0_2 moduleDescriptor, wf.t_2 storageManager, Object settingsComputation) {
-        this.settings = new Settings();
-        this.storageManager = storageManager;
-        this.settingsComputation = settingsComputation;
+/** Hands on to kotlin-reflect's JvmBuiltInsCustomizer: b(customizer) is its private settings. */
+public final class o_2 {
+    private o_2() {
     }
 
-    public Settings b() {
-        return settings;
-    }
-
-    public static class Settings {
-        public he.b0_2 a;
+    public static JvmBuiltIns.Settings b(JvmBuiltInsCustomizer customizer) {
+        try {
+            java.lang.reflect.Method settings = JvmBuiltInsCustomizer.class.getDeclaredMethod("getSettings");
+            settings.setAccessible(true);
+            return (JvmBuiltIns.Settings) settings.invoke(customizer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

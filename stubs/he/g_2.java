@@ -1,6 +1,5 @@
 package he;
 
-/** Stands in for kotlin-reflect's ClassDescriptor: k() is its default type. */
+/** Stands in for kotlin-reflect's ClassDescriptor. */
 public interface g_2 extends he.l_2 {
-    xf.f0_2 k();
 }

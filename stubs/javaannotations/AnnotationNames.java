@@ -1,9 +1,12 @@
 package javaannotations;
 
-/** Stands in for kotlin-reflect's JavaAnnotationMapper's argument names. */
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+/** Hands on to kotlin-reflect's JavaAnnotationMapper: the retention and target argument names. */
 public final class AnnotationNames {
-    public static final names.Name RETENTION_ARGUMENT = names.Name.identifier("value");
-    public static final names.Name TARGET_ARGUMENT = names.Name.identifier("allowedTargets");
+    public static final Name RETENTION_ARGUMENT = JavaAnnotationMapper.INSTANCE.getRETENTION_ANNOTATION_VALUE$descriptors_jvm();
+    public static final Name TARGET_ARGUMENT = JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm();
 
     private AnnotationNames() {
     }

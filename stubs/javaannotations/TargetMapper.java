@@ -1,25 +1,25 @@
 package javaannotations;
 
-/** Stands in for kotlin-reflect's JavaAnnotationTargetMapper: Java ElementType and RetentionPolicy names to Kotlin targets and retentions. */
-public final class TargetMapper {
-    public static final java.util.Map targetNames = new java.util.HashMap();
-    public static final java.util.Map retentionNames = new java.util.HashMap();
+import java.lang.reflect.Field;
+import java.util.Map;
 
-    static {
-        targetNames.put("TYPE", java.util.EnumSet.of(descriptorapi.KotlinTarget.CLASS, descriptorapi.KotlinTarget.FILE));
-        targetNames.put("ANNOTATION_TYPE", java.util.EnumSet.of(descriptorapi.KotlinTarget.ANNOTATION_CLASS));
-        targetNames.put("TYPE_PARAMETER", java.util.EnumSet.of(descriptorapi.KotlinTarget.TYPE_PARAMETER));
-        targetNames.put("FIELD", java.util.EnumSet.of(descriptorapi.KotlinTarget.FIELD));
-        targetNames.put("LOCAL_VARIABLE", java.util.EnumSet.of(descriptorapi.KotlinTarget.LOCAL_VARIABLE));
-        targetNames.put("PARAMETER", java.util.EnumSet.of(descriptorapi.KotlinTarget.VALUE_PARAMETER));
-        targetNames.put("CONSTRUCTOR", java.util.EnumSet.of(descriptorapi.KotlinTarget.CONSTRUCTOR));
-        targetNames.put("METHOD", java.util.EnumSet.of(descriptorapi.KotlinTarget.FUNCTION, descriptorapi.KotlinTarget.PROPERTY_GETTER, descriptorapi.KotlinTarget.PROPERTY_SETTER));
-        targetNames.put("TYPE_USE", java.util.EnumSet.of(descriptorapi.KotlinTarget.TYPE));
-        retentionNames.put("RUNTIME", descriptorapi.KotlinRetention.RUNTIME);
-        retentionNames.put("CLASS", descriptorapi.KotlinRetention.BINARY);
-        retentionNames.put("SOURCE", descriptorapi.KotlinRetention.SOURCE);
-    }
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper;
+
+/** Hands on to kotlin-reflect's JavaAnnotationTargetMapper: its private tables of Java target and retention names. */
+public final class TargetMapper {
+    public static final Map targetNames = table("targetNameLists");
+    public static final Map retentionNames = table("retentionNameList");
 
     private TargetMapper() {
+    }
+
+    private static Map table(String name) {
+        try {
+            Field field = JavaAnnotationTargetMapper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return (Map) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -28,9 +28,10 @@ public final class e_2 {
         return Intrinsics.stringPlus(prefix, suffix);
     }
 
-    /** Stands in for kotlin-reflect's findNonGenericClassAcrossDependencies: the module's class with that id. */
-    public static he.g_2 w(he.b0_2 module, Object classId, notfound.NotFoundClasses notFoundClasses) {
-        return module.a(classId);
+    /** kotlin-reflect's findNonGenericClassAcrossDependencies: the module's class with that id. */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor w(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module,
+            kotlin.reflect.jvm.internal.impl.name.ClassId classId, kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses notFoundClasses) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, notFoundClasses);
     }
 
     /** A lateinit property read before it was set: throws. */

@@ -49,8 +49,8 @@ import com.google.android.gms.internal.measurement.x4_2;
 
 import components.JavaResolverComponents;
 
-import constants.ArrayValue;
-import constants.EnumValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
 
 import core.Pair;
 import core.Unit;
@@ -65,10 +65,10 @@ import coil.decode.ImageSource;
 import coil.decode.ResourceMetadata;
 
 import descriptorapi.ClassTypeRef;
-import descriptorapi.KotlinRetention;
-import descriptorapi.KotlinTarget;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinRetention;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
 
-import descriptors.ModuleImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import descriptors.ScopesHolder;
 
 import deserialization.PackageMemberScope;
@@ -109,40 +109,35 @@ import javastructure.AnnotationArgument;
 import javastructure.ArrayAnnotationArgument;
 import javastructure.EnumValueArgument;
 
-import jsr305.Jsr305Settings;
-import jsr305.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
 import jvm.BaseLambda;
 import jvm.ClassReference;
 import jvm.Reflection;
 
-import jvmbuiltins.BuiltinsSettings;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import jvmbuiltins.JvmBuiltins;
 
 import kclasses.KotlinClass;
 
 import kotlinclass.BinaryClass;
 
-import names.ClassId;
-import names.FqName;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import navigation.NavigationUtils;
 
-import packageviews.PackageView;
-
 import properties.ObservableProperty;
 
-import reflect.CallableImpl;
-import reflect.Property0Getter;
-import reflect.Property0Impl;
-import reflect.Property1Getter;
-import reflect.Property1Impl;
-import reflect.Property2Getter;
-import reflect.Property2Impl;
-import reflect.ReflectUtil;
-import reflect.TypeImpl;
-import reflect.TypeParameterImpl;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KTypeParameterImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
 
 import reflectstructure.ReflectArrayArgument;
 import reflectstructure.ReflectEnumValueArgument;
@@ -155,7 +150,7 @@ import request.ImageOptions;
 
 import androidx.room.RoomDatabase;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import size.Size;
 
@@ -168,8 +163,8 @@ import statements.SharedStatement;
 
 import text.Strings;
 
-import types.KotlinType;
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import ui.ListController;
 
@@ -667,21 +662,21 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 13:
                     return ((Iterable) this.target).iterator();
                 case 14:
-                    return ReflectUtil.resolve(((CallableImpl) this.target).getDescriptor());
+                    return UtilKt.computeAnnotations(((KCallableImpl) this.target).getDescriptor());
                 case 15:
-                    return new Property0Getter((Property0Impl) this.target);
+                    return new KProperty0Impl.Getter((KProperty0Impl) this.target);
                 case 16:
-                    return new Property1Getter((Property1Impl) this.target);
+                    return new KProperty1Impl.Getter((KProperty1Impl) this.target);
                 case 17:
-                    return new Property2Getter((Property2Impl) this.target);
+                    return new KProperty2Impl.Getter((KProperty2Impl) this.target);
                 case 18: {
-                    List upperBounds = ((TypeParameterImpl) this.target).descriptor.getUpperBounds();
+                    List upperBounds = ((KTypeParameterImpl) this.target).getDescriptor().getUpperBounds();
                     Checks.checkNotNullValue(upperBounds, "descriptor.upperBounds");
                     Iterable bounds = (Iterable) upperBounds;
                     ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(bounds));
                     for (Object bound : bounds) {
                         KotlinType type = (KotlinType) bound;
-                        types.add(new TypeImpl(type, null));
+                        types.add(new KTypeImpl(type, null));
                     }
 
                     return types;
@@ -715,16 +710,16 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 20:
                     return computeReturnType();
                 case 21: {
-                    JvmBuiltins builtins =
-                            (JvmBuiltins) this.target;
+                    JvmBuiltIns builtins =
+                            (JvmBuiltIns) this.target;
 
                     // The initializer runs at most once: it is cleared after its first use, so a
                     // second call throws AssertionError.
-                    Function0 initializer = builtins.settingsComputation;
+                    kotlin.jvm.functions.Function0 initializer = JvmBuiltins.settingsComputation(builtins);
                     if (initializer != null) {
-                        BuiltinsSettings newInstance =
-                                (BuiltinsSettings) initializer.invoke();
-                        builtins.settingsComputation = null;
+                        JvmBuiltIns.Settings newInstance =
+                                (JvmBuiltIns.Settings) initializer.invoke();
+                        JvmBuiltins.clearSettingsComputation(builtins);
                         return newInstance;
                     }
 
@@ -744,14 +739,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     SetBuilder builder = new SetBuilder();
                     // Example of the output: a global level, an optional "under-migration:" entry,
                     // and one "@name:level" entry for each user-defined annotation.
-                    builder.add(settings.globalLevel.description);
-                    ReportLevel migrationLevel = settings.migrationLevel;
+                    builder.add(settings.getGlobalLevel().getDescription());
+                    ReportLevel migrationLevel = settings.getMigrationLevel();
                     if (migrationLevel != null) {
-                        builder.add("under-migration:" + migrationLevel.description);
+                        builder.add("under-migration:" + migrationLevel.getDescription());
                     }
 
-                    for (Map.Entry entry : ((Set<Map.Entry>) settings.userDefinedLevels.entrySet())) {
-                        builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).description);
+                    for (Map.Entry entry : ((Set<Map.Entry>) ((Map) settings.getUserDefinedLevelForSpecificAnnotation()).entrySet())) {
+                        builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).getDescription());
                     }
 
                     return (String[]) r0_2.e(builder).toArray(new String[0]);
@@ -963,7 +958,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         enumValues.add(new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
                     }
 
-                    targets = new ArrayValue(TargetArrayType.INSTANCE, enumValues);
+                    targets = new ArrayValue(enumValues, TargetArrayType.INSTANCE);
                 }
 
                 if (targets != null) {
@@ -983,7 +978,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
     public final MemberScope computeReturnType() {
         switch (this.kind) {
             case 20:
-                return ((PackageView) ((ModuleImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE)).memberScope;
+                return ((ModuleDescriptorImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE).getMemberScope();
             default: {
                 ScopesHolder holder =
                         (ScopesHolder) this.target;

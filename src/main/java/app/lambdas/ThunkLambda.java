@@ -29,7 +29,22 @@ import gd.l_2;
 import gd.o_2;
 import gd.q_2;
 
-import notfound.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import he.b0_2;
 import he.x0_2;
@@ -51,7 +66,7 @@ import tf.m_2;
 
 import xf.a0_2;
 import xf.d1_2;
-import xf.f0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import yd.v;
 
@@ -192,16 +207,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
         }
     }
 
-    public final f0_2 resolveDefaultType() {
+    public final SimpleType resolveDefaultType() {
         switch (kind) {
             case 9: {
-                ge.o_2 customizer = (ge.o_2) subject;
-                b0_2 moduleOwner = customizer.b().a;
+                JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer) subject;
+                ModuleDescriptor moduleOwner = ge.o_2.b(customizer).getOwnerModuleDescriptor();
                 ge.f_2.d.getClass();
-                return ra.e_2.w(moduleOwner, ge.f_2.h, new NotFoundClasses((wf.t_2) extra, customizer.b().a)).k();
+                return ra.e_2.w(moduleOwner, ge.f_2.h, new NotFoundClasses((StorageManager) extra, ge.o_2.b(customizer).getOwnerModuleDescriptor())).getDefaultType();
             }
             default: {
-                f0_2 rootAdapter = ((p.f_2) subject).f().m().j(((re.b_2) extra).a).k();
+                SimpleType rootAdapter = ((LazyJavaResolverContext) subject).getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) extra).getFqName()).getDefaultType();
                 ra.e_2.j(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return rootAdapter;
             }
@@ -325,29 +340,30 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     return text;
                 }
                 case 7: {
-                    ge.f_2 descriptorFactory = (ge.f_2) subject;
-                    rd.b_2 computeContainingDeclaration = descriptorFactory.b;
-                    b0_2 moduleOwner = descriptorFactory.a;
-                    he.l_2 containingDeclaration = (he.l_2) computeContainingDeclaration.invoke(moduleOwner);
-                    gf.f_2 className = ge.f_2.g;
-                    he.a0_2 modality = he.a0_2.ABSTRACT;
-                    Collection collection = (Collection) r0_2.S(moduleOwner.m().f());
-                    wf.t_2 storageManager = (wf.t_2) extra;
+                    JvmBuiltInClassDescriptorFactory descriptorFactory = (JvmBuiltInClassDescriptorFactory) subject;
+                    kotlin.jvm.functions.Function1 computeContainingDeclaration = ge.f_2.b(descriptorFactory);
+                    ModuleDescriptor moduleOwner = ge.f_2.a(descriptorFactory);
+                    DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) computeContainingDeclaration.invoke(moduleOwner);
+                    Name className = ge.f_2.g;
+                    Modality modality = Modality.ABSTRACT;
+                    Collection collection = (Collection) r0_2.S(moduleOwner.getBuiltIns().getAnyType());
+                    StorageManager storageManager = (StorageManager) extra;
                     // The new class is ABSTRACT, and its supertypes are taken from the module's
                     // built-ins.
-                    ke.n_2 classDescriptor = new ke.n_2(containingDeclaration, className, modality, 2, collection, storageManager);
+                    ClassDescriptorImpl classDescriptor = new ClassDescriptorImpl(containingDeclaration, className, modality, ClassKind.INTERFACE, collection,
+                            SourceElement.NO_SOURCE, false, storageManager);
                     // J0 is called before the descriptor is returned, so callers receive it
                     // already initialised.
-                    classDescriptor.J0(new ge.a_2(storageManager, classDescriptor), gd.s_2.K, null);
+                    classDescriptor.initialize(new CloneableClassScope(storageManager, classDescriptor), gd.s_2.K, null);
                     return classDescriptor;
                 }
                 case 8: {
-                    ee.l_2 builtIns = (ge.i_2) subject;
-                    ke.g0_2 moduleDescriptor = builtIns.l();
+                    JvmBuiltIns builtIns = (JvmBuiltIns) subject;
+                    ModuleDescriptorImpl moduleDescriptor = builtIns.getBuiltInsModule();
                     ra.e_2.j(moduleDescriptor, "builtInsModule");
-                    wf.t_2 storageManager = (wf.t_2) extra;
+                    StorageManager storageManager = (StorageManager) extra;
                     app.dispatch.DispatchLambda settingsComputation = new app.dispatch.DispatchLambda(21, builtIns);
-                    return new ge.o_2(moduleDescriptor, storageManager, settingsComputation);
+                    return new JvmBuiltInsCustomizer(moduleDescriptor, storageManager, settingsComputation);
                 }
                 case 9:
                     return resolveDefaultType();

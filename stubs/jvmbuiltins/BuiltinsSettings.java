@@ -1,5 +1,0 @@
-package jvmbuiltins;
-
-/** Stands in for kotlin-reflect's JvmBuiltIns.Settings. */
-public class BuiltinsSettings {
-}

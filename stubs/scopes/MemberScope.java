@@ -1,5 +1,0 @@
-package scopes;
-
-/** Stands in for kotlin-reflect's MemberScope. */
-public interface MemberScope {
-}
