@@ -1,13 +1,16 @@
 package be;
 
-/** Stands in for kotlin-reflect's the annotation instance's toString: P formats one entry as name=value, arrays by their contents. */
+/** Hands on to kotlin-reflect's annotation-instance toString lambda: P formats one entry as name=value. */
 public final class c0_2 {
     public static final rd.b_2 P = entry -> {
-        Object value = ((java.util.Map.Entry) entry).getValue();
-        String text = value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value instanceof int[] ? java.util.Arrays.toString((int[]) value)
-                : value instanceof long[] ? java.util.Arrays.toString((long[]) value) : value instanceof boolean[] ? java.util.Arrays.toString((boolean[]) value)
-                : String.valueOf(value);
-        return ((java.util.Map.Entry) entry).getKey() + "=" + text;
+        try {
+            java.lang.reflect.Method format = Class.forName("kotlin.reflect.jvm.internal.calls.AnnotationConstructorCallerKt")
+                    .getDeclaredMethod("accessor$AnnotationConstructorCallerKt$lambda3", java.util.Map.Entry.class);
+            format.setAccessible(true);
+            return format.invoke(null, entry);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     };
 
     private c0_2() {

@@ -1,12 +1,15 @@
 package be;
 
-/** Stands in for kotlin-reflect's KTypeImpl's type-argument Java type: invoke() is the owner's Java type's argument at index. */
-public final class l1_2 implements rd.a_2 {
-    private final n1_2 owner;
-    private final int index;
-    private final fd.e_2 parameterizedTypeArguments;
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.KTypeImpl;
 
-    public l1_2(n1_2 owner, int index, fd.e_2 parameterizedTypeArguments) {
+/** Hands on to KTypeImpl's own lambda (kotlin-reflect): the Java type of the type argument at index. */
+public final class l1_2 implements rd.a_2 {
+    private final KTypeImpl owner;
+    private final int index;
+    private final Lazy parameterizedTypeArguments;
+
+    public l1_2(KTypeImpl owner, int index, Lazy parameterizedTypeArguments) {
         this.owner = owner;
         this.index = index;
         this.parameterizedTypeArguments = parameterizedTypeArguments;
@@ -14,10 +17,6 @@ public final class l1_2 implements rd.a_2 {
 
     @Override
     public Object invoke() {
-        Object javaType = owner.computeJavaType == null ? null : owner.computeJavaType.invoke();
-        if (javaType instanceof java.lang.reflect.ParameterizedType) {
-            return ((java.lang.reflect.ParameterizedType) javaType).getActualTypeArguments()[index];
-        }
-        return javaType;
+        return m1_2.call("accessor$KTypeImpl$lambda3", new Class[] {KTypeImpl.class, int.class, Lazy.class}, owner, index, parameterizedTypeArguments);
     }
 }

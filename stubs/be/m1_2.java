@@ -1,15 +1,29 @@
 package be;
 
-/** Stands in for kotlin-reflect's KTypeImpl's Java-type computation: invoke() is the owner's Java type. */
-public final class m1_2 implements rd.a_2 {
-    private final n1_2 owner;
+import java.lang.reflect.Method;
 
-    public m1_2(n1_2 owner, int kind) {
+import kotlin.reflect.jvm.internal.KTypeImpl;
+
+/** Hands on to KTypeImpl's own lambdas (kotlin-reflect): m1_2 gives the Java type's type arguments. */
+public final class m1_2 implements rd.a_2 {
+    private final KTypeImpl owner;
+
+    public m1_2(KTypeImpl owner, int kind) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return owner.computeJavaType == null ? null : owner.computeJavaType.invoke();
+        return call("accessor$KTypeImpl$lambda2", new Class[] {KTypeImpl.class}, owner);
+    }
+
+    static Object call(String name, Class[] types, Object... args) {
+        try {
+            Method lambda = KTypeImpl.class.getDeclaredMethod(name, types);
+            lambda.setAccessible(true);
+            return lambda.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

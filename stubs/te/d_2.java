@@ -1,6 +1,20 @@
 package te;
 
-/** Stands in for kotlin-reflect's Java package resolver: a its context. */
-public class d_2 {
-    public p.f_2 a;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
+/** Hands on to kotlin-reflect's LazyJavaPackageFragmentProvider: a(provider) is its private resolver context. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static LazyJavaResolverContext a(LazyJavaPackageFragmentProvider provider) {
+        try {
+            java.lang.reflect.Field context = LazyJavaPackageFragmentProvider.class.getDeclaredField("c");
+            context.setAccessible(true);
+            return (LazyJavaResolverContext) context.get(provider);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

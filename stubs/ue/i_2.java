@@ -1,20 +1,14 @@
 package ue;
 
-/** Stands in for kotlin-reflect's LazyJavaClassDescriptor: U its context, S its Java class. */
-public class i_2 {
-    public final p.f_2 U;
-    public final he.l_2 containingDeclaration;
-    public final xe.g_2 S;
-    public final he.g_2 additionalSupertypeClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
 
-    public i_2(p.f_2 context, he.l_2 containingDeclaration, xe.g_2 javaClass, he.g_2 additionalSupertypeClassDescriptor) {
-        this.U = context;
-        this.containingDeclaration = containingDeclaration;
-        this.S = javaClass;
-        this.additionalSupertypeClassDescriptor = additionalSupertypeClassDescriptor;
+/** Hands on to kotlin-reflect's LazyJavaClassDescriptor: U(descriptor) is its private outer context. */
+public final class i_2 {
+    private i_2() {
     }
 
-    public he.l_2 p_3() {
-        return containingDeclaration;
+    public static LazyJavaResolverContext U(LazyJavaClassDescriptor descriptor) {
+        return (LazyJavaResolverContext) v.read(LazyJavaClassDescriptor.class, "outerContext", descriptor);
     }
 }

@@ -97,17 +97,15 @@ import java.util.Map;
 import java.util.Set;
 
 import javaannotations.AnnotationNames;
-import javaannotations.RetentionDescriptor;
 import javaannotations.TargetArrayType;
-import javaannotations.TargetDescriptor;
 import javaannotations.TargetMapper;
 
 import javapackage.JavaPackageFragment;
 import javapackage.JvmPackageScope;
 
-import javastructure.AnnotationArgument;
-import javastructure.ArrayAnnotationArgument;
-import javastructure.EnumValueArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument;
 
 import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
@@ -139,8 +137,8 @@ import kotlin.reflect.jvm.internal.KTypeImpl;
 import kotlin.reflect.jvm.internal.KTypeParameterImpl;
 import kotlin.reflect.jvm.internal.UtilKt;
 
-import reflectstructure.ReflectArrayArgument;
-import reflectstructure.ReflectEnumValueArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument;
 
 import rendering.OptionProperty;
 import rendering.RendererImpl;
@@ -890,10 +888,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
         switch (this.kind) {
             case 25: {
                 Map targetNames = TargetMapper.targetNames;
-                AnnotationArgument value = ((RetentionDescriptor) this.target).value;
-                EnumValueArgument retentionArgument =
-                        value instanceof EnumValueArgument
-                                ? (EnumValueArgument) value
+                JavaAnnotationArgument value = AnnotationNames.firstArgument(this.target);
+                JavaEnumValueAnnotationArgument retentionArgument =
+                        value instanceof JavaEnumValueAnnotationArgument
+                                ? (JavaEnumValueAnnotationArgument) value
                                 : null;
                 KotlinRetention retention;
                 EnumValue retentionValue;
@@ -901,7 +899,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 // retentionNames, produces a value.
                 if (retentionArgument != null
                         && (retention = (KotlinRetention) TargetMapper.retentionNames.get(Name.identifier(
-                                ((ReflectEnumValueArgument) retentionArgument).value.name()).asString())) != null) {
+                                ((ReflectJavaEnumValueAnnotationArgument) retentionArgument).getEntryName().asString()).asString())) != null) {
                     retentionValue =
                             new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationRetention), Name.identifier(retention.name()));
                 } else {
@@ -916,17 +914,17 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 return result != null ? result : empty;
             }
             default: {
-                AnnotationArgument value = ((TargetDescriptor) this.target).value;
+                JavaAnnotationArgument value = AnnotationNames.firstArgument(this.target);
                 ArrayValue targets;
                 build: {
                     List elements;
-                    if (value instanceof ArrayAnnotationArgument) {
+                    if (value instanceof JavaArrayAnnotationArgument) {
                         Map targetNames = TargetMapper.targetNames;
-                        elements = ((ReflectArrayArgument) (ArrayAnnotationArgument) value).getElements();
+                        elements = ((ReflectJavaArrayAnnotationArgument) (JavaArrayAnnotationArgument) value).getElements();
                     } else {
                         // An argument that is neither an array nor a single enum makes the result
                         // empty; a single enum is handled as a one-element list.
-                        if (!(value instanceof EnumValueArgument)) {
+                        if (!(value instanceof JavaEnumValueAnnotationArgument)) {
                             targets = null;
                             break build;
                         }
@@ -936,14 +934,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     ArrayList enumArguments = new ArrayList<>();
                     for (Object element : (Iterable) elements) {
-                        if (element instanceof EnumValueArgument) {
+                        if (element instanceof JavaEnumValueAnnotationArgument) {
                             enumArguments.add(element);
                         }
                     }
 
                     ArrayList kotlinTargets = new ArrayList<>();
-                    for (EnumValueArgument argument : (ArrayList<EnumValueArgument>) enumArguments) {
-                        String targetName = Name.identifier(((ReflectEnumValueArgument) argument).value.name()).asString();
+                    for (JavaEnumValueAnnotationArgument argument : (ArrayList<JavaEnumValueAnnotationArgument>) enumArguments) {
+                        String targetName = Name.identifier(((ReflectJavaEnumValueAnnotationArgument) argument).getEntryName().asString()).asString();
                         // A Java target name can expand to several Kotlin targets; names that are
                         // not recognised contribute nothing.
                         Object mapped = (EnumSet) TargetMapper.targetNames.get(targetName);

@@ -9,18 +9,13 @@ import android.net.Uri;
 import androidx.fragment.app.y_2;
 
 import be.c0_2;
-import be.e0_2;
-import be.g0_2;
 import be.l1_2;
 import be.m1_2;
-import be.n1_2;
-import be.w1_2;
 
 import bf.q0_2;
 import bf.t_2;
 
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.google.android.gms.internal.ads.tz0;
 import com.google.android.gms.internal.measurement.r0_2;
 
 import fd.n_2;
@@ -28,26 +23,6 @@ import fd.n_2;
 import gd.l_2;
 import gd.o_2;
 import gd.q_2;
-
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
-
-import he.b0_2;
-import he.x0_2;
 
 import ig.w_2;
 
@@ -59,18 +34,51 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
 import sd.k_2;
 
 import tf.k0_2;
 import tf.m_2;
 
-import xf.a0_2;
-import xf.d1_2;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-
 import yd.v;
-
-import ze.x_2;
 
 /**
  * Zero-argument lambda whose behaviour is selected by {@link #kind}.
@@ -96,8 +104,8 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
         List list = q_2.K;
         switch (kind) {
             case 5: {
-                n1_2 ownerType = (n1_2) subject;
-                List d = ownerType.a.J0();
+                KTypeImpl ownerType = (KTypeImpl) subject;
+                List d = ownerType.getType().getArguments();
                 // When there are no type parameters, the result is q_2.K, unchanged.
                 if (!d.isEmpty()) {
                     fd.f_2 mode = fd.f_2.PUBLICATION;
@@ -117,19 +125,19 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                             r0_2.k0();
                             throw null;
                         }
-                        d1_2 projectedType = (d1_2) projectedTypeObj;
+                        TypeProjection projectedType = (TypeProjection) projectedTypeObj;
                         // When d() is true, the slot keeps v.c. Otherwise the variance follows the
                         // ordinal: 0 gives INVARIANT, 1 gives IN, 2 gives OUT, and any other value
                         // throws y_2.
                         v d8Slot = v.c;
-                        if (!projectedType.d()) {
-                            a0_2 typeArgument = projectedType.b();
+                        if (!projectedType.isStarProjection()) {
+                            KotlinType typeArgument = projectedType.getType();
                             ra.e_2.j(typeArgument, "typeProjection.type");
                             // When extra is null, no l1_2 is built and the argument carries no
                             // resolver.
                             l1_2 argTypeFn = typeArgumentsResolver == null ? null : new l1_2(ownerType, parameterCount, typeParametersFromDescriptor);
-                            n1_2 d8TypeArg = new n1_2(typeArgument, argTypeFn);
-                            switch (projectedType.a().ordinal()) {
+                            KTypeImpl d8TypeArg = new KTypeImpl(typeArgument, argTypeFn);
+                            switch (projectedType.getProjectionKind().ordinal()) {
                                 case 1:
                                     d8Slot = new v(yd.w_2.IN, d8TypeArg);
                                     break;
@@ -188,21 +196,21 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
      * Kind 13 takes the annotations from l() on extra. The other kind uses extra itself as the
      * annotations.
      */
-    public final qe.a0_2 resolveAnnotatedType() {
+    public final JavaTypeQualifiersByElementType resolveAnnotatedType() {
         switch (kind) {
             case 13: {
-                p.f_2 context = (p.f_2) subject;
-                ie.h_2 annotations = ((he.h_2) extra).l();
+                LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
+                Annotations annotations = ((Annotated) extra).getAnnotations();
                 ra.e_2.k(context, "<this>");
                 ra.e_2.k(annotations, "additionalAnnotations");
-                return ((te.a_2) context.a_3).q.b((qe.a0_2) ((fd.e_2) context.d).getValue(), annotations);
+                return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
             default: {
-                p.f_2 context = (p.f_2) subject;
-                ie.h_2 annotations = (ie.h_2) extra;
+                LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
+                Annotations annotations = (Annotations) extra;
                 ra.e_2.k(context, "<this>");
                 ra.e_2.k(annotations, "additionalAnnotations");
-                return ((te.a_2) context.a_3).q.b((qe.a0_2) ((fd.e_2) context.d).getValue(), annotations);
+                return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
         }
     }
@@ -291,25 +299,25 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     return field;
                 }
                 case 4: {
-                    g0_2 function = (g0_2) subject;
-                    e0_2 container = function.L;
+                    KFunctionImpl function = (KFunctionImpl) subject;
+                    KDeclarationContainerImpl container = function.getContainer();
                     String desc = (String) extra;
                     container.getClass();
                     ra.e_2.k(desc, "name");
-                    String signature = function.M;
+                    String signature = be.g0_2.M(function);
                     ra.e_2.k(signature, "signature");
                     // The name "<init>" selects constructors from g(). Any other name selects
                     // members by name through h.
-                    Iterable iterable = (Iterable) (ra.e_2.c(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.g())
-                            : container.h(gf.f_2.g(desc)));
+                    Iterable iterable = (Iterable) (ra.e_2.c(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.getConstructorDescriptors())
+                            : container.getFunctions(Name.identifier(desc)));
                     ArrayList mutableList = new ArrayList<>();
                     for (Object member : iterable) {
-                        if (ra.e_2.c(w1_2.c((he.w_2) member).a(), signature)) {
+                        if (ra.e_2.c(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) member).asString(), signature)) {
                             mutableList.add(member);
                         }
                     }
                     // Exactly one member must match the signature. Zero or several matches throw
-                    // tz0, listing every candidate that was found by name. The message says " no
+                    // KotlinReflectionInternalError, listing every candidate that was found by name. The message says " no
                     // members found" when the rendered list is empty.
                     if (mutableList.size() != 1) {
                         // DESCRIPTOR_RENDER_CONSTANT is kind 29, which takes the final branch of
@@ -319,9 +327,9 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                                 ") not resolved in ").append(container).append(':')
                                 .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered))
                                 .toString();
-                        throw new tz0(message, 3);
+                        throw new KotlinReflectionInternalError(message);
                     }
-                    return (he.w_2) o_2.W1(mutableList);
+                    return (FunctionDescriptor) o_2.W1(mutableList);
                 }
                 case 5:
                     return createTypeArguments();
@@ -368,52 +376,24 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 9:
                     return resolveDefaultType();
                 case 10: {
-                    ue.i_2 outerClass = (ue.i_2) subject;
-                    he.g_2 descriptor = (he.g_2) extra;
+                    LazyJavaClassDescriptor outerClass = (LazyJavaClassDescriptor) subject;
+                    ClassDescriptor descriptor = (ClassDescriptor) extra;
                     outerClass.getClass();
-                    p.f_2 outerContext = outerClass.U;
-                    te.a_2 components = (te.a_2) outerContext.a_3;
+                    LazyJavaResolverContext outerContext = ue.i_2.U(outerClass);
+                    JavaResolverComponents components = outerContext.getComponents();
                     components.getClass();
-                    wf.t_2 storageManager = components.a;
-                    me.b_2 finder = components.b;
-                    x_2 kotlinClassFinder = components.c;
-                    ze.p_2 deserializedDescriptorResolver = components.d;
-                    re.m_2 signaturePropagator = components.e;
-                    tf.s_2 errorReporter = components.f;
-                    re.i_2 javaResolverCache = components.h;
-                    pf.a_2 javaPropertyInitializerEvaluator = components.i;
-                    we.a_2 samConversionResolver = components.j;
-                    te.f_2 sourceElementFactory = components.k;
-                    ze.f0_2 moduleClassResolver = components.l;
-                    x0_2 supertypeLoopChecker = components.m;
-                    pe.b_2 lookupTracker = components.n;
-                    b0_2 module = components.o;
-                    ee.p_2 reflectionTypes = components.p;
-                    qe.e_2 annotationTypeQualifierResolver = components.q;
-                    ib.d_2 signatureEnhancement = components.r;
-                    qe.s_2 javaClassesTracker = components.s;
-                    te.b_2 settings = components.t;
-                    yf.m_2 kotlinTypeChecker = components.u;
-                    qe.z_2 javaTypeEnhancementState = components.v;
-                    tf.n_2 javaModuleResolver = components.w;
-                    // A new te.a_2 is built from the same component values. The order of the
-                    // arguments must match the constructor's parameter order exactly. The child
-                    // context reuses the outer context's b and c.
-                    te.a_2 copiedComponents = new te.a_2(storageManager, finder, kotlinClassFinder,
-                            deserializedDescriptorResolver, signaturePropagator, errorReporter, javaResolverCache,
-                            javaPropertyInitializerEvaluator, samConversionResolver, sourceElementFactory,
-                            moduleClassResolver, supertypeLoopChecker, lookupTracker, module, reflectionTypes,
-                            annotationTypeQualifierResolver, signatureEnhancement, javaClassesTracker, settings,
-                            kotlinTypeChecker, javaTypeEnhancementState, javaModuleResolver);
-                    te.g_2 typeParameterResolver = (te.g_2) outerContext.b;
-                    fd.e_2 defaultTypeQualifiers = (fd.e_2) outerContext.c;
-                    p.f_2 childContext = new p.f_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
-                    he.l_2 containingDeclaration = outerClass.p_3();
+                    // The components are copied with the same Java resolver cache (kotlin-reflect's replace).
+                    // The child context reuses the outer context's type parameter resolver and default qualifiers.
+                    JavaResolverComponents copiedComponents = components.replace(components.getJavaResolverCache());
+                    TypeParameterResolver typeParameterResolver = outerContext.getTypeParameterResolver();
+                    kotlin.Lazy defaultTypeQualifiers = outerContext.getDelegateForDefaultTypeQualifiers$descriptors_jvm();
+                    LazyJavaResolverContext childContext = new LazyJavaResolverContext(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
+                    DeclarationDescriptor containingDeclaration = outerClass.getContainingDeclaration();
                     ra.e_2.j(containingDeclaration, "containingDeclaration");
-                    xe.g_2 javaClass = outerClass.S;
+                    JavaClass javaClass = outerClass.getJClass();
                     // The new class sits under the outer class's containing declaration and keeps
-                    // its own Java class S.
-                    return new ue.i_2(childContext, containingDeclaration, javaClass, descriptor);
+                    // its own Java class.
+                    return new LazyJavaClassDescriptor(childContext, containingDeclaration, javaClass, descriptor);
                 }
                 case 12:
                     return resolveDefaultType();
@@ -422,13 +402,13 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 14:
                     return resolveAnnotatedType();
                 case 15: {
-                    p.f_2 context = ((te.d_2) subject).a;
-                    ne.a0_2 javaPackage = (ne.a0_2) extra;
-                    return new ue.q_2(context, javaPackage);
+                    LazyJavaResolverContext context = te.d_2.a((LazyJavaPackageFragmentProvider) subject);
+                    JavaPackage javaPackage = (JavaPackage) extra;
+                    return new LazyJavaPackageFragment(context, javaPackage);
                 }
                 case 16: {
-                    me.b_2 finder = ((te.a_2) ((p.f_2) subject).a_3).b;
-                    gf.c_2 packageFqName = ((ue.v) extra).o.O;
+                    JavaClassFinder finder = ((LazyJavaResolverContext) subject).getComponents().getFinder();
+                    FqName packageFqName = ue.v.O(extra);
                     finder.getClass();
                     ra.e_2.k(packageFqName, "packageFqName");
                     // Always returns null once the package name is confirmed not to be null.

@@ -1,5 +1,0 @@
-package ee;
-
-/** Stands in for kotlin-reflect's ReflectionTypes. */
-public class p_2 {
-}

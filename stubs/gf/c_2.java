@@ -1,5 +1,0 @@
-package gf;
-
-/** Stands in for kotlin-reflect's FqName. */
-public class c_2 {
-}

@@ -1,5 +1,0 @@
-package he;
-
-/** Stands in for kotlin-reflect's SupertypeLoopChecker. */
-public interface x0_2 {
-}

@@ -1,5 +1,0 @@
-package ib;
-
-/** Stands in for kotlin-reflect's SignatureEnhancement. */
-public class d_2 {
-}

@@ -1,5 +1,0 @@
-package javastructure;
-
-/** Stands in for kotlin-reflect's JavaEnumValueAnnotationArgument. */
-public interface EnumValueArgument extends AnnotationArgument {
-}

@@ -1,5 +1,0 @@
-package ne;
-
-/** Stands in for kotlin-reflect's ReflectJavaPackage. */
-public interface a0_2 {
-}

@@ -1,5 +1,0 @@
-package pe;
-
-/** Stands in for kotlin-reflect's LookupTracker. */
-public class b_2 {
-}

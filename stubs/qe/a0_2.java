@@ -1,5 +1,0 @@
-package qe;
-
-/** Stands in for kotlin-reflect's JavaTypeQualifiersByElementType. */
-public class a0_2 {
-}

@@ -1,5 +1,0 @@
-package qe;
-
-/** Stands in for kotlin-reflect's JavaTypeEnhancementState. */
-public class z_2 {
-}

@@ -1,5 +1,0 @@
-package re;
-
-/** Stands in for kotlin-reflect's SignaturePropagator. */
-public class m_2 {
-}

@@ -1,5 +1,0 @@
-package te;
-
-/** Stands in for kotlin-reflect's JavaSourceElementFactory. */
-public class f_2 {
-}

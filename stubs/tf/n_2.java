@@ -1,5 +1,0 @@
-package tf;
-
-/** Stands in for kotlin-reflect's JavaModuleAnnotationsProvider. */
-public class n_2 {
-}

@@ -1,5 +1,0 @@
-package types;
-
-/** Stands in for kotlin-reflect's KotlinType. */
-public interface KotlinType {
-}

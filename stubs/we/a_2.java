@@ -1,5 +1,0 @@
-package we;
-
-/** Stands in for kotlin-reflect's SamConversionResolver. */
-public class a_2 {
-}

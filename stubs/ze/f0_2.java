@@ -1,5 +1,0 @@
-package ze;
-
-/** Stands in for kotlin-reflect's ModuleClassResolver. */
-public class f0_2 {
-}

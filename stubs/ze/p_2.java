@@ -1,5 +1,0 @@
-package ze;
-
-/** Stands in for kotlin-reflect's DeserializedDescriptorResolver. */
-public class p_2 {
-}

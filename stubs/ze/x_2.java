@@ -1,5 +1,0 @@
-package ze;
-
-/** Stands in for kotlin-reflect's KotlinClassFinder. */
-public class x_2 {
-}
