@@ -1,6 +1,6 @@
 package host;
 
-/** Stands in for an unserved library's host (a context and a configuration) that app.dispatch.DispatchLambda kind 2 makes a HostComponent from; nothing makes that kind. */
+/** Stands in for the library host whose context and configuration app.dispatch.DispatchLambda kind 2 reads to make a HostComponent; nothing makes that kind. */
 public class ComponentHost {
     public android.content.Context context;
     public Object config;

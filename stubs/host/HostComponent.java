@@ -1,6 +1,6 @@
 package host;
 
-/** Stands in for the unserved library component that app.dispatch.DispatchLambda kind 2 makes from a ComponentHost; KEY names it. */
+/** Stands in for the library component that app.dispatch.DispatchLambda kind 2 makes from a ComponentHost's context and configuration; KEY names it. */
 public final class HostComponent {
     public static final Object KEY = new Object();
 
