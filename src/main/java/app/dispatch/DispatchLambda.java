@@ -47,8 +47,6 @@ import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.gms.internal.measurement.x4_2;
 
-import components.JavaResolverComponents;
-
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
 
@@ -70,8 +68,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import descriptors.ScopesHolder;
-
-import deserialization.PackageMemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass;
 
 import enums.EnumOrdinals;
 
@@ -96,12 +93,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+
 import javaannotations.AnnotationNames;
 import javaannotations.TargetArrayType;
 import javaannotations.TargetMapper;
 
 import javapackage.JavaPackageFragment;
-import javapackage.JvmPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
@@ -118,8 +117,6 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import jvmbuiltins.JvmBuiltins;
 
 import kclasses.KotlinClass;
-
-import kotlinclass.BinaryClass;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -759,16 +756,16 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     Iterable binaryClasses =
                             (Iterable) ((Map) c6_2.P(
-                                    scope.packageFragment.binaryClasses,
+                                    JavaPackageFragment.of(scope).getBinaryClasses$descriptors_jvm(),
                                     JavaPackageFragment.delegatedProperties[0]))
                                     .values();
                     ArrayList partScopes = new ArrayList<>();
-                    for (BinaryClass binaryClass : (Iterable<BinaryClass>) binaryClasses) {
+                    for (KotlinJvmBinaryClass binaryClass : (Iterable<KotlinJvmBinaryClass>) binaryClasses) {
                         // Binary classes for which no part scope can be created are skipped
                         // instead of being added as nulls.
-                        PackageMemberScope partScope = ((JavaResolverComponents) scope.context.components)
-                                .deserializedResolver
-                                .createPackagePartScope(scope.packageFragment, binaryClass);
+                        MemberScope partScope = JavaPackageFragment.context(scope).getComponents()
+                                .getDeserializedDescriptorResolver()
+                                .createKotlinPackagePartScope(JavaPackageFragment.of(scope), binaryClass);
                         if (partScope != null) {
                             partScopes.add(partScope);
                         }
@@ -978,11 +975,11 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             case 20:
                 return ((ModuleDescriptorImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE).getMemberScope();
             default: {
-                ScopesHolder holder =
-                        (ScopesHolder) this.target;
+                ScopesHolderForClass holder =
+                        (ScopesHolderForClass) this.target;
 
-                return (MemberScope) holder.scopeFactory.invoke(
-                        holder.typeRefiner);
+                return (MemberScope) ScopesHolder.scopeFactory(holder).invoke(
+                        ScopesHolder.typeRefiner(holder));
             }
         }
     }

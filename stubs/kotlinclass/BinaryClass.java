@@ -1,5 +1,0 @@
-package kotlinclass;
-
-/** Stands in for kotlin-reflect's KotlinJvmBinaryClass. */
-public interface BinaryClass {
-}
