@@ -1,11 +1,30 @@
 package rendering;
 
-/** Stands in for kotlin-reflect's renderer option property: owned by one RendererOptions. */
-public final class OptionProperty extends properties.ObservableProperty {
-    public final RendererOptions owner;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
-    public OptionProperty(Object initialValue, RendererOptions owner) {
-        super(initialValue);
-        this.owner = owner;
+/** Hands on to kotlin-reflect's DescriptorRendererOptionsImpl: of(options, value) is its private property(value); value(p) a property's value. */
+public final class OptionProperty {
+    private OptionProperty() {
+    }
+
+    public static Object of(DescriptorRendererOptionsImpl options, Object initialValue) {
+        try {
+            java.lang.reflect.Method property = DescriptorRendererOptionsImpl.class.getDeclaredMethod("property", Object.class);
+            property.setAccessible(true);
+            return property.invoke(options, initialValue);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object value(ObservableProperty property) {
+        try {
+            java.lang.reflect.Field value = ObservableProperty.class.getDeclaredField("value");
+            value.setAccessible(true);
+            return value.get(property);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

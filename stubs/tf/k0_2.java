@@ -1,6 +1,20 @@
 package tf;
 
-/** Stands in for kotlin-reflect's deserialized member holder: a is its context. */
-public class k0_2 {
-    public d4.l_2 a;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
+
+/** Hands on to kotlin-reflect's TypeDeserializer: a(deserializer) is its private context. */
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static DeserializationContext a(TypeDeserializer deserializer) {
+        try {
+            java.lang.reflect.Field context = TypeDeserializer.class.getDeclaredField("c");
+            context.setAccessible(true);
+            return (DeserializationContext) context.get(deserializer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -124,7 +124,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import navigation.NavigationUtils;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.jvm.internal.KCallableImpl;
 import kotlin.reflect.jvm.internal.KProperty0Impl;
@@ -138,8 +138,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument;
 
 import rendering.OptionProperty;
-import rendering.RendererImpl;
-import rendering.RendererOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
 import request.ImageOptions;
 
@@ -774,19 +774,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     return (MemberScope[]) c6_2.X(partScopes).toArray(new MemberScope[0]);
                 }
                 case 28: {
-                    RendererImpl renderer =
-                            (RendererImpl) this.target;
+                    DescriptorRendererImpl renderer =
+                            (DescriptorRendererImpl) this.target;
 
                     renderer.getClass();
-                    RendererOptions options =
-                            renderer.options;
+                    DescriptorRendererOptionsImpl options =
+                            renderer.getOptions();
                     options.getClass();
-                    RendererOptions copy =
-                            new RendererOptions();
+                    DescriptorRendererOptionsImpl copy =
+                            new DescriptorRendererOptionsImpl();
                     // The options are copied reflectively. Every instance field that holds an
                     // ObservableProperty gets a new property on the copy, owned by the copy and
                     // starting from the current value.
-                    Field[] declaredFields = RendererOptions.class.getDeclaredFields();
+                    Field[] declaredFields = DescriptorRendererOptionsImpl.class.getDeclaredFields();
                     Checks.checkNotNullValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         // 8 is the static modifier bit; only instance fields are copied
@@ -798,7 +798,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 String name = field.getName();
                                 Checks.checkNotNullValue(name, "field.name");
                                 Strings.startsWith(name, "is", false);
-                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(RendererOptions.class);
+                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 StringBuilder getterName = new StringBuilder("get");
                                 String capitalized = field.getName();
@@ -813,19 +813,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 getterName.append(capitalized);
                                 ((ClassReference) ownerClass).getJClass();
                                 boolean isKotlinClass = ownerClass instanceof KotlinClass;
-                                Object initialValue = property.value;
-                                field.set(copy, new OptionProperty(initialValue, copy));
+                                Object initialValue = OptionProperty.value(property);
+                                field.set(copy, OptionProperty.of(copy, initialValue));
                             }
                         }
                     }
 
                     // Both function-type annotations are added to the exclusions, and the copy is
                     // then locked before it is handed to the new renderer.
-                    copy.setExcludedAnnotations(SetOps.plus(
-                            copy.getExcludedAnnotations(),
+                    copy.setExcludedTypeAnnotationClasses(SetOps.plus(
+                            copy.getExcludedTypeAnnotationClasses(),
                             (Iterable) r0_2.T(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
-                    copy.locked = true;
-                    return new RendererImpl(copy);
+                    copy.lock();
+                    return new DescriptorRendererImpl(copy);
                 }
                 default: {
                     TypeProjection projection =

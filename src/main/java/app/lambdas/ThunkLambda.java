@@ -12,9 +12,6 @@ import be.c0_2;
 import be.l1_2;
 import be.m1_2;
 
-import bf.q0_2;
-import bf.t_2;
-
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.google.android.gms.internal.measurement.r0_2;
 
@@ -66,17 +63,25 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import sd.k_2;
 
 import tf.k0_2;
-import tf.m_2;
 
 import yd.v;
 
@@ -162,12 +167,14 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 return list;
             }
             case 17: {
-                d4.l_2 parameterDescriptor = ((k0_2) subject).a;
-                return ((m_2) parameterDescriptor.b).e.g((q0_2) extra, (df.f_2) parameterDescriptor.c);
+                DeserializationContext parameterDescriptor = k0_2.a((TypeDeserializer) subject);
+                return parameterDescriptor.getComponents().getAnnotationAndConstantLoader().loadTypeAnnotations((ProtoBuf.Type) extra,
+                        parameterDescriptor.getNameResolver());
             }
             case 18: {
-                vf.i_2 classDescriptor = (vf.i_2) subject;
-                return o_2.e2((Iterable) ((m_2) classDescriptor.V.b).e.a(classDescriptor.g0, (t_2) extra));
+                DeserializedTypeParameterDescriptor classDescriptor = (DeserializedTypeParameterDescriptor) subject;
+                return o_2.e2((Iterable) vf.i_2.V(classDescriptor).getComponents().getAnnotationAndConstantLoader()
+                        .loadTypeParameterAnnotations(vf.i_2.g0(classDescriptor), (NameResolver) extra));
             }
             case 19: {
                 ((xf.f_2) subject).getClass();
@@ -180,12 +187,12 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 List bounds = (List) ((yf.k_2) subject).e.getValue();
                 // Null bounds count as an empty list, which gives an empty result.
                 Iterable upperBounds = (Iterable) (bounds != null ? bounds : list);
-                yf.h_2 refiner = (yf.h_2) extra;
+                KotlinTypeRefiner refiner = (KotlinTypeRefiner) extra;
                 int expectedSize = l_2.m1(upperBounds);
                 ArrayList replaced = new ArrayList<>(expectedSize);
-                for (xf.n1_2 bound : (Iterable<xf.n1_2>) upperBounds) {
+                for (UnwrappedType bound : (Iterable<UnwrappedType>) upperBounds) {
                     // Output order matches bound order.
-                    replaced.add(bound.Q0(refiner));
+                    replaced.add(bound.refine(refiner));
                 }
                 return replaced;
             }
@@ -421,7 +428,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 19:
                     return createTypeArguments();
                 case 20:
-                    return ((yf.h_2) subject).a((ag.f_2) ((xf.c0_2) extra).M.invoke());
+                    return ((KotlinTypeRefiner) subject).refineType((KotlinTypeMarker) xf.c0_2.M((LazyWrappedType) extra).invoke());
                 default:
                     return createTypeArguments();
             }

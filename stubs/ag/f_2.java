@@ -1,5 +1,0 @@
-package ag;
-
-/** Stands in for kotlin-reflect's KotlinTypeMarker. */
-public class f_2 {
-}

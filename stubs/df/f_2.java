@@ -1,5 +1,0 @@
-package df;
-
-/** Stands in for kotlin-reflect's TypeTable. */
-public class f_2 {
-}
