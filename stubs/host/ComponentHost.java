@@ -1,6 +1,6 @@
 package host;
 
-/** Stands in for a library's component host: the context and configuration a HostComponent is made from. */
+/** Stands in for the library host whose context and configuration app.dispatch.DispatchLambda kind 2 reads to make a HostComponent; nothing makes that kind. */
 public class ComponentHost {
     public android.content.Context context;
     public Object config;

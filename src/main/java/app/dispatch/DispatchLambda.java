@@ -47,10 +47,8 @@ import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.gms.internal.measurement.x4_2;
 
-import components.JavaResolverComponents;
-
-import constants.ArrayValue;
-import constants.EnumValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
 
 import core.Pair;
 import core.Unit;
@@ -65,13 +63,12 @@ import coil.decode.ImageSource;
 import coil.decode.ResourceMetadata;
 
 import descriptorapi.ClassTypeRef;
-import descriptorapi.KotlinRetention;
-import descriptorapi.KotlinTarget;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinRetention;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
 
-import descriptors.ModuleImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import descriptors.ScopesHolder;
-
-import deserialization.PackageMemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass;
 
 import enums.EnumOrdinals;
 
@@ -96,66 +93,59 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+
 import javaannotations.AnnotationNames;
-import javaannotations.RetentionDescriptor;
 import javaannotations.TargetArrayType;
-import javaannotations.TargetDescriptor;
 import javaannotations.TargetMapper;
 
 import javapackage.JavaPackageFragment;
-import javapackage.JvmPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope;
 
-import javastructure.AnnotationArgument;
-import javastructure.ArrayAnnotationArgument;
-import javastructure.EnumValueArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument;
 
-import jsr305.Jsr305Settings;
-import jsr305.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
 import jvm.BaseLambda;
 import jvm.ClassReference;
 import jvm.Reflection;
 
-import jvmbuiltins.BuiltinsSettings;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import jvmbuiltins.JvmBuiltins;
 
 import kclasses.KotlinClass;
 
-import kotlinclass.BinaryClass;
-
-import names.ClassId;
-import names.FqName;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import navigation.NavigationUtils;
 
-import packageviews.PackageView;
+import kotlin.properties.ObservableProperty;
 
-import properties.ObservableProperty;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KTypeParameterImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
 
-import reflect.CallableImpl;
-import reflect.Property0Getter;
-import reflect.Property0Impl;
-import reflect.Property1Getter;
-import reflect.Property1Impl;
-import reflect.Property2Getter;
-import reflect.Property2Impl;
-import reflect.ReflectUtil;
-import reflect.TypeImpl;
-import reflect.TypeParameterImpl;
-
-import reflectstructure.ReflectArrayArgument;
-import reflectstructure.ReflectEnumValueArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument;
 
 import rendering.OptionProperty;
-import rendering.RendererImpl;
-import rendering.RendererOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
 import request.ImageOptions;
 
 import androidx.room.RoomDatabase;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import size.Size;
 
@@ -168,8 +158,8 @@ import statements.SharedStatement;
 
 import text.Strings;
 
-import types.KotlinType;
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import ui.ListController;
 
@@ -667,21 +657,21 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 13:
                     return ((Iterable) this.target).iterator();
                 case 14:
-                    return ReflectUtil.resolve(((CallableImpl) this.target).getDescriptor());
+                    return UtilKt.computeAnnotations(((KCallableImpl) this.target).getDescriptor());
                 case 15:
-                    return new Property0Getter((Property0Impl) this.target);
+                    return new KProperty0Impl.Getter((KProperty0Impl) this.target);
                 case 16:
-                    return new Property1Getter((Property1Impl) this.target);
+                    return new KProperty1Impl.Getter((KProperty1Impl) this.target);
                 case 17:
-                    return new Property2Getter((Property2Impl) this.target);
+                    return new KProperty2Impl.Getter((KProperty2Impl) this.target);
                 case 18: {
-                    List upperBounds = ((TypeParameterImpl) this.target).descriptor.getUpperBounds();
+                    List upperBounds = ((KTypeParameterImpl) this.target).getDescriptor().getUpperBounds();
                     Checks.checkNotNullValue(upperBounds, "descriptor.upperBounds");
                     Iterable bounds = (Iterable) upperBounds;
                     ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(bounds));
                     for (Object bound : bounds) {
                         KotlinType type = (KotlinType) bound;
-                        types.add(new TypeImpl(type, null));
+                        types.add(new KTypeImpl(type, null));
                     }
 
                     return types;
@@ -715,16 +705,16 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 20:
                     return computeReturnType();
                 case 21: {
-                    JvmBuiltins builtins =
-                            (JvmBuiltins) this.target;
+                    JvmBuiltIns builtins =
+                            (JvmBuiltIns) this.target;
 
                     // The initializer runs at most once: it is cleared after its first use, so a
                     // second call throws AssertionError.
-                    Function0 initializer = builtins.settingsComputation;
+                    kotlin.jvm.functions.Function0 initializer = JvmBuiltins.settingsComputation(builtins);
                     if (initializer != null) {
-                        BuiltinsSettings newInstance =
-                                (BuiltinsSettings) initializer.invoke();
-                        builtins.settingsComputation = null;
+                        JvmBuiltIns.Settings newInstance =
+                                (JvmBuiltIns.Settings) initializer.invoke();
+                        JvmBuiltins.clearSettingsComputation(builtins);
                         return newInstance;
                     }
 
@@ -744,14 +734,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     SetBuilder builder = new SetBuilder();
                     // Example of the output: a global level, an optional "under-migration:" entry,
                     // and one "@name:level" entry for each user-defined annotation.
-                    builder.add(settings.globalLevel.description);
-                    ReportLevel migrationLevel = settings.migrationLevel;
+                    builder.add(settings.getGlobalLevel().getDescription());
+                    ReportLevel migrationLevel = settings.getMigrationLevel();
                     if (migrationLevel != null) {
-                        builder.add("under-migration:" + migrationLevel.description);
+                        builder.add("under-migration:" + migrationLevel.getDescription());
                     }
 
-                    for (Map.Entry entry : ((Set<Map.Entry>) settings.userDefinedLevels.entrySet())) {
-                        builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).description);
+                    for (Map.Entry entry : ((Set<Map.Entry>) ((Map) settings.getUserDefinedLevelForSpecificAnnotation()).entrySet())) {
+                        builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).getDescription());
                     }
 
                     return (String[]) r0_2.e(builder).toArray(new String[0]);
@@ -766,16 +756,16 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     Iterable binaryClasses =
                             (Iterable) ((Map) c6_2.P(
-                                    scope.packageFragment.binaryClasses,
+                                    JavaPackageFragment.of(scope).getBinaryClasses$descriptors_jvm(),
                                     JavaPackageFragment.delegatedProperties[0]))
                                     .values();
                     ArrayList partScopes = new ArrayList<>();
-                    for (BinaryClass binaryClass : (Iterable<BinaryClass>) binaryClasses) {
+                    for (KotlinJvmBinaryClass binaryClass : (Iterable<KotlinJvmBinaryClass>) binaryClasses) {
                         // Binary classes for which no part scope can be created are skipped
                         // instead of being added as nulls.
-                        PackageMemberScope partScope = ((JavaResolverComponents) scope.context.components)
-                                .deserializedResolver
-                                .createPackagePartScope(scope.packageFragment, binaryClass);
+                        MemberScope partScope = JavaPackageFragment.context(scope).getComponents()
+                                .getDeserializedDescriptorResolver()
+                                .createKotlinPackagePartScope(JavaPackageFragment.of(scope), binaryClass);
                         if (partScope != null) {
                             partScopes.add(partScope);
                         }
@@ -784,19 +774,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     return (MemberScope[]) c6_2.X(partScopes).toArray(new MemberScope[0]);
                 }
                 case 28: {
-                    RendererImpl renderer =
-                            (RendererImpl) this.target;
+                    DescriptorRendererImpl renderer =
+                            (DescriptorRendererImpl) this.target;
 
                     renderer.getClass();
-                    RendererOptions options =
-                            renderer.options;
+                    DescriptorRendererOptionsImpl options =
+                            renderer.getOptions();
                     options.getClass();
-                    RendererOptions copy =
-                            new RendererOptions();
+                    DescriptorRendererOptionsImpl copy =
+                            new DescriptorRendererOptionsImpl();
                     // The options are copied reflectively. Every instance field that holds an
                     // ObservableProperty gets a new property on the copy, owned by the copy and
                     // starting from the current value.
-                    Field[] declaredFields = RendererOptions.class.getDeclaredFields();
+                    Field[] declaredFields = DescriptorRendererOptionsImpl.class.getDeclaredFields();
                     Checks.checkNotNullValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         // 8 is the static modifier bit; only instance fields are copied
@@ -808,7 +798,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 String name = field.getName();
                                 Checks.checkNotNullValue(name, "field.name");
                                 Strings.startsWith(name, "is", false);
-                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(RendererOptions.class);
+                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 StringBuilder getterName = new StringBuilder("get");
                                 String capitalized = field.getName();
@@ -823,19 +813,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 getterName.append(capitalized);
                                 ((ClassReference) ownerClass).getJClass();
                                 boolean isKotlinClass = ownerClass instanceof KotlinClass;
-                                Object initialValue = property.value;
-                                field.set(copy, new OptionProperty(initialValue, copy));
+                                Object initialValue = OptionProperty.value(property);
+                                field.set(copy, OptionProperty.of(copy, initialValue));
                             }
                         }
                     }
 
                     // Both function-type annotations are added to the exclusions, and the copy is
                     // then locked before it is handed to the new renderer.
-                    copy.setExcludedAnnotations(SetOps.plus(
-                            copy.getExcludedAnnotations(),
+                    copy.setExcludedTypeAnnotationClasses(SetOps.plus(
+                            copy.getExcludedTypeAnnotationClasses(),
                             (Iterable) r0_2.T(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
-                    copy.locked = true;
-                    return new RendererImpl(copy);
+                    copy.lock();
+                    return new DescriptorRendererImpl(copy);
                 }
                 default: {
                     TypeProjection projection =
@@ -895,10 +885,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
         switch (this.kind) {
             case 25: {
                 Map targetNames = TargetMapper.targetNames;
-                AnnotationArgument value = ((RetentionDescriptor) this.target).value;
-                EnumValueArgument retentionArgument =
-                        value instanceof EnumValueArgument
-                                ? (EnumValueArgument) value
+                JavaAnnotationArgument value = AnnotationNames.firstArgument(this.target);
+                JavaEnumValueAnnotationArgument retentionArgument =
+                        value instanceof JavaEnumValueAnnotationArgument
+                                ? (JavaEnumValueAnnotationArgument) value
                                 : null;
                 KotlinRetention retention;
                 EnumValue retentionValue;
@@ -906,7 +896,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 // retentionNames, produces a value.
                 if (retentionArgument != null
                         && (retention = (KotlinRetention) TargetMapper.retentionNames.get(Name.identifier(
-                                ((ReflectEnumValueArgument) retentionArgument).value.name()).asString())) != null) {
+                                ((ReflectJavaEnumValueAnnotationArgument) retentionArgument).getEntryName().asString()).asString())) != null) {
                     retentionValue =
                             new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationRetention), Name.identifier(retention.name()));
                 } else {
@@ -921,17 +911,17 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 return result != null ? result : empty;
             }
             default: {
-                AnnotationArgument value = ((TargetDescriptor) this.target).value;
+                JavaAnnotationArgument value = AnnotationNames.firstArgument(this.target);
                 ArrayValue targets;
                 build: {
                     List elements;
-                    if (value instanceof ArrayAnnotationArgument) {
+                    if (value instanceof JavaArrayAnnotationArgument) {
                         Map targetNames = TargetMapper.targetNames;
-                        elements = ((ReflectArrayArgument) (ArrayAnnotationArgument) value).getElements();
+                        elements = ((ReflectJavaArrayAnnotationArgument) (JavaArrayAnnotationArgument) value).getElements();
                     } else {
                         // An argument that is neither an array nor a single enum makes the result
                         // empty; a single enum is handled as a one-element list.
-                        if (!(value instanceof EnumValueArgument)) {
+                        if (!(value instanceof JavaEnumValueAnnotationArgument)) {
                             targets = null;
                             break build;
                         }
@@ -941,14 +931,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     ArrayList enumArguments = new ArrayList<>();
                     for (Object element : (Iterable) elements) {
-                        if (element instanceof EnumValueArgument) {
+                        if (element instanceof JavaEnumValueAnnotationArgument) {
                             enumArguments.add(element);
                         }
                     }
 
                     ArrayList kotlinTargets = new ArrayList<>();
-                    for (EnumValueArgument argument : (ArrayList<EnumValueArgument>) enumArguments) {
-                        String targetName = Name.identifier(((ReflectEnumValueArgument) argument).value.name()).asString();
+                    for (JavaEnumValueAnnotationArgument argument : (ArrayList<JavaEnumValueAnnotationArgument>) enumArguments) {
+                        String targetName = Name.identifier(((ReflectJavaEnumValueAnnotationArgument) argument).getEntryName().asString()).asString();
                         // A Java target name can expand to several Kotlin targets; names that are
                         // not recognised contribute nothing.
                         Object mapped = (EnumSet) TargetMapper.targetNames.get(targetName);
@@ -963,7 +953,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         enumValues.add(new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
                     }
 
-                    targets = new ArrayValue(TargetArrayType.INSTANCE, enumValues);
+                    targets = new ArrayValue(enumValues, TargetArrayType.INSTANCE);
                 }
 
                 if (targets != null) {
@@ -983,13 +973,13 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
     public final MemberScope computeReturnType() {
         switch (this.kind) {
             case 20:
-                return ((PackageView) ((ModuleImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE)).memberScope;
+                return ((ModuleDescriptorImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE).getMemberScope();
             default: {
-                ScopesHolder holder =
-                        (ScopesHolder) this.target;
+                ScopesHolderForClass holder =
+                        (ScopesHolderForClass) this.target;
 
-                return (MemberScope) holder.scopeFactory.invoke(
-                        holder.typeRefiner);
+                return (MemberScope) ScopesHolder.scopeFactory(holder).invoke(
+                        ScopesHolder.typeRefiner(holder));
             }
         }
     }
