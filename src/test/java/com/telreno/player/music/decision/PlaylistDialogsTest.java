@@ -145,8 +145,10 @@ public class PlaylistDialogsTest {
         idle();
         RecyclerView rows = activity.findViewById(R.id.detail_recycler);
         rows.getChildAt(1).findViewById(R.id.song_menu).performClick();
-        for (int i = 0; i < 250 && playlist("Best").songs.size() > 1; i++) Thread.sleep(20);
-        idle();
+        for (int i = 0; i < 250 && rows.getChildCount() > 2; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertEquals(2, rows.getChildCount());
         assertEquals("River Song", ((TextView) rows.getChildAt(1).findViewById(R.id.song_name)).getText().toString());
         UserMusicDatabase again = MusicDatabasesTest.build(UserMusicDatabase.class, "user_music.db", 0);
