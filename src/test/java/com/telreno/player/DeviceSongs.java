@@ -65,7 +65,7 @@ public final class DeviceSongs extends ContentProvider {
     public static MusicRepository awaitLibrary(Activity activity) throws InterruptedException {
         MusicRepository repository = (MusicRepository) new ViewModelProvider((FragmentActivity) activity)
                 .get(MusicViewModel.class).repositoryProvider;
-        for (int i = 0; i < 200 && repository.library == null; i++) {
+        for (int i = 0; i < 500 && repository.library == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.music.jobs.Song;
 
 import com.telreno.player.AppLauncher;
+import com.telreno.player.DeviceSongs;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +20,14 @@ import java.util.List;
 /** The app started, a library of three songs, and a playback fragment hosted in MainActivity. */
 final class PlaybackFixture {
     final FragmentActivity activity = (FragmentActivity) AppLauncher.start();
+
+    {
+        try {
+            DeviceSongs.awaitLibrary(activity); // the start's index run, before a screen reads the library
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
     final PlaybackViewModel model = new ViewModelProvider(activity).get(PlaybackViewModel.class);
     final List<Song> songs = Arrays.asList(song(1, "Alpha", "Ann"), song(2, "Beta", "Bob"), song(3, "Gamma", "Cy"));
 
