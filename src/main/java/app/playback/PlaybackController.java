@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.Player;
 
 import app.music.jobs.Song;
 
@@ -16,7 +17,10 @@ public final class PlaybackController {
     /** What plays now and whether it plays; the player service follows it. */
     public static final class State {
         public boolean isPlaying;
+        /** Where the player was last (see {@link #position()}), or where {@link #seek} asks it to go. */
         public long positionMs;
+        /** Set when the song is to be (re)loaded at positionMs: a new queue, a skip, a restore. */
+        public boolean seek;
     }
 
     /** The songs in their given order and the order they play in. */
@@ -50,11 +54,15 @@ public final class PlaybackController {
     public int index = -1;
     public Random random = new Random();
     public final List<Listener> listeners = new ArrayList<>();
+    /** The player service's player while it runs. */
+    public Player player;
 
     public final MutableLiveData<Song> currentSong = new MutableLiveData<>();
     public final MutableLiveData<List<Song>> songs = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Integer> currentIndex = new MutableLiveData<>(-1);
     public final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
+    public final MutableLiveData<RepeatMode> repeat = new MutableLiveData<>(RepeatMode.NONE);
+    public final MutableLiveData<Boolean> shuffled = new MutableLiveData<>(false);
 
     /** Plays {@code song} (or, when null, the first of the play order) out of {@code songs}. */
     public void play(Song song, List<Song> songs, boolean shuffled) {
@@ -65,7 +73,7 @@ public final class PlaybackController {
         order(start);
         index = songs.isEmpty() ? -1 : shuffled ? 0 : Math.max(start, 0);
         state.isPlaying = !songs.isEmpty();
-        state.positionMs = 0;
+        seek(0);
         publish();
     }
 
@@ -83,7 +91,7 @@ public final class PlaybackController {
         this.index = playOrder.isEmpty() ? -1 : Math.max(0, Math.min(index, playOrder.size() - 1));
         repeatMode = mode;
         state.isPlaying = false;
-        state.positionMs = positionMs;
+        seek(positionMs);
         publish();
     }
 
@@ -102,6 +110,16 @@ public final class PlaybackController {
         }
     }
 
+    private void seek(long positionMs) {
+        state.positionMs = positionMs;
+        state.seek = true;
+    }
+
+    /** The position the player is at (the kept one without a player). */
+    public long position() {
+        return player == null ? state.positionMs : player.getCurrentPosition();
+    }
+
     public Song current() {
         return index < 0 || index >= queue.playOrder.size() ? null : queue.ordered.get(queue.playOrder.get(index));
     }
@@ -117,13 +135,13 @@ public final class PlaybackController {
             return;
         }
         if (repeatMode == RepeatMode.TRACK) {
-            state.positionMs = 0;
+            seek(0);
         } else if (index + 1 < queue.playOrder.size()) {
             index++;
-            state.positionMs = 0;
+            seek(0);
         } else if (repeatMode == RepeatMode.ALL) {
             index = 0;
-            state.positionMs = 0;
+            seek(0);
         } else {
             state.isPlaying = false;
         }
@@ -139,7 +157,7 @@ public final class PlaybackController {
         } else if (repeatMode == RepeatMode.ALL) {
             index = queue.playOrder.size() - 1;
         }
-        state.positionMs = 0;
+        seek(0);
         publish();
     }
 
@@ -149,7 +167,7 @@ public final class PlaybackController {
             return;
         }
         index = position;
-        state.positionMs = 0;
+        seek(0);
         state.isPlaying = true;
         publish();
     }
@@ -183,6 +201,8 @@ public final class PlaybackController {
         songs.setValue(queue.songs());
         currentIndex.setValue(index);
         playing.setValue(state.isPlaying);
+        repeat.setValue(repeatMode);
+        shuffled.setValue(queue.shuffled);
         for (Listener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackChanged(this);
         }

@@ -55,7 +55,7 @@ public final class PlaylistRepository {
     /** The entry the controller's state saves as, or null when no song is current. */
     public static SleepEntry entryOf(PlaybackController controller) {
         Song song = controller.current();
-        return song == null ? null : new SleepEntry(0, controller.index, controller.state.positionMs, controller.repeatMode, song.uid, null);
+        return song == null ? null : new SleepEntry(0, controller.index, controller.position(), controller.repeatMode, song.uid, null);
     }
 
     public void wipeState() {

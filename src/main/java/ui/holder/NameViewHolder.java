@@ -38,7 +38,9 @@ public class NameViewHolder extends RecyclerView.ViewHolder {
         // The row's cover is the start drawable of its name.
         List<Song> songs = item instanceof Song ? Collections.singletonList((Song) item)
                 : item instanceof MusicGroup ? ((MusicGroup) item).songs : ((FourthItemModel) item).songs;
-        CoverView.load(name, songs, new ImageRequest.Builder(name.getContext()).target(new Target() {
+        // Sized to the row, so the cover's rounded corners are drawn at the size they show.
+        int size = name.getResources().getDimensionPixelSize(R.dimen.cover_row_size);
+        CoverView.load(name, songs, new ImageRequest.Builder(name.getContext()).size(size).target(new Target() {
             @Override
             public void onStart(Drawable placeholder) {
                 showCover(placeholder);

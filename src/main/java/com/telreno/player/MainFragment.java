@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -107,12 +108,25 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         binding.homeTabs.setOnApplyWindowInsetsListener(new InsetsListener(1));
         binding.homePager.setOnApplyWindowInsetsListener(new InsetsListener(0));
         // The sheet fades the bar into the panel as it slides, and is expanded while the playback
-        // model asks for the panel or the queue.
+        // model asks for the panel or the queue. Back collapses an expanded sheet first.
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(binding.playbackSheet);
+        ViewPagerTransformer fade = new ViewPagerTransformer(1, binding);
         sheet.addBottomSheetCallback(new ViewPagerTransformer(0, this));
-        sheet.addBottomSheetCallback(new ViewPagerTransformer(1, binding));
-        getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab ->
-                sheet.setState(tab == null || tab == PlaybackPanelTab.MAIN ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED));
+        sheet.addBottomSheetCallback(fade);
+        OnBackPressedCallback collapse = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                getPlaybackModel().openPanel(PlaybackPanelTab.MAIN);
+            }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), collapse);
+        getPlaybackModel().panelTab.observe(getViewLifecycleOwner(), tab -> {
+            boolean expanded = tab != null && tab != PlaybackPanelTab.MAIN;
+            // A state restored with the view (back from a screen the panel opened) doesn't slide: it fades at once.
+            if (!binding.playbackSheet.isLaidOut()) fade.onSlide(binding.playbackSheet, expanded ? 1f : 0f);
+            sheet.setState(expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+            collapse.setEnabled(expanded);
+        });
         binding.queueHandle.setOnClickListener(new ClickListener(0, this));
         // What the playback panel or bar asks for opens once: the album of an album or a song, or a
         // song's (first) artist.

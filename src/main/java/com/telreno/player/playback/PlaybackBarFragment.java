@@ -57,5 +57,10 @@ public final class PlaybackBarFragment extends Fragment {
         });
         model.isPlaying.observe(getViewLifecycleOwner(), playing -> ((android.widget.ImageButton) view.findViewById(R.id.playback_bar_play_pause))
                 .setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play));
+        // The repeat and shuffle art shows each mode (the drawables' levels).
+        model.playbackController.repeat.observe(getViewLifecycleOwner(), mode ->
+                ((android.widget.ImageButton) view.findViewById(R.id.playback_bar_repeat)).setImageLevel(mode.ordinal()));
+        model.playbackController.shuffled.observe(getViewLifecycleOwner(), shuffled ->
+                ((android.widget.ImageButton) view.findViewById(R.id.playback_bar_shuffle)).setImageLevel(shuffled ? 1 : 0));
     }
 }

@@ -78,15 +78,17 @@ public final class PlaybackPanelFragment extends Fragment implements PlaybackLis
         pager.setAdapter(adapter);
         pager.setPageTransformer(new PageMarginTransformer(getResources().getDisplayMetrics().density * 16));
         pager.registerOnPageChangeCallback(new QueuePageChangeCallback(this, queueViewModel));
+        // Each change publishes the queue (a new list) and then the index: the page is placed once the list
+        // lands, so a shuffle's index never moves the pager on the old list.
         queueViewModel.queue.observe(getViewLifecycleOwner(), songs -> adapter.submitList(new java.util.ArrayList<Object>(songs),
                 () -> pager.setCurrentItem(Math.max(queueViewModel.index.getValue(), 0), false)));
-        queueViewModel.index.observe(getViewLifecycleOwner(), index -> {
-            if (index >= 0 && index < adapter.getItemCount()) {
-                pager.setCurrentItem(index, false);
-            }
-        });
         ImageButton playPause = view.findViewById(R.id.playback_panel_play_pause);
         getPlaybackViewModel().isPlaying.observe(getViewLifecycleOwner(), playing ->
                 playPause.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play));
+        // The repeat and shuffle art shows each mode (the drawables' levels).
+        getPlaybackViewModel().playbackController.repeat.observe(getViewLifecycleOwner(), mode ->
+                ((ImageButton) view.findViewById(R.id.playback_panel_repeat)).setImageLevel(mode.ordinal()));
+        getPlaybackViewModel().playbackController.shuffled.observe(getViewLifecycleOwner(), shuffled ->
+                ((ImageButton) view.findViewById(R.id.playback_panel_shuffle)).setImageLevel(shuffled ? 1 : 0));
     }
 }

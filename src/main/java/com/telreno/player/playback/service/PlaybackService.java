@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -15,7 +16,10 @@ import app.playback.PlaybackController;
 
 import components.ComponentHolder;
 
-/** Plays the controller's current song with ExoPlayer and shows it in the playback notification. */
+/**
+ * Plays the controller's current song with ExoPlayer and shows it in the playback notification; while it plays
+ * the service runs in the foreground.
+ */
 public final class PlaybackService extends Service implements PlaybackController.Listener {
     public PlaybackController playbackController;
     public ExoPlayer player;
@@ -45,6 +49,7 @@ public final class PlaybackService extends Service implements PlaybackController
             }
         });
         notifier = new PlaybackNotifier(this);
+        playbackController.player = player;
         playbackController.addListener(this);
     }
 
@@ -55,21 +60,31 @@ public final class PlaybackService extends Service implements PlaybackController
             loaded = null;
             player.stop();
             player.clearMediaItems();
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
             notifier.manager.cancel(notifier.getNotificationId());
             return;
         }
-        if (song != loaded || controller.state.positionMs == 0 && player.getCurrentPosition() > 0) {
+        // Pause, play, repeat and shuffle keep the player where it is.
+        if (song != loaded || controller.state.seek) {
             loaded = song;
+            controller.state.seek = false;
             player.setMediaItem(MediaItem.fromUri(song.uri), controller.state.positionMs);
             player.prepare();
         }
         player.setPlayWhenReady(controller.state.isPlaying);
         notifier.update(song, controller.state.isPlaying);
+        if (controller.state.isPlaying) {
+            startForeground(notifier.getNotificationId(), notifier.build());
+        } else {
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH);
+        }
     }
 
     @Override
     public void onDestroy() {
         playbackController.removeListener(this);
+        playbackController.state.positionMs = player.getCurrentPosition();
+        playbackController.player = null;
         player.release();
         super.onDestroy();
     }
