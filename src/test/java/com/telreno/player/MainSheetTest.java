@@ -1,28 +1,51 @@
 package com.telreno.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.graphics.Insets;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.playback.PlaybackController;
+import app.playback.PlaybackSongAdapter;
 
 import app.playback.ui.PlaybackPanelTab;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.playback.PlaybackViewModel;
+import com.telreno.player.playback.service.PlaybackService;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 /** MainFragment's playback sheet (ViewPagerTransformer, ClickListener kind 0) and its inset listeners. */
@@ -78,5 +101,99 @@ public class MainSheetTest {
         assertEquals(48, a.findViewById(R.id.playback_panel_controls).getPaddingBottom());
         int bar = a.findViewById(R.id.playback_bar).getHeight();
         assertEquals(bar + 48, BottomSheetBehavior.from(a.findViewById(R.id.playback_sheet)).getPeekHeight());
+    }
+
+    /** Runs the main looper (and the player's and the list differ's threads) until the condition holds. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Issue 19: pause, repeat and shuffle keep the song's place, which the saved state keeps; the sheet and the pager stay right. */
+    @Test
+    public void playbackKeepsItsPlaceAndTheSheetStaysRight() throws Exception {
+        DeviceSongs media = DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop",
+                "Night Drive", "City", "The Lanes", "Rock");
+        // Silent MP3s of ten seconds: 128 kbps MPEG-1 Layer III frames of zeros.
+        ByteBuffer silence = ByteBuffer.allocate(383 * 417);
+        for (int i = 0; i < 383; i++) silence.putInt(i * 417, 0xFFFB9000);
+        for (long id = 1; id <= 3; id++) {
+            File file = File.createTempFile("song", ".mp3");
+            Files.write(file.toPath(), silence.array());
+            media.files.put(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), file);
+        }
+        FragmentActivity a = (FragmentActivity) AppLauncher.start();
+        DeviceSongs.awaitLibrary(a);
+        PlaybackViewModel model = new ViewModelProvider(a).get(PlaybackViewModel.class);
+        PlaybackController controller = model.playbackController;
+        com.telreno.player.home.HomeListTest.list(a).getChildAt(0).performClick();
+        // The service starts as the system would start it.
+        ServiceController<PlaybackService> started = Robolectric.buildService(PlaybackService.class, shadowOf(a.getApplication()).getNextStartedService()).create();
+        ExoPlayer player = started.get().player;
+        until(() -> player.getCurrentPosition() >= 1000);
+
+        View bar = a.findViewById(R.id.playback_bar);
+        bar.findViewById(R.id.playback_bar_play_pause).performClick();
+        idle();
+        long paused = player.getCurrentPosition();
+        assertTrue("paused where it was", paused >= 1000);
+        bar.findViewById(R.id.playback_bar_repeat).performClick();
+        bar.findViewById(R.id.playback_bar_shuffle).performClick();
+        idle();
+        assertEquals("pause, repeat and shuffle keep the place", paused, player.getCurrentPosition());
+        bar.findViewById(R.id.playback_bar_play_pause).performClick();
+        assertEquals("play goes on from there", paused, player.getCurrentPosition());
+        until(() -> player.getCurrentPosition() >= paused + 500);
+        bar.findViewById(R.id.playback_bar_play_pause).performClick();
+        idle();
+        long saved = player.getCurrentPosition();
+        List<Boolean> done = new ArrayList<>();
+        model.saveState(done::add);
+        until(() -> done.size() == 1);
+        bar.findViewById(R.id.playback_bar_play_pause).performClick();
+        until(() -> player.getCurrentPosition() > saved);
+        model.restoreState(done::add);
+        until(() -> done.size() == 2);
+        assertEquals(List.of(true, true), done);
+        assertEquals("the saved place comes back", saved, player.getCurrentPosition());
+
+        // Back from the artist that the panel opened: the expanded sheet shows the panel.
+        ((ViewGroup) bar).getChildAt(0).performClick();
+        idle();
+        ViewPager2 pager = a.findViewById(R.id.playback_panel_pager);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.playback_artist).performClick();
+        idle();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(a.findViewById(R.id.playback_sheet)).getState());
+        assertEquals(1f, a.findViewById(R.id.playback_panel).getAlpha(), 0.01f);
+        assertEquals(0f, a.findViewById(R.id.playback_bar).getAlpha(), 0.01f);
+
+        // The panel's next, then shuffle off: the pager shows the song that plays.
+        a.findViewById(R.id.playback_panel_next).performClick();
+        a.findViewById(R.id.playback_panel_shuffle).performClick();
+        ViewPager2 queue = a.findViewById(R.id.playback_panel_pager);
+        RecyclerView pages = (RecyclerView) queue.getChildAt(0);
+        until(() -> ((PlaybackSongAdapter) pages.getAdapter()).getCurrentList().equals(controller.queue.songs()) && queue.getCurrentItem() == controller.index);
+        idle();
+        int shown = ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+        assertEquals(controller.index, shown);
+        assertEquals(controller.current().name, ((TextView) pages.getLayoutManager().findViewByPosition(shown).findViewById(R.id.playback_song)).getText().toString());
+
+        // Each repeat mode looks different.
+        ImageButton repeat = a.findViewById(R.id.playback_panel_repeat);
+        Drawable before = repeat.getDrawable().getCurrent();
+        repeat.performClick();
+        assertNotSame(before, repeat.getDrawable().getCurrent());
+
+        // Back collapses the panel rather than asking to leave.
+        a.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(a.findViewById(R.id.playback_sheet)).getState());
+        assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+        started.destroy();
     }
 }

@@ -79,9 +79,13 @@ public final class PlaybackPanelFragment extends Fragment implements PlaybackLis
         pager.setPageTransformer(new PageMarginTransformer(getResources().getDisplayMetrics().density * 16));
         pager.registerOnPageChangeCallback(new QueuePageChangeCallback(this, queueViewModel));
         // Each change publishes the queue (a new list) and then the index: the page is placed once the list
-        // lands, so a shuffle's index never moves the pager on the old list.
-        queueViewModel.queue.observe(getViewLifecycleOwner(), songs -> adapter.submitList(new java.util.ArrayList<Object>(songs),
-                () -> pager.setCurrentItem(Math.max(queueViewModel.index.getValue(), 0), false)));
+        // lands, so a shuffle's index never moves the pager on the old list; the list is scrolled there too, as
+        // a shuffle can move other pages under an unchanged index.
+        queueViewModel.queue.observe(getViewLifecycleOwner(), songs -> adapter.submitList(new java.util.ArrayList<Object>(songs), () -> {
+            int index = Math.max(queueViewModel.index.getValue(), 0);
+            pager.setCurrentItem(index, false);
+            ((RecyclerView) pager.getChildAt(0)).scrollToPosition(index);
+        }));
         ImageButton playPause = view.findViewById(R.id.playback_panel_play_pause);
         getPlaybackViewModel().isPlaying.observe(getViewLifecycleOwner(), playing ->
                 playPause.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play));

@@ -122,7 +122,7 @@ public class CoverViewTest {
         return ((BitmapDrawable) cover.getDrawable()).getBitmap();
     }
 
-    /** Job 1: a song's embedded picture is its album's cover in the list and the header, square and rounded; an album without art shows the placeholder. */
+    /** Job 1: a song's embedded picture is its album's cover in the list (at the row's size) and the header, square and rounded; an album without art shows the placeholder. */
     @Test
     public void albumHeaderShowsTheEmbeddedPictureOrThePlaceholder() throws Exception {
         FragmentActivity activity = start();
@@ -136,6 +136,9 @@ public class CoverViewTest {
         }
         Bitmap inRow = ((BitmapDrawable) row).getBitmap();
         assertEquals(Color.RED, inRow.getPixel(inRow.getWidth() / 2, inRow.getHeight() / 2));
+        // Made at the row's size, so its rounded corners show.
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.cover_row_size), inRow.getWidth());
+        assertEquals(Color.TRANSPARENT, inRow.getPixel(0, 0));
         Bitmap dawn = shown(open(activity, 1, "Dawn"));
         assertEquals(dawn.getWidth(), dawn.getHeight());
         assertEquals(Color.RED, dawn.getPixel(dawn.getWidth() / 2, dawn.getHeight() / 2));

@@ -34,14 +34,14 @@ public class QueuePagerTest {
     }
 
     @Test
-    public void swipingToAPagePlaysItOnceSettledAndTurnsItsCover() {
+    public void swipingToAPagePlaysItOnceSettledAndTurnsItsCover() throws Exception {
         PlaybackFixture app = new PlaybackFixture();
         PlaybackPanelFragment panel = app.host(new PlaybackPanelFragment());
         app.model.play(app.songs.get(0), app.songs);
-        PlaybackFixture.idle();
         ViewPager2 pager = panel.requireView().findViewById(R.id.playback_panel_pager);
         PlaybackSongAdapter adapter = (PlaybackSongAdapter) panel.queueAdapter;
-        assertEquals(3, adapter.getItemCount());
+        // The queue lands once the list differ's thread is done.
+        com.telreno.player.MainSheetTest.until(() -> adapter.getItemCount() == 3);
 
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getWidth() * 0.6f);

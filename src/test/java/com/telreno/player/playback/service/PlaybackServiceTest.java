@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowService;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
@@ -32,13 +33,16 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void servicePlaysTheCurrentSongAndReplacesItsNotification() {
+    public void servicePlaysTheCurrentSongInTheForegroundAndReplacesItsNotification() {
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         Song first = song(1, "Alpha");
         Song second = song(2, "Beta");
         service.playbackController.play(first, Arrays.asList(first, second), false);
         assertEquals(first.uri, service.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(service.player.getPlayWhenReady());
+        ShadowService shadow = shadowOf(service);
+        assertEquals("in the foreground while playing", PlaybackNotifier.ID, shadow.getLastForegroundNotificationId());
+        assertFalse(shadow.isForegroundStopped());
         service.playbackController.next();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(second.uri, service.player.getCurrentMediaItem().localConfiguration.uri);
@@ -57,6 +61,10 @@ public class PlaybackServiceTest {
 
         service.playbackController.setPlaying(false);
         assertFalse(service.player.getPlayWhenReady());
+        assertTrue("paused, it leaves the foreground", shadow.isForegroundStopped());
+        assertEquals("and keeps its notification", 1, notifications.getAllNotifications().size());
+        service.playbackController.setPlaying(true);
+        assertFalse(shadow.isForegroundStopped());
         service.playbackController.play(null, Arrays.asList(), false);
         assertEquals(0, notifications.getAllNotifications().size());
     }
