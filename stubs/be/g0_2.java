@@ -8,12 +8,6 @@ public final class g0_2 {
     }
 
     public static String M(KFunctionImpl function) {
-        try {
-            java.lang.reflect.Field signature = KFunctionImpl.class.getDeclaredField("signature");
-            signature.setAccessible(true);
-            return (String) signature.get(function);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (String) jvm.Hidden.get(KFunctionImpl.class, "signature", function);
     }
 }

@@ -1,7 +1,5 @@
 package be;
 
-import java.lang.reflect.Method;
-
 import kotlin.reflect.jvm.internal.KTypeImpl;
 
 /** Hands on to KTypeImpl's own lambdas (kotlin-reflect): m1_2 gives the Java type's type arguments. */
@@ -18,12 +16,6 @@ public final class m1_2 implements rd.a_2 {
     }
 
     static Object call(String name, Class[] types, Object... args) {
-        try {
-            Method lambda = KTypeImpl.class.getDeclaredMethod(name, types);
-            lambda.setAccessible(true);
-            return lambda.invoke(null, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return jvm.Hidden.call(KTypeImpl.class, name, types, null, args);
     }
 }

@@ -1,7 +1,6 @@
 package descriptors;
 
-import java.lang.reflect.Field;
-
+import jvm.Hidden;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
@@ -12,20 +11,10 @@ public final class ScopesHolder {
     }
 
     public static Function1 scopeFactory(ScopesHolderForClass holder) {
-        return (Function1) read(holder, "scopeFactory");
+        return (Function1) Hidden.get(ScopesHolderForClass.class, "scopeFactory", holder);
     }
 
     public static KotlinTypeRefiner typeRefiner(ScopesHolderForClass holder) {
-        return (KotlinTypeRefiner) read(holder, "kotlinTypeRefinerForOwnerModule");
-    }
-
-    private static Object read(ScopesHolderForClass holder, String name) {
-        try {
-            Field field = ScopesHolderForClass.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(holder);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (KotlinTypeRefiner) Hidden.get(ScopesHolderForClass.class, "kotlinTypeRefinerForOwnerModule", holder);
     }
 }

@@ -23,13 +23,7 @@ public final class f_2 {
         return (Function1) read(factory, "computeContainingDeclaration");
     }
 
-    static Object read(Object owner, String name) {
-        try {
-            java.lang.reflect.Field field = JvmBuiltInClassDescriptorFactory.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    private static Object read(Object owner, String name) {
+        return jvm.Hidden.get(JvmBuiltInClassDescriptorFactory.class, name, owner);
     }
 }

@@ -9,12 +9,6 @@ public final class o_2 {
     }
 
     public static JvmBuiltIns.Settings b(JvmBuiltInsCustomizer customizer) {
-        try {
-            java.lang.reflect.Method settings = JvmBuiltInsCustomizer.class.getDeclaredMethod("getSettings");
-            settings.setAccessible(true);
-            return (JvmBuiltIns.Settings) settings.invoke(customizer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (JvmBuiltIns.Settings) jvm.Hidden.call(JvmBuiltInsCustomizer.class, "getSettings", new Class[0], customizer);
     }
 }

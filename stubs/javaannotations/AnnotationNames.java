@@ -14,12 +14,6 @@ public final class AnnotationNames {
     }
 
     public static JavaAnnotationArgument firstArgument(Object descriptor) {
-        try {
-            java.lang.reflect.Method first = JavaAnnotationDescriptor.class.getDeclaredMethod("getFirstArgument");
-            first.setAccessible(true);
-            return (JavaAnnotationArgument) first.invoke(descriptor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (JavaAnnotationArgument) jvm.Hidden.call(JavaAnnotationDescriptor.class, "getFirstArgument", new Class[0], descriptor);
     }
 }

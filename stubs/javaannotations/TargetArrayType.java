@@ -1,7 +1,5 @@
 package javaannotations;
 
-import java.lang.reflect.Method;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper;
@@ -13,12 +11,7 @@ public final class TargetArrayType implements Function1<ModuleDescriptor, Kotlin
 
     @Override
     public KotlinType invoke(ModuleDescriptor module) {
-        try {
-            Method type = JavaAnnotationTargetMapper.class.getDeclaredMethod("accessor$JavaAnnotationTargetMapper$lambda0", ModuleDescriptor.class);
-            type.setAccessible(true);
-            return (KotlinType) type.invoke(null, module);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (KotlinType) jvm.Hidden.call(JavaAnnotationTargetMapper.class, "accessor$JavaAnnotationTargetMapper$lambda0",
+                new Class[] {ModuleDescriptor.class}, null, module);
     }
 }

@@ -1,7 +1,6 @@
 package javapackage;
 
-import java.lang.reflect.Field;
-
+import jvm.Hidden;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
@@ -14,20 +13,10 @@ public final class JavaPackageFragment {
     }
 
     public static LazyJavaPackageFragment of(JvmPackageScope scope) {
-        return (LazyJavaPackageFragment) read(scope, "packageFragment");
+        return (LazyJavaPackageFragment) Hidden.get(JvmPackageScope.class, "packageFragment", scope);
     }
 
     public static LazyJavaResolverContext context(JvmPackageScope scope) {
-        return (LazyJavaResolverContext) read(scope, "c");
-    }
-
-    private static Object read(JvmPackageScope scope, String name) {
-        try {
-            Field field = JvmPackageScope.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(scope);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (LazyJavaResolverContext) Hidden.get(JvmPackageScope.class, "c", scope);
     }
 }

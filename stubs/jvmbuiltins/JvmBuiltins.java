@@ -1,7 +1,6 @@
 package jvmbuiltins;
 
-import java.lang.reflect.Field;
-
+import jvm.Hidden;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 
@@ -11,24 +10,10 @@ public final class JvmBuiltins {
     }
 
     public static Function0 settingsComputation(JvmBuiltIns builtIns) {
-        try {
-            return (Function0) field().get(builtIns);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Function0) Hidden.get(JvmBuiltIns.class, "settingsComputation", builtIns);
     }
 
     public static void clearSettingsComputation(JvmBuiltIns builtIns) {
-        try {
-            field().set(builtIns, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field() throws NoSuchFieldException {
-        Field field = JvmBuiltIns.class.getDeclaredField("settingsComputation");
-        field.setAccessible(true);
-        return field;
+        Hidden.set(JvmBuiltIns.class, "settingsComputation", builtIns, null);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
-import java.lang.reflect.Field;
+import jvm.Hidden;
 
 /**
  * Hands on to Material's Chip members that its own helpers read but that are private in the served
@@ -44,32 +44,16 @@ public final class ChipAccess {
 
     /** The close-icon click listener. */
     public static View.OnClickListener R(Chip chip) {
-        return (View.OnClickListener) field(chip, "onCloseIconClickListener");
+        return (View.OnClickListener) Hidden.get(Chip.class, "onCloseIconClickListener", chip);
     }
 
     /** The checked-change listener the chip forwards to. */
     public static CompoundButton.OnCheckedChangeListener S(Chip chip) {
-        return (CompoundButton.OnCheckedChangeListener) field(chip, "onCheckedChangeListener");
+        return (CompoundButton.OnCheckedChangeListener) Hidden.get(Chip.class, "onCheckedChangeListener", chip);
     }
 
     /** Sets the close icon's focused state and refreshes the drawable state. */
     public static void W(Chip chip, boolean focused) {
-        try {
-            Field f = Chip.class.getDeclaredField("closeIconFocused");
-            f.setAccessible(true);
-            f.setBoolean(chip, focused);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object field(Chip chip, String name) {
-        try {
-            Field f = Chip.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(chip);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Hidden.set(Chip.class, "closeIconFocused", chip, focused);
     }
 }

@@ -1,5 +1,6 @@
 package rendering;
 
+import jvm.Hidden;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
@@ -9,22 +10,10 @@ public final class OptionProperty {
     }
 
     public static Object of(DescriptorRendererOptionsImpl options, Object initialValue) {
-        try {
-            java.lang.reflect.Method property = DescriptorRendererOptionsImpl.class.getDeclaredMethod("property", Object.class);
-            property.setAccessible(true);
-            return property.invoke(options, initialValue);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Hidden.call(DescriptorRendererOptionsImpl.class, "property", new Class[] {Object.class}, options, initialValue);
     }
 
     public static Object value(ObservableProperty property) {
-        try {
-            java.lang.reflect.Field value = ObservableProperty.class.getDeclaredField("value");
-            value.setAccessible(true);
-            return value.get(property);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Hidden.get(ObservableProperty.class, "value", property);
     }
 }

@@ -9,12 +9,6 @@ public final class d_2 {
     }
 
     public static LazyJavaResolverContext a(LazyJavaPackageFragmentProvider provider) {
-        try {
-            java.lang.reflect.Field context = LazyJavaPackageFragmentProvider.class.getDeclaredField("c");
-            context.setAccessible(true);
-            return (LazyJavaResolverContext) context.get(provider);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (LazyJavaResolverContext) jvm.Hidden.get(LazyJavaPackageFragmentProvider.class, "c", provider);
     }
 }

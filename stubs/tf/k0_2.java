@@ -9,12 +9,6 @@ public final class k0_2 {
     }
 
     public static DeserializationContext a(TypeDeserializer deserializer) {
-        try {
-            java.lang.reflect.Field context = TypeDeserializer.class.getDeclaredField("c");
-            context.setAccessible(true);
-            return (DeserializationContext) context.get(deserializer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (DeserializationContext) jvm.Hidden.get(TypeDeserializer.class, "c", deserializer);
     }
 }

@@ -9,6 +9,6 @@ public final class i_2 {
     }
 
     public static LazyJavaResolverContext U(LazyJavaClassDescriptor descriptor) {
-        return (LazyJavaResolverContext) v.read(LazyJavaClassDescriptor.class, "outerContext", descriptor);
+        return (LazyJavaResolverContext) jvm.Hidden.get(LazyJavaClassDescriptor.class, "outerContext", descriptor);
     }
 }

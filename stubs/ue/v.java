@@ -10,22 +10,6 @@ public final class v {
     }
 
     public static FqName O(Object scope) {
-        try {
-            java.lang.reflect.Method owner = LazyJavaPackageScope.class.getDeclaredMethod("getOwnerDescriptor");
-            owner.setAccessible(true);
-            return ((LazyJavaPackageFragment) owner.invoke(scope)).getFqName();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static Object read(Class owner, String name, Object instance) {
-        try {
-            java.lang.reflect.Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(instance);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ((LazyJavaPackageFragment) jvm.Hidden.call(LazyJavaPackageScope.class, "getOwnerDescriptor", new Class[0], scope)).getFqName();
     }
 }

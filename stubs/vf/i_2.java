@@ -1,7 +1,6 @@
 package vf;
 
-import java.lang.reflect.Field;
-
+import jvm.Hidden;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeParameterDescriptor;
@@ -12,20 +11,10 @@ public final class i_2 {
     }
 
     public static DeserializationContext V(DeserializedTypeParameterDescriptor descriptor) {
-        return (DeserializationContext) read(descriptor, "c");
+        return (DeserializationContext) Hidden.get(DeserializedTypeParameterDescriptor.class, "c", descriptor);
     }
 
     public static ProtoBuf.TypeParameter g0(DeserializedTypeParameterDescriptor descriptor) {
-        return (ProtoBuf.TypeParameter) read(descriptor, "proto");
-    }
-
-    private static Object read(DeserializedTypeParameterDescriptor descriptor, String name) {
-        try {
-            Field field = DeserializedTypeParameterDescriptor.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(descriptor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (ProtoBuf.TypeParameter) Hidden.get(DeserializedTypeParameterDescriptor.class, "proto", descriptor);
     }
 }

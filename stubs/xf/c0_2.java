@@ -9,12 +9,6 @@ public final class c0_2 {
     }
 
     public static Function0 M(LazyWrappedType type) {
-        try {
-            java.lang.reflect.Field computation = LazyWrappedType.class.getDeclaredField("computation");
-            computation.setAccessible(true);
-            return (Function0) computation.get(type);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Function0) jvm.Hidden.get(LazyWrappedType.class, "computation", type);
     }
 }
