@@ -129,7 +129,7 @@ public final class PlaybackController {
         publish();
     }
 
-    /** The next song; past the end it wraps with repeat ALL and stops otherwise. TRACK replays. */
+    /** The next song; past the end it wraps with repeat ALL and otherwise stops, back at the last song's start. TRACK replays. */
     public void next() {
         if (queue.playOrder.isEmpty()) {
             return;
@@ -144,6 +144,7 @@ public final class PlaybackController {
             seek(0);
         } else {
             state.isPlaying = false;
+            seek(0);
         }
         publish();
     }

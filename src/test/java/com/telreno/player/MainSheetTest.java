@@ -1,6 +1,7 @@
 package com.telreno.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
@@ -112,26 +113,37 @@ public class MainSheetTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Issue 19: pause, repeat and shuffle keep the song's place, which the saved state keeps; the sheet and the pager stay right. */
-    @Test
-    public void playbackKeepsItsPlaceAndTheSheetStaysRight() throws Exception {
-        DeviceSongs media = DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop",
-                "Night Drive", "City", "The Lanes", "Rock");
-        // Silent MP3s of ten seconds: 128 kbps MPEG-1 Layer III frames of zeros.
-        ByteBuffer silence = ByteBuffer.allocate(383 * 417);
-        for (int i = 0; i < 383; i++) silence.putInt(i * 417, 0xFFFB9000);
-        for (long id = 1; id <= 3; id++) {
+    /** Starts the app with songs (title, album, artist, genre) whose audio is silent MP3s of {@code frames} frames (26 ms each). */
+    static FragmentActivity startWithSilentSongs(int frames, String... tags) throws Exception {
+        DeviceSongs media = DeviceSongs.install(tags);
+        // 128 kbps MPEG-1 Layer III frames of zeros.
+        ByteBuffer silence = ByteBuffer.allocate(frames * 417);
+        for (int i = 0; i < frames; i++) silence.putInt(i * 417, 0xFFFB9000);
+        for (long id = 1; id <= tags.length / 4; id++) {
             File file = File.createTempFile("song", ".mp3");
             Files.write(file.toPath(), silence.array());
             media.files.put(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), file);
         }
         FragmentActivity a = (FragmentActivity) AppLauncher.start();
         DeviceSongs.awaitLibrary(a);
+        return a;
+    }
+
+    /** Taps row {@code row} of the Songs tab; the service starts as the system would start it. */
+    static ServiceController<PlaybackService> tapSong(FragmentActivity a, int row) {
+        com.telreno.player.home.HomeListTest.list(a).getChildAt(row).performClick();
+        return Robolectric.buildService(PlaybackService.class, shadowOf(a.getApplication()).getNextStartedService()).create();
+    }
+
+    /** Issue 19: pause, repeat and shuffle keep the song's place, which the saved state keeps; the sheet and the pager stay right. */
+    @Test
+    public void playbackKeepsItsPlaceAndTheSheetStaysRight() throws Exception {
+        // Ten seconds each.
+        FragmentActivity a = startWithSilentSongs(383, "Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop",
+                "Night Drive", "City", "The Lanes", "Rock");
         PlaybackViewModel model = new ViewModelProvider(a).get(PlaybackViewModel.class);
         PlaybackController controller = model.playbackController;
-        com.telreno.player.home.HomeListTest.list(a).getChildAt(0).performClick();
-        // The service starts as the system would start it.
-        ServiceController<PlaybackService> started = Robolectric.buildService(PlaybackService.class, shadowOf(a.getApplication()).getNextStartedService()).create();
+        ServiceController<PlaybackService> started = tapSong(a, 0);
         ExoPlayer player = started.get().player;
         until(() -> player.getCurrentPosition() >= 1000);
 
@@ -194,6 +206,29 @@ public class MainSheetTest {
         idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(a.findViewById(R.id.playback_sheet)).getState());
         assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+        started.destroy();
+    }
+
+    /** Issue 22: after the queue has played to its end, play plays the last song again from 0:00. */
+    @Test
+    public void playAfterTheQueueEndedPlaysTheLastSongAgain() throws Exception {
+        // About a second each.
+        FragmentActivity a = startWithSilentSongs(38, "Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");
+        PlaybackController controller = new ViewModelProvider(a).get(PlaybackViewModel.class).playbackController;
+        ServiceController<PlaybackService> started = tapSong(a, 1);
+        ExoPlayer player = started.get().player;
+        until(player::isPlaying);
+        until(() -> !controller.state.isPlaying);
+        idle();
+        ImageButton play = a.findViewById(R.id.playback_bar_play_pause);
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertFalse(player.isPlaying());
+
+        play.performClick();
+        until(player::isPlaying);
+        assertTrue("from 0:00", player.getCurrentPosition() < 500);
+        assertEquals("Night Drive", controller.current().name);
+        assertEquals(android.R.drawable.ic_media_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         started.destroy();
     }
 }
