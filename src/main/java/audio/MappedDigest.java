@@ -24,7 +24,7 @@ public final class MappedDigest implements c6_2 {
             return;
         }
         this.deadline = Long.MIN_VALUE;
-        this.delegate = new Object();
+        this.delegate = null;
         this.offset = offset;
     }
 

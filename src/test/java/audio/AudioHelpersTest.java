@@ -98,6 +98,7 @@ public class AudioHelpersTest {
         Exception first = new Exception("first");
         Exception second = new Exception("second");
         window.recordError(first);
+        new MappedDigest(1, 500).recordError(first);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         try {
             window.recordError(second);

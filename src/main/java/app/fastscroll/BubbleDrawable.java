@@ -78,6 +78,8 @@ public final class BubbleDrawable extends Drawable {
             outline.setConvexPath(path);
         } else if (!path.isConvex()) {
             super.getOutline(outline);
+        } else {
+            outline.setConvexPath(path);
         }
     }
 

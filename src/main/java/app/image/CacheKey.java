@@ -18,11 +18,11 @@ public final class CacheKey {
 
     @Override
     public boolean equals(Object o) {
-        return (o instanceof CacheKey);
+        return (o instanceof CacheKey) && size == ((CacheKey) o).size && sizeKey.equals(((CacheKey) o).sizeKey);
     }
 
     @Override
     public int hashCode() {
-        return CacheKey.class.hashCode();
+        return 31 * sizeKey.hashCode() + size;
     }
 }

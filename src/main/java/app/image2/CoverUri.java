@@ -36,7 +36,7 @@ public final class CoverUri {
     @Override
     public final int hashCode() {
         // Hash is 31*h(mediaStore) + h(song), matching the fields equals compares.
-        int hash = 31 * mediaStore.hashCode();
+        int hash = 31 * (mediaStore == null ? 0 : mediaStore.hashCode());
         return song.hashCode() + hash;
     }
     

@@ -97,6 +97,8 @@ public class CoverLoadingTest {
         ListKeyer keyer = new ListKeyer(loader);
         assertEquals(keyer.key(Arrays.asList(red, blue), null), keyer.key(Arrays.asList(red, blue, red), null));
         assertNotEquals(keyer.key(Arrays.asList(red, blue), null), keyer.key(Arrays.asList(blue), null));
+        assertEquals(new CoverUri(null, Uri.EMPTY).hashCode(), new CoverUri(null, Uri.EMPTY).hashCode());
+        assertNotEquals(new app.image.CacheKey(1, 2), new app.image.CacheKey(3, 2));
         ComponentRegistry registry = new ComponentRegistry.Builder().add(new ListFetcherFactory(loader), List.class).build();
         coil.request.Options options = new coil.request.Options(context, android.graphics.Bitmap.Config.ARGB_8888, null, coil.size.Size.ORIGINAL, coil.size.Scale.FIT, false, false, true, null,
                 new okhttp3.Headers.Builder().build(), coil.request.Tags.EMPTY, coil.request.Parameters.EMPTY, coil.request.CachePolicy.ENABLED, coil.request.CachePolicy.ENABLED, coil.request.CachePolicy.ENABLED);

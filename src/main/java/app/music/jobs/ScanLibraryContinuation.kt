@@ -12,7 +12,7 @@ suspend fun MusicRepository.ScanLibraryContinuation(
         // Failures from scan or mapping come back as a failed Result instead of being thrown.
         scanner
             .scan(request, options, source, target)
-        // The result maps source, not target, after the scan.
-        MediaMapper.map(source)
+        // The result maps the scanned target.
+        MediaMapper.map(target)
     }
 }

@@ -24,8 +24,9 @@ public class TagJobsTest {
         MediaFile.Song source = new MediaFile.Song(id, "Renamed");
         source.coverArt = new MediaFile.Song.CoverArt(new byte[] {1});
         MediaFile.Song target = new MediaFile.Song(id, null);
-        MusicFixture.run(c -> ScanLibraryContinuationKt.ScanLibraryContinuation(fixture.repository, new ScanRequest(id), new ScanOptions(true), source, target, c));
+        Object scanned = MusicFixture.run(c -> ScanLibraryContinuationKt.ScanLibraryContinuation(fixture.repository, new ScanRequest(id), new ScanOptions(true), source, target, c));
         assertEquals("One", target.title);
+        assertEquals("One", ((MediaFile.Song) scanned).title);
         MusicFixture.run(c -> SaveCoverArtContinuationKt.SaveCoverArtContinuation(fixture.repository, source, target, c));
         assertSame(source.coverArt, target.coverArt);
         MusicFixture.run(c -> SaveTracksContinuationKt.SaveTracksContinuation(fixture.repository, source, target, c));
