@@ -21,7 +21,7 @@ import purchase.PurchaseState;
 /**
  * Application-wide component; each ed.a_2 field is a wrapped provider for one binding.
  */
-public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, ad.d_2, ad.i_2, cd.a_2 {
+public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, ad.d_2, ServiceComponentBuilderEntryPoint, cd.a_2 {
     public final rk adsConfig;
     public final rk analyticsConfig;
     public ed.a_2 analyticsTracker;

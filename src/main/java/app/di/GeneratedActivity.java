@@ -83,7 +83,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
-          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
@@ -93,7 +93,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
-          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;

@@ -1,5 +1,5 @@
-package ad;
+package app.di;
 
 /** An injector interface that the generated components implement. */
-public interface i_2 {
+public interface ViewComponentBuilderEntryPoint {
 }

@@ -1,4 +1,4 @@
-package hc;
+package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,11 +11,11 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /** Builds the view-model component that holds the view models' providers. */
-public final class p_2 implements ViewModelComponentBuilder {
+public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
 
-    public p_2(AppComponent appComponent, ActivityComponent activityComponent) {
+    public ViewModelCBuilder(AppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
