@@ -84,9 +84,9 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
           ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
-          final Set<String> keySet = (Set<String>) factoryParts.first;
+          final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
-          final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
+          final ViewModelComponentBuilder viewModelComponentBuilder = factoryParts.componentBuilder;
           return new HiltViewModelFactory(keySet, delegate, viewModelComponentBuilder);
         }
       default:
@@ -94,9 +94,9 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
           ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
-          final Set<String> keySet = (Set<String>) factoryParts.first;
+          final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
-          final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
+          final ViewModelComponentBuilder viewModelComponentBuilder = factoryParts.componentBuilder;
           return new HiltViewModelFactory(keySet, delegate, viewModelComponentBuilder);
         }
     }

@@ -1,5 +1,8 @@
 package app.di;
 
-/** An injector interface that the generated components implement. */
+/**
+ * The activity component's place for Hilt's ViewComponentManager.ViewComponentBuilderEntryPoint; no view is
+ * injected, so no builder method is asked for.
+ */
 public interface ViewComponentBuilderEntryPoint {
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-/** A pair of values; kind tells what it pairs (17: the view-model keys and the view-model component builder). */
-public final class ViewModelFactoryParts {
-    public final Object first;
-    public final Object second;
-    public final int kind;
+import java.util.Set;
 
-    public ViewModelFactoryParts(Object first, Object second, int kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+/** What the activity's view-model factory is made of: the view-model keys and the view-model component builder. */
+public final class ViewModelFactoryParts {
+    public final Set<String> viewModelKeys;
+    public final ViewModelComponentBuilder componentBuilder;
+
+    public ViewModelFactoryParts(Set<String> viewModelKeys, ViewModelComponentBuilder componentBuilder) {
+        this.viewModelKeys = viewModelKeys;
+        this.componentBuilder = componentBuilder;
     }
 }

@@ -23,13 +23,13 @@ public final class ViewModelFactoryProvider implements ActivityInjector, dagger.
         ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.telreno.player.detail.decision.DetailPickerViewModel", "com.telreno.player.detail.DetailViewModel", "com.telreno.player.home.HomeViewModel", "com.telreno.player.list.ListViewModel", "com.telreno.player.music.MusicViewModel", "com.telreno.player.playback.decision.PlaybackPickerViewModel", new String[]{"com.telreno.player.playback.PlaybackViewModel", "com.telreno.player.music.decision.PlaylistPickerViewModel", "com.telreno.player.playback.queue.QueueViewModel", "com.telreno.player.rateapp.RateAppViewModel", "com.telreno.player.search.SearchViewModel"});
         ViewModelCBuilder componentBuilder = new ViewModelCBuilder(this.appComponent, this.parentComponent);
         // The builder creates child components from the app and activity scopes.
-        return new ViewModelFactoryParts(viewModelKeys, componentBuilder, 17);
+        return new ViewModelFactoryParts(viewModelKeys, componentBuilder);
     }
 
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         ViewModelFactoryParts parts = createViewModelFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((java.util.Set<String>) parts.first, (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) parts.second);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(parts.viewModelKeys, parts.componentBuilder);
     }
 
     @Override
