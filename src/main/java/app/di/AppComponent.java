@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import app.music.jobs.RepositoryProvider;
 import app.music.jobs.i0_2;
 import app.home.HomeTabsPreferences;
@@ -29,7 +32,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final b6.q_2 cacheStoreAlt;
     public ed.a_2 dataProvider;
     public ed.a_2 databaseProvider;
-    public final bd.a_2 dispatchers;
+    public final ApplicationContextModule dispatchers;
     public ed.a_2 detailProvider;
     public ed.a_2 homeProvider;
     public ed.a_2 listProvider;
@@ -45,7 +48,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
-    public AppComponent(j3.d_2 module, bd.a_2 dispatchers, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
+    public AppComponent(j3.d_2 module, ApplicationContextModule dispatchers, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
         this.module = module;
         this.dispatchers = dispatchers;
         this.preferences = preferences;
@@ -109,13 +112,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public static PurchaseState provideAnalyticsService(AppComponent appComponent) {
         // Every factory here reads the context from dispatchers and checks it before use, so a
         // missing context fails at creation rather than later.
-        Context context = appComponent.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.dispatchers);
         ya.b_2.d(context);
         return new PurchaseState(context, 28);
     }
 
     public static StateStore provideStateStore(AppComponent appComponent) {
-        Context context = appComponent.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.dispatchers);
         ya.b_2.d(context);
         return new StateStore(context);
     }
@@ -138,19 +141,19 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final HomeTabsPreferences createMediaSessionHelper() {
-        Context context = this.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         return new HomeTabsPreferences(context);
     }
 
     public final t5.l_2 createNotificationHelper() {
-        Context context = this.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         return new t5.l_2(context);
     }
 
     public final n0_2 createUpdater() {
-        Context context = this.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         // Same early null check for the analytics config before building the updater.
         this.analyticsConfig.getClass();
@@ -160,7 +163,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final i0_2 createPlayerController() {
-        Context context = this.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         // The analytics tracker is shared between the player controller and the widget manager
         // through one provider.
@@ -169,7 +172,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final WidgetManager createWidgetManager() {
-        Context context = this.dispatchers.K;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
         return new WidgetManager(context, analytics);

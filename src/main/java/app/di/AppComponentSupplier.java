@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /** Builds the application component, with its module instances, for the application's component manager. */
 public final class AppComponentSupplier implements ComponentSupplier {
@@ -14,7 +15,7 @@ public final class AppComponentSupplier implements ComponentSupplier {
 
     @Override
     public Object get() {
-        return new AppComponent(new j3.d_2(), new bd.a_2(context), new SettingsModule(), new SettingsModule(),
+        return new AppComponent(new j3.d_2(), new ApplicationContextModule(context), new SettingsModule(), new SettingsModule(),
                 new b6.q_2(), new com.google.android.gms.internal.ads.rk(), new com.google.android.gms.internal.ads.rk(), new b6.q_2());
     }
 }

@@ -18,6 +18,7 @@ import com.telreno.player.music.user.UserMusicDatabase
 import com.telreno.player.playback.persist.PersistenceDatabase
 import app.music.jobs.PlaylistStore
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.playback.PlaybackController
 import registry.ListenerRegistry
 import session.MediaSessionAdapter
@@ -35,7 +36,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
     override fun get(): T {
         when (this.index) {
             0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as hb.c_2) as T
-            1 -> return FirebaseAnalytics.getInstance(this.container.dispatchers.K) as T
+            1 -> return FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)) as T
             2 -> {
                 val crashReporter = hb.c_2.a()
                 return crashReporter as T
@@ -50,23 +51,23 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             }
             // Slots 4 and 8 both take the remote ads config from playbackProvider, which is the
             // object slot 3 builds.
-            4 -> return AppOpenAdManager(this.container.dispatchers.K as App, this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            4 -> return AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers) as App, this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             5 -> {
                 val playbackController = PlaybackController()
                 return playbackController as T
             }
-            6 -> return ExitAdLoader(this.container.dispatchers.K as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
+            6 -> return ExitAdLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers) as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
 
             // Looks up the system connectivity service by its string name.
-            7 -> return (this.container.dispatchers.K.getSystemService("connectivity") as ConnectivityManager) as T
+            7 -> return (ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).getSystemService("connectivity") as ConnectivityManager) as T
             8 -> return AdModule(this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
-                val context = this.container.dispatchers.K
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)
                 // There are two separate ImageLoader instances: one backs the keyer and the other
                 // backs the fetcher factory.
-                val imageSource = ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
+                val imageSource = ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers), this.container.createNotificationHelper(), this.container.createUpdater())
                 val listKeyer = ListKeyer(imageSource)
-                val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
+                val listFetcherFactory = ListFetcherFactory(ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers), this.container.createNotificationHelper(), this.container.createUpdater()))
                 // The defaults crossfade (the default factory's 100 ms) and skip the disk cache; the
                 // keyer and the fetcher are registered only for List data.
                 return coil.ImageLoader.Builder(context).crossfade(true).diskCachePolicy(coil.request.CachePolicy.DISABLED).components {
@@ -81,7 +82,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 // here.
                 val database = this.container.listProvider.get() as CacheDatabase
                 val taskRepository = TaskRepository(database.cacheDao())
-                val context = this.container.dispatchers.K
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)
                 // createPlayerController is called separately for the session store, the listener
                 // registry and the v4_2 argument.
                 val playerController = this.container.createPlayerController()
@@ -91,7 +92,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                         else if (sdk >= 29) SessionStore(context, playerController, 0) else LegacySessionStore(context, playerController)
                 val mediaSessionAdapter = MediaSessionAdapter(this.container.createUpdater())
                 val listenerRegistry = ListenerRegistry(this.container.createPlayerController())
-                val applicationContext = this.container.dispatchers.K.applicationContext
+                val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
                 // class, file name and the value passed to c.
                 val builder = androidx.room.Room.databaseBuilder(applicationContext, UserMusicDatabase::class.java, "user_music.db")
@@ -103,14 +104,14 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createPlayerController())) as T
             }
             11 -> {
-                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
+                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext, CacheDatabase::class.java, "music_cache.db")
                 builder.fallbackToDestructiveMigration()
                 builder.fallbackToDestructiveMigrationFrom(0)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 return (builder.build() as CacheDatabase) as T
             }
             12 -> {
-                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
+                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
                 builder.fallbackToDestructiveMigration()
                 // Unlike the other two databases, this one passes 1 to c.
                 builder.fallbackToDestructiveMigrationFrom(1)

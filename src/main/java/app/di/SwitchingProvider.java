@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import analytics.AnalyticsTracker;
 import app.home.HomeTabsPreferences;
 import app.music.jobs.RepositoryProvider;
@@ -61,7 +64,7 @@ public final class SwitchingProvider implements ValueProvider {
         {
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
-          Context context = this.component.dispatchers.K;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.dispatchers);
           // The application context is checked before it is wrapped, so a missing context fails
           // here rather than later inside the view model.
           ProvisionChecks.requireProvided(context);
@@ -137,11 +140,11 @@ public final class SwitchingProvider implements ValueProvider {
           // Unlike the other cases, this builds its own StateStore from the application context
           // instead of calling provideStateStore. The context is read and checked once for
           // SearchSource and again for the store.
-          bd.a_2 contextModule = this.component.dispatchers;
-          Context context = contextModule.K;
+          ApplicationContextModule contextModule = this.component.dispatchers;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           ProvisionChecks.requireProvided(context);
           SearchSource searchSource = new SearchSource(context);
-          Context storeContext = contextModule.K;
+          Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           ProvisionChecks.requireProvided(storeContext);
           StateStore stateStore = new StateStore(storeContext);
           WidgetManager widgetManager = this.component.createWidgetManager();
