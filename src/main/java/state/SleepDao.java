@@ -5,11 +5,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.tasks.TaskRunner;
 
+import com.telreno.player.playback.persist.PlaybackStateDao;
+
 import m3.d0_2;
 import m3.y_2;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
-public final class SleepDao implements k6.e_2 {
+public final class SleepDao implements PlaybackStateDao {
     public final y_2 database;
     public final Insert insertAdapter;
 

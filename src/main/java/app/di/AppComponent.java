@@ -15,6 +15,8 @@ import app.store.StateStore;
 import analytics.AnalyticsTracker;
 
 import com.telreno.player.playback.persist.PersistenceDatabase;
+import com.telreno.player.playback.persist.PlaybackStateDao;
+import com.telreno.player.playback.persist.QueueDao;
 import com.google.android.gms.internal.ads.rk;
 
 import d2.n0_2;
@@ -130,11 +132,11 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
-        k6.e_2 dao = persistenceDatabase.q();
+        PlaybackStateDao dao = persistenceDatabase.q();
         ya.b_2.d(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
         ra.e_2.k(persistenceDatabase2, "database");
-        k6.k_2 otherDao = persistenceDatabase2.r();
+        QueueDao otherDao = persistenceDatabase2.r();
         ya.b_2.d(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
         return new PlaylistRepository(dao, otherDao, repositoryProvider);

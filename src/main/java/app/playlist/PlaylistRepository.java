@@ -11,15 +11,18 @@ import app.music.jobs.RepositoryProvider;
 import app.music.jobs.Song;
 import app.playback.PlaybackController;
 
+import com.telreno.player.playback.persist.PlaybackStateDao;
+import com.telreno.player.playback.persist.QueueDao;
+
 import state.SleepEntry;
 
 /** Playlists and the saved playback state, over the persistence database's two DAOs and the music repository. */
 public final class PlaylistRepository {
-    public final k6.e_2 stateDao;
-    public final k6.k_2 queueDao;
+    public final PlaybackStateDao stateDao;
+    public final QueueDao queueDao;
     public final RepositoryProvider repositoryProvider;
 
-    public PlaylistRepository(k6.e_2 stateDao, k6.k_2 queueDao, RepositoryProvider repositoryProvider) {
+    public PlaylistRepository(PlaybackStateDao stateDao, QueueDao queueDao, RepositoryProvider repositoryProvider) {
         this.stateDao = stateDao;
         this.queueDao = queueDao;
         this.repositoryProvider = repositoryProvider;

@@ -13,7 +13,7 @@ public abstract class PersistenceDatabase extends SchemaDatabase {
         return new String[] {"playback_state", "queue_heap", "queue_mapping"};
     }
 
-    public abstract k6.e_2 q();
+    public abstract PlaybackStateDao q();
 
-    public abstract k6.k_2 r();
+    public abstract QueueDao r();
 }

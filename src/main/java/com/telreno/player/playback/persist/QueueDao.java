@@ -1,4 +1,4 @@
-package k6;
+package com.telreno.player.playback.persist;
 
 import android.database.Cursor;
 
@@ -15,10 +15,10 @@ import m3.y_2;
  * order (id = position), queue_mapping the play order (row id = play position, shuffledIndex = the
  * heap position played there).
  */
-public final class k_2 {
+public final class QueueDao {
     public final y_2 database;
 
-    public k_2(y_2 database) {
+    public QueueDao(y_2 database) {
         this.database = database;
     }
 

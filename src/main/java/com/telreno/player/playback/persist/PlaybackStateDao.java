@@ -1,9 +1,9 @@
-package k6;
+package com.telreno.player.playback.persist;
 
 import state.SleepEntry;
 
 /** The playback-state DAO of playback_persistence.db; state.SleepDao is its Room implementation. */
-public interface e_2 {
+public interface PlaybackStateDao {
     SleepEntry getState();
 
     void saveState(SleepEntry state);
