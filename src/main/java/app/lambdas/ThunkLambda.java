@@ -285,7 +285,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         ra.e_2.k(activity, "<this>");
                         String string = activity.getString(R.string.no_browser_found);
                         ra.e_2.j(string, "getString(...)");
-                        sa.b_2.E0(0, activity, string);
+                        toast.TextToast.E0(0, activity, string);
                     } catch (Exception e) {
                         Object[] formatArgs = new Object[1];
                         ra.e_2.k(activity, "<this>");
@@ -294,7 +294,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         ra.e_2.j(string, "getString(...)");
                         String message = String.format(string, Arrays.copyOf(formatArgs, 1));
                         ra.e_2.j(message, "format(format, *args)");
-                        sa.b_2.E0(1, activity, message);
+                        toast.TextToast.E0(1, activity, message);
                     }
                     return n_2.a;
                 }
