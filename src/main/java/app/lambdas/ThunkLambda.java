@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.fragment.app.y_2;
 
@@ -285,7 +286,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         ra.e_2.k(activity, "<this>");
                         String string = activity.getString(R.string.no_browser_found);
                         ra.e_2.j(string, "getString(...)");
-                        toast.TextToast.E0(0, activity, string);
+                        toast.TextToast.show(Toast.LENGTH_SHORT, activity, string);
                     } catch (Exception e) {
                         Object[] formatArgs = new Object[1];
                         ra.e_2.k(activity, "<this>");
@@ -294,7 +295,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         ra.e_2.j(string, "getString(...)");
                         String message = String.format(string, Arrays.copyOf(formatArgs, 1));
                         ra.e_2.j(message, "format(format, *args)");
-                        toast.TextToast.E0(1, activity, message);
+                        toast.TextToast.show(Toast.LENGTH_LONG, activity, message);
                     }
                     return n_2.a;
                 }
