@@ -1,4 +1,4 @@
-package r9;
+package chip;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -13,14 +13,17 @@ import java.util.ArrayList;
 import q0.g_2;
 import q0.m_2;
 
+import r9.ChipAccess;
+import r9.e_2;
+
 /**
  * Virtual child ids: 0 is the chip body, 1 is the close icon.
  */
-public final class c_2 extends x0.b_2 {
+public final class ChipTouchHelper extends x0.b_2 {
 
     public final Chip q;
 
-    public c_2(Chip chip, Chip chip2) {
+    public ChipTouchHelper(Chip chip, Chip chip2) {
         super(chip2);
         this.q = chip;
     }

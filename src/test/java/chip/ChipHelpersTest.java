@@ -1,4 +1,4 @@
-package r9;
+package chip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import q0.m_2;
 
+import r9.ChipAccess;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChipHelpersTest {
 
@@ -38,7 +40,7 @@ public class ChipHelpersTest {
     @Test
     public void touchHelperListsAndClicksTheCloseIconOnlyWithAListener() {
         Chip chip = chip();
-        c_2 helper = new c_2(chip, chip);
+        ChipTouchHelper helper = new ChipTouchHelper(chip, chip);
         ArrayList ids = new ArrayList();
         helper.o(ids);
         assertEquals(Arrays.asList(0), ids);
@@ -63,7 +65,7 @@ public class ChipHelpersTest {
     public void touchHelperDescribesTheCloseIconAndTheHost() {
         Chip chip = chip();
         chip.setCheckable(true);
-        c_2 helper = new c_2(chip, chip);
+        ChipTouchHelper helper = new ChipTouchHelper(chip, chip);
         AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
         helper.u(1, new m_2(node));
         assertEquals("Remove Rock", node.getContentDescription().toString());
@@ -80,12 +82,12 @@ public class ChipHelpersTest {
         Chip chip = chip();
         boolean[] heard = {false};
         chip.setOnCheckedChangeListener((CompoundButton b, boolean checked) -> heard[0] = checked);
-        new a_2(chip).onCheckedChanged(chip, true);
+        new ChipCheckedChangeForwarder(chip).onCheckedChanged(chip, true);
         assertTrue(heard[0]);
 
         chip.getChipDrawable().setBounds(0, 0, 200, 48);
         Outline outline = new Outline();
-        new b_2(chip).getOutline(chip, outline);
+        new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertFalse(outline.isEmpty());
     }
 }

@@ -1,14 +1,16 @@
-package r9;
+package chip;
 
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+import r9.ChipAccess;
+
+public final class ChipCheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
 
     public final Chip a;
 
-    public a_2(Chip chip) {
+    public ChipCheckedChangeForwarder(Chip chip) {
         this.a = chip;
     }
 

@@ -1,4 +1,4 @@
-package r9;
+package chip;
 
 import android.graphics.Outline;
 import android.view.View;
@@ -6,11 +6,13 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
 
-public final class b_2 extends ViewOutlineProvider {
+import r9.e_2;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     public final Chip a;
 
-    public b_2(Chip chip) {
+    public ChipOutlineProvider(Chip chip) {
         this.a = chip;
     }
 
