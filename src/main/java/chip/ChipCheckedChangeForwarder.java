@@ -8,19 +8,18 @@ import r9.ChipAccess;
 
 public final class ChipCheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
 
-    public final Chip a;
+    public final Chip chip;
 
     public ChipCheckedChangeForwarder(Chip chip) {
-        this.a = chip;
+        this.chip = chip;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Chip chip = this.a;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Forwards the change to the chip's listener S. When S is null, the event is dropped.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.S(chip);
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+            onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }

@@ -10,15 +10,14 @@ import r9.e_2;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
 
-    public final Chip a;
+    public final Chip chip;
 
     public ChipOutlineProvider(Chip chip) {
-        this.a = chip;
+        this.chip = chip;
     }
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        Chip chip = this.a;
         e_2 drawable = e_2.of(chip);
         // With no drawable, the outline is given zero alpha, so it casts no visible shadow.
         if (drawable != null) {

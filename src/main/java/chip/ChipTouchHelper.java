@@ -1,9 +1,10 @@
 package chip;
 
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.google.android.material.chip.Chip;
@@ -23,54 +24,51 @@ public final class ChipTouchHelper extends x0.b_2 {
 
     public final Chip q;
 
-    public ChipTouchHelper(Chip chip, Chip chip2) {
-        super(chip2);
+    public ChipTouchHelper(Chip chip, Chip host) {
+        super(host);
         this.q = chip;
     }
 
     @Override
-    public final int n(float f, float f2) {
-        Rect rect = ChipAccess.j0;
+    public final int n(float x, float y) {
         Chip chip = this.q;
-        boolean z = false;
+        boolean onCloseIcon = false;
         // Returns id 1 only when chip.d() holds and the point lies inside Chip.a(chip); every
         // other point maps to 0.
-        if (ChipAccess.d(chip) && ChipAccess.a(chip).contains(f, f2)) {
-            z = true;
+        if (ChipAccess.d(chip) && ChipAccess.a(chip).contains(x, y)) {
+            onCloseIcon = true;
         }
-        return !z ? 0 : 1;
+        return !onCloseIcon ? 0 : 1;
     }
 
     @Override
-    public final void o(ArrayList arrayList) {
+    public final void o(ArrayList ids) {
         e_2 drawable;
-        boolean z;
-        arrayList.add(0);
-        Rect rect = ChipAccess.j0;
+        boolean closeIconVisible;
+        ids.add(0);
         Chip chip = this.q;
         // Id 1 is listed only when chip.d() holds, drawable O exists with u0 set, and close
         // listener R is present.
         if (!ChipAccess.d(chip) || (drawable = e_2.of(chip)) == null || !drawable.u0) {
-            z = false;
+            closeIconVisible = false;
         } else {
-            z = true;
+            closeIconVisible = true;
         }
-        if (z && ChipAccess.R(chip) != null) {
-            arrayList.add(1);
+        if (closeIconVisible && ChipAccess.R(chip) != null) {
+            ids.add(1);
         }
     }
 
     @Override
-    public final boolean s(int i, int i2, Bundle bundle) {
-        // 16 is the click action.
-        if (i2 != 16) {
+    public final boolean s(int id, int action, Bundle arguments) {
+        if (action != AccessibilityNodeInfoCompat.ACTION_CLICK) {
             return false;
         }
         Chip chip = this.q;
-        if (i == 0) {
+        if (id == 0) {
             return chip.performClick();
         }
-        if (i != 1) {
+        if (id != 1) {
             return false;
         }
         // Reports handled only when a close listener ran; Chip.performCloseIconClick plays the sound
@@ -81,20 +79,20 @@ public final class ChipTouchHelper extends x0.b_2 {
     @Override
     public final void t(m_2 info) {
         Chip chip = this.q;
-        boolean z = false;
+        boolean checkable = false;
         e_2 drawable = e_2.of(chip);
         if (drawable != null && drawable.A0) {
-            z = true;
+            checkable = true;
         }
-        info.a.setCheckable(z);
+        info.a.setCheckable(checkable);
         info.a.setClickable(chip.isClickable());
         info.h(chip.getAccessibilityClassName());
         info.k(chip.getText());
     }
 
     @Override
-    public final void u(int i, m_2 info) {
-        if (i == 1) {
+    public final void u(int id, m_2 info) {
+        if (id == 1) {
             Chip chip = this.q;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
@@ -106,7 +104,7 @@ public final class ChipTouchHelper extends x0.b_2 {
                 if (TextUtils.isEmpty(text)) {
                     text = "";
                 }
-                info.a.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
+                info.a.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
             }
             info.a.setBoundsInParent(ChipAccess.b(chip));
             info.b(g_2.e);
@@ -119,12 +117,12 @@ public final class ChipTouchHelper extends x0.b_2 {
     }
 
     @Override
-    public final void v(int i, boolean z) {
+    public final void v(int id, boolean hasFocus) {
         // Only id 1 changes chip state: the flag goes into W, then the drawable state is
         // refreshed.
-        if (i == 1) {
+        if (id == 1) {
             Chip chip = this.q;
-            ChipAccess.W(chip, z);
+            ChipAccess.W(chip, hasFocus);
             chip.refreshDrawableState();
         }
     }
