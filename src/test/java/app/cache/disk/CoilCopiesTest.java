@@ -92,10 +92,10 @@ public class CoilCopiesTest {
         File file = File.createTempFile("art", ".png");
         coil.request.Options options = new coil.request.Options(RuntimeEnvironment.getApplication(), android.graphics.Bitmap.Config.ARGB_8888, null, coil.size.Size.ORIGINAL, coil.size.Scale.FIT, false, false, true, null,
                 new okhttp3.Headers.Builder().build(), coil.request.Tags.EMPTY, coil.request.Parameters.EMPTY, coil.request.CachePolicy.ENABLED, coil.request.CachePolicy.ENABLED, coil.request.CachePolicy.ENABLED);
-        assertEquals(file.getPath() + ':' + file.lastModified(), new u4.a_2(true).key(file, options));
-        assertEquals(file.getPath(), new u4.a_2(false).key(file, options));
+        assertEquals(file.getPath() + ':' + file.lastModified(), new app.image2.FileKeyer(true).key(file, options));
+        assertEquals(file.getPath(), new app.image2.FileKeyer(false).key(file, options));
         Uri resource = Uri.parse("android.resource://pkg/1");
-        assertEquals(resource + "-" + 0x10, new u4.c_2().key(resource, options));
-        assertEquals("content://media/1", new u4.c_2().key(Uri.parse("content://media/1"), options));
+        assertEquals(resource + "-" + 0x10, new app.image2.UriKeyer().key(resource, options));
+        assertEquals("content://media/1", new app.image2.UriKeyer().key(Uri.parse("content://media/1"), options));
     }
 }

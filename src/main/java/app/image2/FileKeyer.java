@@ -1,15 +1,15 @@
-package u4;
+package app.image2;
 
 import java.io.File;
 
 import coil.key.Keyer;
 import coil.request.Options;
 
-public final class a_2 implements Keyer {
+public final class FileKeyer implements Keyer {
 
     public final boolean a;
 
-    public a_2(boolean useLastModified) {
+    public FileKeyer(boolean useLastModified) {
         this.a = useLastModified;
     }
 

@@ -1,11 +1,11 @@
-package u4;
+package app.image2;
 
 import coil.request.Options;
 
 /**
  * Models that should share one cached image must map to the same key.
  */
-public interface b_2 {
+public interface CacheKeyMapper {
 
     /**
      * 计算数据模型的缓存键

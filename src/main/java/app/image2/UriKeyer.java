@@ -1,4 +1,4 @@
-package u4;
+package app.image2;
 
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -7,7 +7,7 @@ import android.net.Uri;
 import coil.key.Keyer;
 import coil.request.Options;
 
-public final class c_2 implements Keyer {
+public final class UriKeyer implements Keyer {
 
     @Override
     public final String key(Object model, Options options) {
