@@ -14,6 +14,6 @@ public interface CacheKeyMapper {
      * @param model 数据模型
      * @param options 配置
      */
-    String a(Object model, Options options);
+    String key(Object model, Options options);
 
 }
