@@ -18,7 +18,7 @@ public final class ConsentForms {
         return INFORMATION;
     }
 
-    public static void loadAndShowConsentFormIfRequired(Activity activity, ra.c_2 onDismissed) {
-        onDismissed.g(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentResultListener onDismissed) {
+        onDismissed.onResult(null);
     }
 }

@@ -13,10 +13,10 @@ public final class ConsentInfo {
     public static boolean granted = true;
     public static ConsentError requestError;
 
-    public void requestConsentInfoUpdate(Activity activity, ra.b_2 params, Runnable onSuccess, ra.c_2 onFailure) {
+    public void requestConsentInfoUpdate(Activity activity, consent.ConsentRequestParameters params, Runnable onSuccess, consent.ConsentResultListener onFailure) {
         ConsentError error = requestError;
         if (error != null) {
-            onFailure.g(error);
+            onFailure.onResult(error);
         } else {
             onSuccess.run();
         }

@@ -1,10 +1,10 @@
-package ra;
+package consent;
 
 import app.model.i_2;
 
-public interface d_2 {
+public interface ConsentFormLoadListener {
     /**
      * Single callback that receives an app.model.i_2 value.
      */
-    void c(i_2 image);
+    void onConsentFormLoaded(i_2 form);
 }

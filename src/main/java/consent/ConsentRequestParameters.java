@@ -1,18 +1,18 @@
-package ra;
+package consent;
 
 import h0.f_2;
 
-public final class b_2 {
+public final class ConsentRequestParameters {
     public final boolean a;
-    public final f_2 c;
+    public final f_2 debugSettings;
     public final String b;
 
     /**
-     * Copies all three fields; c is shared by reference.
+     * Copies all three fields; the debug settings are shared by reference.
      */
-    public b_2(b_2 original) {
+    public ConsentRequestParameters(ConsentRequestParameters original) {
         this.a = original.a;
         this.b = original.b;
-        this.c = original.c;
+        this.debugSettings = original.debugSettings;
     }
 }

@@ -1,8 +1,8 @@
-package ra;
+package consent;
 
-public interface c_2 {
+public interface ConsentResultListener {
     /**
      * Single callback that receives a consent.ConsentError result.
      */
-    void g(consent.ConsentError adResult);
+    void onResult(ConsentError error);
 }

@@ -1,9 +1,9 @@
-package ra;
+package consent;
 
 /**
  * Three states, with UNKNOWN distinct from both answers.
  */
-public enum a_2 {
+public enum PrivacyOptionsRequirementStatus {
     UNKNOWN,
     NOT_REQUIRED,
     REQUIRED
