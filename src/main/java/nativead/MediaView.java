@@ -1,11 +1,11 @@
-package r7;
+package nativead;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import o7.l_2;
 
-public final class a_2 extends FrameLayout {
+public final class MediaView extends FrameLayout {
     public void setImageScaleType(ImageView.ScaleType scaleType) {
     }
 
@@ -15,7 +15,7 @@ public final class a_2 extends FrameLayout {
     /**
      * Protected constructor; it hands a null Context to FrameLayout.
      */
-    protected a_2() {
+    protected MediaView() {
         super(null);
     }
 }

@@ -1,8 +1,8 @@
-package r7;
+package adapi;
 
 import adapi.VideoSettings;
 
-public final class b_2 {
+public final class NativeAdOptions {
     public boolean a = false;
     /**
      * Defaults: b starts at -1, e at 1, and everything else false or zero.
@@ -14,14 +14,14 @@ public final class b_2 {
     public boolean g = false;
     public VideoSettings f;
 
-    public b_2(){
+    public NativeAdOptions(){
 
     }
 
     /**
      * Copies all seven fields; f is the same object reference, not a duplicate.
      */
-    public b_2(b_2 original) {
+    public NativeAdOptions(NativeAdOptions original) {
         this.a = original.a;
         this.b = original.b;
         this.c = original.c;
