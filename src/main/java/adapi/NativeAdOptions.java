@@ -1,7 +1,5 @@
 package adapi;
 
-import adapi.VideoSettings;
-
 public final class NativeAdOptions {
     public boolean a = false;
     /**
@@ -12,14 +10,14 @@ public final class NativeAdOptions {
     public int c = 0;
     public boolean d = false;
     public boolean g = false;
-    public VideoSettings f;
+    public VideoSettings videoSettings;
 
     public NativeAdOptions(){
 
     }
 
     /**
-     * Copies all seven fields; f is the same object reference, not a duplicate.
+     * Copies all seven fields; the video settings are the same object reference, not a duplicate.
      */
     public NativeAdOptions(NativeAdOptions original) {
         this.a = original.a;
@@ -27,7 +25,7 @@ public final class NativeAdOptions {
         this.c = original.c;
         this.d = original.d;
         this.e = original.e;
-        this.f = original.f;
+        this.videoSettings = original.videoSettings;
         this.g = original.g;
     }
 }
