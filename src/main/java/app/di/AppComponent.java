@@ -19,7 +19,6 @@ import com.telreno.player.playback.persist.PlaybackStateDao;
 import com.telreno.player.playback.persist.QueueDao;
 import com.google.android.gms.internal.ads.rk;
 
-import d2.n0_2;
 
 import purchase.PurchaseState;
 
@@ -30,8 +29,8 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final rk adsConfig;
     public final rk analyticsConfig;
     public ed.a_2 analyticsTracker;
-    public final b6.q_2 cacheStore;
-    public final b6.q_2 cacheStoreAlt;
+    public final CacheStoreModule cacheStore;
+    public final CacheStoreModule cacheStoreAlt;
     public ed.a_2 dataProvider;
     public ed.a_2 databaseProvider;
     public final ApplicationContextModule dispatchers;
@@ -50,7 +49,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
-    public AppComponent(j3.d_2 module, ApplicationContextModule dispatchers, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
+    public AppComponent(j3.d_2 module, ApplicationContextModule dispatchers, SettingsModule settings, SettingsModule preferences, CacheStoreModule cacheStore, rk adsConfig, rk analyticsConfig, CacheStoreModule cacheStoreAlt) {
         this.module = module;
         this.dispatchers = dispatchers;
         this.preferences = preferences;
@@ -148,20 +147,20 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return new HomeTabsPreferences(context);
     }
 
-    public final t5.l_2 createNotificationHelper() {
+    public final NotificationHelper createNotificationHelper() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
-        return new t5.l_2(context);
+        return new NotificationHelper(context);
     }
 
-    public final n0_2 createUpdater() {
+    public final Updater createUpdater() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
         ya.b_2.d(context);
         // Same early null check for the analytics config before building the updater.
         this.analyticsConfig.getClass();
-        o6.m_2 helper = new o6.m_2(context);
-        ab.b_2 scheduler = new ab.b_2();
-        return new n0_2(helper, scheduler);
+        UpdaterHelper helper = new UpdaterHelper(context);
+        UpdaterScheduler scheduler = new UpdaterScheduler();
+        return new Updater(helper, scheduler);
     }
 
     public final i0_2 createPlayerController() {

@@ -16,6 +16,6 @@ public final class AppComponentSupplier implements ComponentSupplier {
     @Override
     public Object get() {
         return new AppComponent(new j3.d_2(), new ApplicationContextModule(context), new SettingsModule(), new SettingsModule(),
-                new b6.q_2(), new com.google.android.gms.internal.ads.rk(), new com.google.android.gms.internal.ads.rk(), new b6.q_2());
+                new CacheStoreModule(), new com.google.android.gms.internal.ads.rk(), new com.google.android.gms.internal.ads.rk(), new CacheStoreModule());
     }
 }

@@ -1,5 +1,5 @@
-package b6;
+package app.di;
 
 /** A module instance the application component is built with; it provides nothing itself. */
-public final class q_2 {
+public final class CacheStoreModule {
 }

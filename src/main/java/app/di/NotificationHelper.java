@@ -1,12 +1,12 @@
-package t5;
+package app.di;
 
 import android.content.Context;
 
 /** The notification helper the graph hands to the image loader, in the application's context. */
-public final class l_2 {
+public final class NotificationHelper {
     public final Context context;
 
-    public l_2(Context context) {
+    public NotificationHelper(Context context) {
         this.context = context;
     }
 }

@@ -1,12 +1,12 @@
-package o6;
+package app.di;
 
 import android.content.Context;
 
 /** The updater's helper, in the application's context. */
-public final class m_2 {
+public final class UpdaterHelper {
     public final Context context;
 
-    public m_2(Context context) {
+    public UpdaterHelper(Context context) {
         this.context = context;
     }
 }

@@ -1,5 +1,0 @@
-package ab;
-
-/** The updater's scheduler. */
-public final class b_2 {
-}

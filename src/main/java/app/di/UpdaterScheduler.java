@@ -1,0 +1,5 @@
+package app.di;
+
+/** The updater's scheduler. */
+public final class UpdaterScheduler {
+}
