@@ -1,11 +1,13 @@
-package rb;
+package crashlytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dynamic.j_2;
 
-public interface c_2 {
+import rb.a_2;
+
+public interface SettingsJsonTransform {
     /**
      * JSONException from reading json propagates to the caller.
      */
