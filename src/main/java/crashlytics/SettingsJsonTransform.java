@@ -11,5 +11,5 @@ public interface SettingsJsonTransform {
     /**
      * JSONException from reading json propagates to the caller.
      */
-    a_2 e(j_2 pck, JSONObject json) throws JSONException;
+    a_2 buildFromJson(j_2 currentTimeProvider, JSONObject json) throws JSONException;
 }
