@@ -40,17 +40,17 @@ public final class d_2 {
     }
 
     public final String a() {
-        boolean z;
+        boolean multifilePart;
         // The cast to KotlinClassHeader.Kind requires an instance from the second constructor; the first stores a
         // String in e.
         if (((KotlinClassHeader.Kind) this.e) == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) {
-            z = true;
+            multifilePart = true;
         } else {
-            z = false;
+            multifilePart = false;
         }
-        String str = b;
-        if (z) {
-            return str;
+        String multifileClassName = b;
+        if (multifilePart) {
+            return multifileClassName;
         }
         return null;
     }
