@@ -12,9 +12,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import util.StateChecks;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import app.ui.BindingFragment;
 
 import com.telreno.player.ads.PreloadedNativeAdBottomSheet;
@@ -25,9 +26,9 @@ import com.google.android.gms.internal.measurement.r0_2;
  */
 public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper hiltContextWrapper;
+    public ContextWrapper hiltContextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,10 +36,10 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         {
-            ComponentContextWrapper ccw = hiltContextWrapper;
+            ContextWrapper ccw = hiltContextWrapper;
             // A fragment reattached to a different activity fails this check.
-            StateChecks.checkState(
-                    ccw == null || ComponentManager.findActivity(ccw) == activity,
+            Preconditions.checkState(
+                    ccw == null || FragmentComponentManager.findActivity(ccw) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         // Both onAttach overloads can run for one attach. The wrapper and the injection are each
@@ -59,9 +60,9 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
      */
     public final void initContextWrapper() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When set, getContext keeps returning the wrapper even if super.getContext() is null.
-            contextReady = StateChecks.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,11 +92,11 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -118,6 +119,6 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context as well.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

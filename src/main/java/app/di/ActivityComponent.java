@@ -3,16 +3,16 @@ package app.di;
 /**
  * Activity-scoped component holding the app component as parent.
  */
-public final class ActivityComponent implements wc.a_2, ad.a_2, ad.f_2, cd.a_2 {
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
-    public ed.a_2 factoryProvider;
+    public javax.inject.Provider factoryProvider;
     public final ActivityComponent selfRef = this;
 
     public ActivityComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         // The factory provider is wrapped once at construction and kept for the life of this
         // component.
-        this.factoryProvider = dd.a_2.a(new ProviderFactory());
+        this.factoryProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
     }
 
     @Override

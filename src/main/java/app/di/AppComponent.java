@@ -16,32 +16,37 @@ import com.google.android.gms.internal.ads.rk;
 
 import d2.n0_2;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import purchase.PurchaseState;
 
 /**
- * Application-wide component; each ed.a_2 field is a wrapped provider for one binding.
+ * Application-wide component; each Provider field is a wrapped provider for one binding.
  */
-public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, ad.d_2, ad.i_2, cd.a_2 {
+public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ad.i_2, dagger.hilt.internal.GeneratedComponent {
     public final rk adsConfig;
     public final rk analyticsConfig;
-    public ed.a_2 analyticsTracker;
+    public Provider analyticsTracker;
     public final b6.q_2 cacheStore;
     public final b6.q_2 cacheStoreAlt;
-    public ed.a_2 dataProvider;
-    public ed.a_2 databaseProvider;
+    public Provider dataProvider;
+    public Provider databaseProvider;
     public final bd.a_2 dispatchers;
-    public ed.a_2 detailProvider;
-    public ed.a_2 homeProvider;
-    public ed.a_2 listProvider;
-    public ed.a_2 musicProvider;
+    public Provider detailProvider;
+    public Provider homeProvider;
+    public Provider listProvider;
+    public Provider musicProvider;
     public final j3.d_2 module;
-    public ed.a_2 playbackProvider;
-    public ed.a_2 playlistProvider;
+    public Provider playbackProvider;
+    public Provider playlistProvider;
     public final SettingsModule preferences;
-    public ed.a_2 queueProvider;
-    public ed.a_2 rateAppProvider;
-    public ed.a_2 repositoryProvider;
-    public ed.a_2 searchProvider;
+    public Provider queueProvider;
+    public Provider rateAppProvider;
+    public Provider repositoryProvider;
+    public Provider searchProvider;
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
@@ -57,21 +62,21 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         // The number passed to each SwitchingProvider selects which binding it builds, so a number
         // must not be reused or changed without updating that selection. Construction order does
         // not force creation, since wrapped providers are only built when get is called.
-        this.dataProvider = dd.a_2.a(new ServiceProvider(this, 1));
-        this.queueProvider = dd.a_2.a(new ServiceProvider(this, 2));
-        this.analyticsTracker = dd.a_2.a(new ServiceProvider(this, 0));
-        this.playbackProvider = dd.a_2.a(new ServiceProvider(this, 3));
-        this.searchProvider = dd.a_2.a(new ServiceProvider(this, 4));
-        this.playlistProvider = dd.a_2.a(new ServiceProvider(this, 5));
-        this.musicProvider = dd.a_2.a(new ServiceProvider(this, 6));
-        this.homeProvider = dd.a_2.a(new ServiceProvider(this, 7));
-        this.rateAppProvider = dd.a_2.a(new ServiceProvider(this, 8));
-        this.detailProvider = dd.a_2.a(new ServiceProvider(this, 9));
+        this.dataProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.queueProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.analyticsTracker = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.playbackProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.searchProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.playlistProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.musicProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.homeProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.rateAppProvider = DoubleCheck.provider(new ServiceProvider(this, 8));
+        this.detailProvider = DoubleCheck.provider(new ServiceProvider(this, 9));
         // List and repository use 11 and 10 out of numeric order; the number, not the field
         // position, decides the binding.
-        this.listProvider = dd.a_2.a(new ServiceProvider(this, 11));
-        this.repositoryProvider = dd.a_2.a(new ServiceProvider(this, 10));
-        this.databaseProvider = dd.a_2.a(new ServiceProvider(this, 12));
+        this.listProvider = DoubleCheck.provider(new ServiceProvider(this, 11));
+        this.repositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 10));
+        this.databaseProvider = DoubleCheck.provider(new ServiceProvider(this, 12));
         // What the application, activities and fragments inject, by the slot that builds it.
         this.startupManager = this.playbackProvider;
         this.launchService = this.searchProvider;
@@ -81,12 +86,12 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         this.fragmentService = this.rateAppProvider;
     }
 
-    public ed.a_2 startupManager;
-    public ed.a_2 launchService;
-    public ed.a_2 mainService;
-    public ed.a_2 connectivityManager;
-    public ed.a_2 splashService;
-    public ed.a_2 fragmentService;
+    public Provider startupManager;
+    public Provider launchService;
+    public Provider mainService;
+    public Provider connectivityManager;
+    public Provider splashService;
+    public Provider fragmentService;
 
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -110,13 +115,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         // Every factory here reads the context from dispatchers and checks it before use, so a
         // missing context fails at creation rather than later.
         Context context = appComponent.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PurchaseState(context, 28);
     }
 
     public static StateStore provideStateStore(AppComponent appComponent) {
         Context context = appComponent.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new StateStore(context);
     }
 
@@ -128,30 +133,30 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
         k6.e_2 dao = persistenceDatabase.q();
-        ya.b_2.d(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
         ra.e_2.k(persistenceDatabase2, "database");
         k6.k_2 otherDao = persistenceDatabase2.r();
-        ya.b_2.d(otherDao);
+        Preconditions.checkNotNullFromProvides(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
         return new PlaylistRepository(dao, otherDao, repositoryProvider);
     }
 
     public final HomeTabsPreferences createMediaSessionHelper() {
         Context context = this.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new HomeTabsPreferences(context);
     }
 
     public final t5.l_2 createNotificationHelper() {
         Context context = this.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new t5.l_2(context);
     }
 
     public final n0_2 createUpdater() {
         Context context = this.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Same early null check for the analytics config before building the updater.
         this.analyticsConfig.getClass();
         o6.m_2 helper = new o6.m_2(context);
@@ -161,7 +166,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
 
     public final i0_2 createPlayerController() {
         Context context = this.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         // The analytics tracker is shared between the player controller and the widget manager
         // through one provider.
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
@@ -170,7 +175,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
 
     public final WidgetManager createWidgetManager() {
         Context context = this.dispatchers.K;
-        ya.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
         return new WidgetManager(context, analytics);
     }

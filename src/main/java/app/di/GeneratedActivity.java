@@ -14,10 +14,11 @@ import app.remoteconfig.RemoteAdsConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import compat.ContextReadyListener;
-import components.ComponentHolder;
-import managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import com.telreno.player.MainActivity;
 import com.telreno.player.splash.SplashActivity;
@@ -25,7 +26,7 @@ import com.telreno.player.splash.SplashActivity;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class GeneratedActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class GeneratedActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * Lock for the lazy creation of componentManager only.
    */
@@ -64,12 +65,12 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
   }
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     switch (variant) {
       case 0:
-        return componentManager().component();
+        return componentManager().generatedComponent();
       default:
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
   }
 
@@ -82,7 +83,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       case 0:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
           v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
@@ -92,7 +93,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       default:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
           v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
@@ -145,7 +146,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           // The flag is set before any provider is read, so a failure part way through is not
           // retried.
           injected = true;
-          ActivityInjector entryPoint = (ActivityInjector) component();
+          ActivityInjector entryPoint = (ActivityInjector) generatedComponent();
           MainActivity activity = (MainActivity) this;
           AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
           activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
@@ -157,7 +158,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       default:
         if (!injected) {
           injected = true;
-          app.splash.f_2 entryPoint = (app.splash.f_2) component();
+          app.splash.f_2 entryPoint = (app.splash.f_2) generatedComponent();
           SplashActivity activity = (SplashActivity) this;
           AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
           activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();

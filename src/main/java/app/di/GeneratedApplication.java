@@ -6,22 +6,22 @@ import analytics.AnalyticsTracker;
 import ads.appopen.AppOpenAdManager;
 import app.remoteconfig.RemoteAdsConfig;
 
-import components.ComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import com.telreno.player.App;
 
-public abstract class GeneratedApplication extends Application implements ComponentHolder {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   /**
-   * Created when the application object is constructed, so component() works before onCreate runs.
+   * Created when the application object is constructed, so generatedComponent() works before onCreate runs.
    */
-  public final ComponentManager componentManager = new ComponentManager(new AppComponentSupplier(this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
 
   public boolean injected = false;
 
   @Override
-  public final Object component() {
-    return componentManager.component();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -29,7 +29,7 @@ public abstract class GeneratedApplication extends Application implements Compon
     // The flag keeps injection to one pass even if onCreate runs again.
     if (!injected) {
       injected = true;
-      ApplicationInjector entryPoint = (ApplicationInjector) component();
+      ApplicationInjector entryPoint = (ApplicationInjector) generatedComponent();
       App app = (App) this;
       AppComponent appComponent = (AppComponent) entryPoint;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();

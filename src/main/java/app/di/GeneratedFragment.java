@@ -12,19 +12,20 @@ import analytics.AnalyticsTracker;
 import app.ui.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
-import components.ComponentHolder;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import util.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import com.telreno.player.MainFragment;
 import com.google.android.gms.internal.measurement.r0_2;
 
-public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder {
+public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Wraps the host context. It is created once, and later attaches reuse it.
    */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set from isContextFixDisabled. getContext() uses it to decide whether to hand out the wrapper
@@ -32,8 +33,8 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
    */
   public boolean contextAvailable;
 
-  /** Created lazily on the first {@link #component()} call. */
-  public volatile ComponentManager generatedComponentManager;
+  /** Created lazily on the first {@link #generatedComponent()} call. */
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,10 +43,10 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrappedApplicationContext = componentContext;
+    ContextWrapper wrappedApplicationContext = componentContext;
     // A second attach must be to the same activity as the existing wrapper, otherwise the state
     // check fails.
-    StateChecks.checkState(wrappedApplicationContext == null || ComponentManager.findActivity(wrappedApplicationContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedApplicationContext == null || FragmentComponentManager.findActivity(wrappedApplicationContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -63,8 +64,8 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   private void initComponentContext() {
     if (componentContext == null) {
       Context contextInternal = super.getContext();
-      componentContext = new ComponentContextWrapper(contextInternal, this);
-      contextAvailable = StateChecks.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(contextInternal, this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
     // other subclass.
     if (!injected) {
       injected = true;
-      FragmentInjector entryPoint = (FragmentInjector) component();
+      FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
       MainFragment fragment = (MainFragment) this;
       AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
@@ -82,17 +83,17 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   }
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     // Created lazily with double-checked locking; the field is volatile so other threads see a
     // fully built manager.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.component();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
@@ -116,6 +117,6 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the component context wrapper instead of the plain
     // inflater context.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Service-scoped component that only keeps the app component.
  */
-public final class ServiceComponent implements g6.e_2, o6.l_2, cd.a_2 {
+public final class ServiceComponent implements g6.e_2, o6.l_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
 
     public ServiceComponent(AppComponent appComponent) {

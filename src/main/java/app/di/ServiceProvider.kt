@@ -29,7 +29,7 @@ import java.time.Duration
  * Index-keyed provider: each get() builds or looks up the dependency for one slot, and an unknown
  * index throws AssertionError.
  */
-class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T> {
+class ServiceProvider<T>(val container: AppComponent, val index: Int) : javax.inject.Provider<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {

@@ -11,8 +11,7 @@ import app.playlist.PlaylistRepository;
 import app.store.SearchSource;
 import app.store.StateStore;
 
-import checks.ProvisionChecks;
-import providers.ValueProvider;
+import dagger.internal.Preconditions;
 import support.ContextHolder;
 
 import com.telreno.player.detail.DetailViewModel;
@@ -27,8 +26,10 @@ import com.telreno.player.playback.queue.QueueViewModel;
 import com.telreno.player.rateapp.RateAppViewModel;
 import com.telreno.player.search.SearchViewModel;
 
+import javax.inject.Provider;
+
 /** Provider for project-local dependencies. */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider<Object> {
   /**
    * Shared component; every case in get() pulls its dependencies from it.
    */
@@ -64,7 +65,7 @@ public final class SwitchingProvider implements ValueProvider {
           Context context = this.component.dispatchers.K;
           // The application context is checked before it is wrapped, so a missing context fails
           // here rather than later inside the view model.
-          ProvisionChecks.requireProvided(context);
+          Preconditions.checkNotNullFromProvides(context);
           ContextHolder contextHolder = new ContextHolder(context, 1);
           // A WidgetManager is created per call here, as in cases 2, 6 and 10.
           WidgetManager widgetManager = this.component.createWidgetManager();
@@ -139,10 +140,10 @@ public final class SwitchingProvider implements ValueProvider {
           // SearchSource and again for the store.
           bd.a_2 contextModule = this.component.dispatchers;
           Context context = contextModule.K;
-          ProvisionChecks.requireProvided(context);
+          Preconditions.checkNotNullFromProvides(context);
           SearchSource searchSource = new SearchSource(context);
           Context storeContext = contextModule.K;
-          ProvisionChecks.requireProvided(storeContext);
+          Preconditions.checkNotNullFromProvides(storeContext);
           StateStore stateStore = new StateStore(storeContext);
           WidgetManager widgetManager = this.component.createWidgetManager();
           return new SearchViewModel(repositoryProvider, searchSource, stateStore, widgetManager);

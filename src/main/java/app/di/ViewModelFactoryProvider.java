@@ -4,7 +4,7 @@ import app.splash.f_2;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class ViewModelFactoryProvider implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, f_2, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
+public final class ViewModelFactoryProvider implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, f_2, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ad.l_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityComponent parentComponent;
     public final ViewModelFactoryProvider selfRef = this;

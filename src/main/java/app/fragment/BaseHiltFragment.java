@@ -1,10 +1,13 @@
 package app.fragment;
 
-import ad.g_2;
-import ad.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,37 +24,37 @@ import com.google.android.gms.internal.measurement.r0_2;
  * Subclasses must be RateAppDialogFragment; both onAttach overloads cast this to it, and any other
  * subclass gets a ClassCastException.
  */
-abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements cd.b_2 {
-    public volatile g_2 componentManager;
+abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextEnabled;
     public boolean injected = false;
 
 
     /**
-     * Double-checked locking on a volatile field, so concurrent callers build at most one g_2;
+     * Double-checked locking on a volatile field, so concurrent callers build at most one FragmentComponentManager;
      * every later call reuses it.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 ctxt = componentContext;
+        ContextWrapper ctxt = componentContext;
         // Runs before ensureComponentContext, so it compares against the context from an earlier
         // attach. On the first attach componentContext is null and the check passes.
-        util.StateChecks.checkState(ctxt == null || g_2.b(ctxt) == activity,
+        Preconditions.checkState(ctxt == null || FragmentComponentManager.findActivity(ctxt) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -60,7 +63,7 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         if (!injected) {
             injected = true;
             // The component is resolved, but no members are injected into this fragment.
-            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) f();
+            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) generatedComponent();
             RateAppDialogFragment fragment = (RateAppDialogFragment) this;
             entryPoint.getClass();
         }
@@ -72,7 +75,7 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) f();
+            dagger.hilt.android.components.FragmentComponent entryPoint = (dagger.hilt.android.components.FragmentComponent) generatedComponent();
             RateAppDialogFragment fragment = (RateAppDialogFragment) this;
             entryPoint.getClass();
         }
@@ -82,9 +85,9 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflaters handed out are clones bound to a k_2 built from the original inflater and this
+        // Inflaters handed out are clones bound to a context wrapper built from the original inflater and this
         // fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,8 +105,8 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         // Built once, from the host context at first use; contextEnabled is computed at that same
         // moment and not refreshed.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
-            contextEnabled = util.StateChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

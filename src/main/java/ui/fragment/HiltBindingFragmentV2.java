@@ -2,10 +2,16 @@ package ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.r0_2;
 
@@ -17,10 +23,10 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
-    public ad.k_2 contextWrapper;
+public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextFallback;
-    public volatile ad.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,17 +49,17 @@ public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ad.k_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check, because the wrapper
         // keeps the first context.
-        boolean notFromContextOrSameActivity = (contextWrapper == null || ad.g_2.b(contextWrapper) == activity);
-        util.StateChecks.checkState(notFromContextOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean notFromContextOrSameActivity = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity);
+        Preconditions.checkState(notFromContextOrSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag stops the component from being requested again on a later attach.
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            f_2 component = (f_2) f();
+            f_2 component = (f_2) generatedComponent();
             com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
@@ -64,7 +70,7 @@ public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            f_2 component = (f_2) f();
+            f_2 component = (f_2) generatedComponent();
             com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
@@ -73,29 +79,29 @@ public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBind
         // The wrapper is made only once, so the fallback flag reflects the context seen at the
         // first attach.
         if (contextWrapper == null) {
-            contextWrapper = new ad.k_2(super.getContext(), this);
-            contextFallback = util.StateChecks.isContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field makes concurrent callers share one component
         // instance.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ad.g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.f();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, not the bare activity context.
-        return inflater.cloneInContext(new ad.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

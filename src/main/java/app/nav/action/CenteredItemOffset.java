@@ -2,11 +2,11 @@ package app.nav.action;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import managers.ComponentContextWrapper;
+import android.content.ContextWrapper;
 
 public final class CenteredItemOffset extends LinearSmoothScroller {
 
-    public CenteredItemOffset(ComponentContextWrapper context, int position) {
+    public CenteredItemOffset(ContextWrapper context, int position) {
         super(context);
         // Scrolling aims at this adapter position.
         setTargetPosition(position);

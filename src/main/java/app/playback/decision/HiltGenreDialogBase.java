@@ -12,26 +12,27 @@ import androidx.viewbinding.ViewBinding;
 import com.telreno.player.playback.decision.PlayFromGenreDialog;
 import com.google.android.gms.internal.measurement.r0_2;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dialogs.BindingDialogFragment;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base that lazily builds its component and hands out a context wrapped around the
  * fragment's own context.
  */
-public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends BindingDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends BindingDialogFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -41,10 +42,10 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ComponentContextWrapper contextWrapper = componentContext;
+        final ContextWrapper contextWrapper = componentContext;
         // Attaching again to a different activity fails this check, because the wrapper built on
         // the first attach would point at the old activity.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
 
@@ -53,7 +54,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // The casts verify the component and dialog types; there is nothing to inject.
-            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
+            app.playback.ui.x_2 injector = (app.playback.ui.x_2) generatedComponent();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }
@@ -66,7 +67,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
 
         if (!injected) {
             injected = true;
-            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
+            app.playback.ui.x_2 injector = (app.playback.ui.x_2) generatedComponent();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }
@@ -75,23 +76,23 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         // The wrapper is built once; later calls keep the first context, even after detach.
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = StateChecks.isContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads never see a half-built
         // manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -115,7 +116,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated by this dialog receive the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -15,7 +15,7 @@ import coil.request.ImageRequest;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +38,7 @@ public class CoverView extends AppCompatImageView {
 
     /** Loads the cover of songs through the app's ImageLoader into the request's target (a CoverView, or a list row). */
     public static void load(android.view.View view, List<Song> songs, ImageRequest.Builder request) {
-        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) view.getContext().getApplicationContext()).component()).detailProvider.get();
+        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((GeneratedComponentManager<?>) view.getContext().getApplicationContext()).generatedComponent()).detailProvider.get();
         imageLoader.enqueue(request.data(songs)
                 .placeholder(android.R.drawable.ic_media_play).error(android.R.drawable.ic_media_play)
                 .transformations(SquareCropTransformation.instance, new RoundedCornersTransformation(view.getResources().getDimension(R.dimen.cover_corner_radius)))

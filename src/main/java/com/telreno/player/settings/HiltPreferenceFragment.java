@@ -4,16 +4,16 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 import app.di.FragmentComponent;
-import components.ComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import settings.preference.PreferenceFragmentBase;
 
 /**
  * What Hilt generates for the @AndroidEntryPoint settings screens (the Hilt_* base): on the first
  * attach it fills their @Inject analytics from the fragment component's app component.
  */
-public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements ComponentHolder {
-    private volatile ComponentManager componentManager;
+public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public HiltPreferenceFragment(int xmlRes) {
@@ -25,7 +25,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
         super.onAttach(context);
         if (injected) return;
         injected = true;
-        AnalyticsTracker analytics = (AnalyticsTracker) ((FragmentComponent) component()).appComponent.analyticsTracker.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) ((FragmentComponent) generatedComponent()).appComponent.analyticsTracker.get();
         if (this instanceof SettingsFragment) {
             ((SettingsFragment) this).analytics = analytics;
         } else if (this instanceof RootPreferenceFragment) {
@@ -34,12 +34,12 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (this) {
-                if (componentManager == null) componentManager = new ComponentManager(this);
+                if (componentManager == null) componentManager = new FragmentComponentManager(this);
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 }

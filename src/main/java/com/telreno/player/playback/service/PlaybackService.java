@@ -14,7 +14,7 @@ import app.di.ServiceComponent;
 import app.music.jobs.Song;
 import app.playback.PlaybackController;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Plays the controller's current song with ExoPlayer and shows it in the playback notification; while it plays
@@ -30,7 +30,7 @@ public final class PlaybackService extends Service implements PlaybackController
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceComponent component = new ServiceComponent((AppComponent) ((ComponentHolder) getApplication()).component());
+        ServiceComponent component = new ServiceComponent((AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent());
         playbackController = (PlaybackController) component.appComponent.playlistProvider.get();
         player = new ExoPlayer.Builder(this).build();
         player.addListener(new Player.Listener() {
