@@ -17,43 +17,43 @@ import jvm.Hidden;
 public final class ChipAccess {
 
     /** Chip's EMPTY_BOUNDS. */
-    public static final Rect j0 = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
     private ChipAccess() {
     }
 
     /** Chip.hasCloseIcon(). */
-    public static boolean d(Chip chip) {
+    public static boolean hasCloseIcon(Chip chip) {
         return chip.getCloseIcon() != null;
     }
 
     /** Chip.getCloseIconTouchBounds(): empty unless the chip has a close icon and a close listener. */
-    public static RectF a(Chip chip) {
+    public static RectF getCloseIconTouchBounds(Chip chip) {
         RectF bounds = new RectF();
-        if (d(chip) && R(chip) != null) {
+        if (hasCloseIcon(chip) && getOnCloseIconClickListener(chip) != null) {
             ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
         }
         return bounds;
     }
 
     /** Chip.getCloseIconTouchBoundsInt(). */
-    public static Rect b(Chip chip) {
-        RectF bounds = a(chip);
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
+        RectF bounds = getCloseIconTouchBounds(chip);
         return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
     /** The close-icon click listener. */
-    public static View.OnClickListener R(Chip chip) {
+    public static View.OnClickListener getOnCloseIconClickListener(Chip chip) {
         return (View.OnClickListener) Hidden.get(Chip.class, "onCloseIconClickListener", chip);
     }
 
     /** The checked-change listener the chip forwards to. */
-    public static CompoundButton.OnCheckedChangeListener S(Chip chip) {
+    public static CompoundButton.OnCheckedChangeListener getOnCheckedChangeListener(Chip chip) {
         return (CompoundButton.OnCheckedChangeListener) Hidden.get(Chip.class, "onCheckedChangeListener", chip);
     }
 
     /** Sets the close icon's focused state and refreshes the drawable state. */
-    public static void W(Chip chip, boolean focused) {
+    public static void setCloseIconFocused(Chip chip, boolean focused) {
         Hidden.set(Chip.class, "closeIconFocused", chip, focused);
     }
 }

@@ -15,8 +15,8 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Chip chip = this.a;
-        // Forwards the change to the chip's listener S. When S is null, the event is dropped.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.S(chip);
+        // Forwards the change to the chip's checked-change listener. When it is null, the event is dropped.
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.getOnCheckedChangeListener(chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }

@@ -1,6 +1,7 @@
 package r9;
 
 import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -17,7 +18,7 @@ public final class b_2 extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         Chip chip = this.a;
-        e_2 drawable = e_2.of(chip);
+        Drawable drawable = chip.getChipDrawable();
         // With no drawable, the outline is given zero alpha, so it casts no visible shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

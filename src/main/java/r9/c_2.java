@@ -7,16 +7,17 @@ import android.view.View;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import q0.g_2;
-import q0.m_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Virtual child ids: 0 is the chip body, 1 is the close icon.
  */
-public final class c_2 extends x0.b_2 {
+public final class c_2 extends ExploreByTouchHelper {
 
     public final Chip q;
 
@@ -26,39 +27,39 @@ public final class c_2 extends x0.b_2 {
     }
 
     @Override
-    public final int n(float f, float f2) {
-        Rect rect = ChipAccess.j0;
+    public final int getVirtualViewAt(float f, float f2) {
+        Rect rect = ChipAccess.EMPTY_BOUNDS;
         Chip chip = this.q;
         boolean z = false;
-        // Returns id 1 only when chip.d() holds and the point lies inside Chip.a(chip); every
-        // other point maps to 0.
-        if (ChipAccess.d(chip) && ChipAccess.a(chip).contains(f, f2)) {
+        // Returns id 1 only when the chip has a close icon and the point lies inside its close-icon
+        // touch bounds; every other point maps to 0.
+        if (ChipAccess.hasCloseIcon(chip) && ChipAccess.getCloseIconTouchBounds(chip).contains(f, f2)) {
             z = true;
         }
         return !z ? 0 : 1;
     }
 
     @Override
-    public final void o(ArrayList arrayList) {
-        e_2 drawable;
+    public final void getVisibleVirtualViews(List arrayList) {
+        ChipDrawable drawable;
         boolean z;
         arrayList.add(0);
-        Rect rect = ChipAccess.j0;
+        Rect rect = ChipAccess.EMPTY_BOUNDS;
         Chip chip = this.q;
-        // Id 1 is listed only when chip.d() holds, drawable O exists with u0 set, and close
-        // listener R is present.
-        if (!ChipAccess.d(chip) || (drawable = e_2.of(chip)) == null || !drawable.u0) {
+        // Id 1 is listed only when the chip has a close icon, its drawable exists with the close
+        // icon visible, and a close listener is present.
+        if (!ChipAccess.hasCloseIcon(chip) || (drawable = (ChipDrawable) chip.getChipDrawable()) == null || !drawable.isCloseIconVisible()) {
             z = false;
         } else {
             z = true;
         }
-        if (z && ChipAccess.R(chip) != null) {
+        if (z && ChipAccess.getOnCloseIconClickListener(chip) != null) {
             arrayList.add(1);
         }
     }
 
     @Override
-    public final boolean s(int i, int i2, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
         // 16 is the click action.
         if (i2 != 16) {
             return false;
@@ -76,26 +77,26 @@ public final class c_2 extends x0.b_2 {
     }
 
     @Override
-    public final void t(m_2 info) {
+    public final void onPopulateNodeForHost(AccessibilityNodeInfoCompat info) {
         Chip chip = this.q;
         boolean z = false;
-        e_2 drawable = e_2.of(chip);
-        if (drawable != null && drawable.A0) {
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+        if (drawable != null && drawable.isCheckable()) {
             z = true;
         }
-        info.a.setCheckable(z);
-        info.a.setClickable(chip.isClickable());
-        info.h(chip.getAccessibilityClassName());
-        info.k(chip.getText());
+        info.setCheckable(z);
+        info.setClickable(chip.isClickable());
+        info.setClassName(chip.getAccessibilityClassName());
+        info.setText(chip.getText());
     }
 
     @Override
-    public final void u(int i, m_2 info) {
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat info) {
         if (i == 1) {
             Chip chip = this.q;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
-                info.a.setContentDescription(closeIconContentDescription);
+                info.setContentDescription(closeIconContentDescription);
             } else {
                 CharSequence text = chip.getText();
                 // TextUtils.isEmpty also covers null, so a null chip text becomes "" before
@@ -103,25 +104,25 @@ public final class c_2 extends x0.b_2 {
                 if (TextUtils.isEmpty(text)) {
                     text = "";
                 }
-                info.a.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
+                info.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
             }
-            info.a.setBoundsInParent(ChipAccess.b(chip));
-            info.b(g_2.e);
-            info.a.setEnabled(chip.isEnabled());
+            info.setBoundsInParent(ChipAccess.getCloseIconTouchBoundsInt(chip));
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+            info.setEnabled(chip.isEnabled());
             return;
         }
-        // Ids other than 1 get an empty description and the Chip.j0 bounds.
-        info.a.setContentDescription("");
-        info.a.setBoundsInParent(ChipAccess.j0);
+        // Ids other than 1 get an empty description and the empty bounds.
+        info.setContentDescription("");
+        info.setBoundsInParent(ChipAccess.EMPTY_BOUNDS);
     }
 
     @Override
-    public final void v(int i, boolean z) {
-        // Only id 1 changes chip state: the flag goes into W, then the drawable state is
-        // refreshed.
+    public final void onVirtualViewKeyboardFocusChanged(int i, boolean z) {
+        // Only id 1 changes chip state: the flag becomes the close icon's focused state, then the
+        // drawable state is refreshed.
         if (i == 1) {
             Chip chip = this.q;
-            ChipAccess.W(chip, z);
+            ChipAccess.setCloseIconFocused(chip, z);
             chip.refreshDrawableState();
         }
     }

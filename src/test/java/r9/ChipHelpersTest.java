@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import q0.m_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChipHelpersTest {
 
@@ -40,23 +38,23 @@ public class ChipHelpersTest {
         Chip chip = chip();
         c_2 helper = new c_2(chip, chip);
         ArrayList ids = new ArrayList();
-        helper.o(ids);
+        helper.getVisibleVirtualViews(ids);
         assertEquals(Arrays.asList(0), ids);
-        assertFalse(helper.s(1, 16, null));
+        assertFalse(helper.onPerformActionForVirtualView(1, 16, null));
 
         int[] closed = {0};
         chip.setOnCloseIconClickListener(v -> closed[0]++);
         ids.clear();
-        helper.o(ids);
+        helper.getVisibleVirtualViews(ids);
         assertEquals(Arrays.asList(0, 1), ids);
-        assertTrue(helper.s(1, 16, null));
-        assertFalse(helper.s(1, 32, null));
+        assertTrue(helper.onPerformActionForVirtualView(1, 16, null));
+        assertFalse(helper.onPerformActionForVirtualView(1, 32, null));
         assertEquals(1, closed[0]);
         // The close icon sits at the drawable's end; everywhere else is the chip body.
         chip.getChipDrawable().setBounds(0, 0, 200, 48);
-        android.graphics.RectF close = ChipAccess.a(chip);
-        assertEquals(1, helper.n(close.centerX(), close.centerY()));
-        assertEquals(0, helper.n(1f, 24f));
+        android.graphics.RectF close = ChipAccess.getCloseIconTouchBounds(chip);
+        assertEquals(1, helper.getVirtualViewAt(close.centerX(), close.centerY()));
+        assertEquals(0, helper.getVirtualViewAt(1f, 24f));
     }
 
     @Test
@@ -65,12 +63,12 @@ public class ChipHelpersTest {
         chip.setCheckable(true);
         c_2 helper = new c_2(chip, chip);
         AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
-        helper.u(1, new m_2(node));
+        helper.onPopulateNodeForVirtualView(1, node);
         assertEquals("Remove Rock", node.getContentDescription().toString());
         assertTrue(node.getActionList().contains(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK));
 
         AccessibilityNodeInfoCompat host = AccessibilityNodeInfoCompat.obtain();
-        helper.t(new m_2(host));
+        helper.onPopulateNodeForHost(host);
         assertTrue(host.isCheckable());
         assertEquals("Rock", host.getText().toString());
     }

@@ -19,7 +19,8 @@ import collections.CollectionUtils;
 import fields.ClearTextDelegate;
 import fields.DropdownDelegate;
 import fields.PasswordToggleDelegate;
-import navigation.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import routing.NavigationSupport;
 
 import com.telreno.offline.audio.mp3.music.player.R;
@@ -69,24 +70,24 @@ public final class ClickListener implements View.OnClickListener {
                 // The event is logged before navigating up, so it is recorded even if the screen
                 // is left.
                 fragment.getAnalyticsTracker().logEvent("album_back");
-                        NavigationSupport.findNavigator(fragment).navigateUp(); return;
+                        NavHostFragment.findNavController(fragment).navigateUp(); return;
             }
             case 3: {
                 ArtistDetailFragment fragment = (ArtistDetailFragment) target;
                 Checks.requireParam(fragment, "this$0");
                 fragment.getAnalyticsTracker().logEvent("artist_back");
-                NavigationSupport.findNavigator(fragment).navigateUp(); return;
+                NavHostFragment.findNavController(fragment).navigateUp(); return;
             }
             case 4 : {
                 GenreDetailFragment fragment = (GenreDetailFragment) target;
                 Checks.requireParam(fragment, "this$0");
                 fragment.getAnalyticsTracker().logEvent("genre_back");
-                NavigationSupport.findNavigator(fragment).navigateUp(); return;
+                NavHostFragment.findNavController(fragment).navigateUp(); return;
             }
             case 6: {
                 TabCustomizeDialog dialog = (TabCustomizeDialog) target;
                 Checks.requireParam(dialog, "this$0");
-                NavigationSupport.findNavigator(dialog).navigateUp();
+                NavHostFragment.findNavController(dialog).navigateUp();
                 return;
             }
             case 7
@@ -96,7 +97,7 @@ public final class ClickListener implements View.OnClickListener {
             case 8 : {
                 AddToPlaylistDialogFragment fragment = (AddToPlaylistDialogFragment) target;
                 Checks.requireParam(fragment, "this$0");
-                NavigationSupport.findNavigator(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 9: {
@@ -107,7 +108,7 @@ public final class ClickListener implements View.OnClickListener {
                 // When no songs are pending, the click does nothing.
                 List pendingSongs = (List) fragment.getPickerModel().pendingSongs.getValue();
                 if (pendingSongs != null) {
-                    Navigator navigator = NavigationSupport.findNavigator(fragment);
+                    NavController navigator = NavHostFragment.findNavController(fragment);
                     Iterable<Song> songs = (Iterable<Song>) pendingSongs;
                     // Each song is cast to SongItem to read its uid. With an empty list the screen
                     // still opens with an empty array.
@@ -132,12 +133,12 @@ public final class ClickListener implements View.OnClickListener {
                 Checks.requireParam(fragment, "this$0");
                 // The keyboard is hidden before leaving the search screen.
                 fragment.hideKeyboard();
-                NavigationSupport.findNavigator(fragment).navigateUp(); return;
+                NavHostFragment.findNavController(fragment).navigateUp(); return;
             }
             case 11: {
                 PreferenceFragmentBase dialog = (PreferenceFragmentBase) target;
                 Checks.requireParam(dialog, "this$0");
-                NavigationSupport.findNavigator(dialog).navigateUp();
+                NavHostFragment.findNavController(dialog).navigateUp();
                 return;
             }
             case 12: {

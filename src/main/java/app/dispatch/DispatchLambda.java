@@ -122,7 +122,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.properties.ObservableProperty;
 
@@ -848,19 +848,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
     public final void dispatchAction() {
         switch (this.kind) {
             case 6:
-                NavigationUtils.findNavController((AlbumDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((AlbumDetailFragment) this.target).navigateUp();
                 return;
             case 7:
-                NavigationUtils.findNavController((ArtistDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((ArtistDetailFragment) this.target).navigateUp();
                 return;
             case 8:
-                NavigationUtils.findNavController((GenreDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((GenreDetailFragment) this.target).navigateUp();
                 return;
             case 9:
-                NavigationUtils.findNavController((PlaylistDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((PlaylistDetailFragment) this.target).navigateUp();
                 return;
             case 10:
-                NavigationUtils.findNavController((SearchFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((SearchFragment) this.target).navigateUp();
                 return;
             default:
                 ((ListController) this.target).list.scrollToPosition(0);

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import c3.e0_2;
+import androidx.navigation.NavDirections;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.music.Music;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Carries the R.id.new_playlist id together with the song UIDs as its argument bundle.
  */
-public final class NewPlaylistAction implements e0_2 {
+public final class NewPlaylistAction implements NavDirections {
     public final Music.UID[] songUids;
     public final int actionId;
 
@@ -23,7 +23,7 @@ public final class NewPlaylistAction implements e0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Stored under the key "songUids"; a null array is stored as null.
         bundle.putParcelableArray("songUids", this.songUids);
@@ -31,7 +31,7 @@ public final class NewPlaylistAction implements e0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -3,11 +3,13 @@ package app.playback;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.jobs.Song;
@@ -25,7 +27,7 @@ import java.util.List;
  * Keeps at most one rotating cover. animatedCover and rotationAnimator follow the selected item's
  * cover across partial binds.
  */
-public final class PlaybackSongAdapter extends w5.a_2 {
+public final class PlaybackSongAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public CoverView animatedCover;
     public ValueAnimator rotationAnimator;
     public final PlaybackListener listener;
@@ -36,9 +38,9 @@ public final class PlaybackSongAdapter extends w5.a_2 {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlaybackSongViewHolder holder = (PlaybackSongViewHolder) viewHolder;
-        Song song = (Song) this.u(position);
+        Song song = (Song) this.getItem(position);
         PlaybackListener listener = this.listener;
         ItemPlaybackSongBinding binding = holder.binding;
         Context context = binding.root.getContext();
@@ -62,11 +64,11 @@ public final class PlaybackSongAdapter extends w5.a_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         PlaybackSongViewHolder holder = (PlaybackSongViewHolder) viewHolder;
-        // An empty payload list means a full rebind through k.
+        // An empty payload list means a full rebind through onBindViewHolder.
         if (payloads.isEmpty()) {
-            this.k(holder, position);
+            this.onBindViewHolder(holder, position);
         } else {
             for (Object payload : payloads) {
                 // Payloads that are not of this type, or whose first element is not an
@@ -134,7 +136,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object diffCallback = PlaybackSongViewHolder.DIFF_CALLBACK;
         Context context = parent.getContext();
         // Inflated with no parent and not attached; the holder supplies the layout params.
@@ -172,7 +174,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
     }
 
     @Override
-    public final void r(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         PlaybackSongViewHolder holder = (PlaybackSongViewHolder) viewHolder;
         ItemPlaybackSongBinding binding = holder.binding;
         ((TextView) binding.song).setSelected(false);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.model2.Checks;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.music.Music;
-import directions.NavArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
-public final class AddToPlaylistAction implements NavArgs {
+public final class AddToPlaylistAction implements NavDirections {
    
 	public final int actionId;
     
@@ -27,7 +27,7 @@ public final class AddToPlaylistAction implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle()
+    public final Bundle getArguments()
     {
         Bundle bundle = new Bundle();
         // Puts the array as given under the key "songUids".

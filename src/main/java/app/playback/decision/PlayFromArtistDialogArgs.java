@@ -7,13 +7,13 @@ import com.telreno.player.music.Music;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringBuilders;
 
 import app.model2.Checks;
 
-public final class PlayFromArtistDialogArgs implements NavigationArgs {
+public final class PlayFromArtistDialogArgs implements NavArgs {
 
     public final Music.UID artistUid;
 
