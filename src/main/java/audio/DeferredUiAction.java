@@ -16,7 +16,7 @@ import content.ContextSupport;
 import player.PlayerComponentListener;
 import player.PlayerCore;
 import player.SkipSilenceChange;
-import services.ServiceLookup;
+import androidx.core.content.ContextCompat;
 import util.PlatformInfo;
 import viewsupport.ViewCompatMaps;
 
@@ -84,7 +84,7 @@ public final class DeferredUiAction implements Runnable {
                 }
 
                 Object monitor = ContextSupport.monitor;
-                InputMethodManager inputMethodManager = (InputMethodManager) ServiceLookup.getSystemService(view.getContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 // Flag 1 is SHOW_IMPLICIT.
                 inputMethodManager.showSoftInput(view, 1);
                 return;

@@ -423,16 +423,16 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseProtocol(protocol: String): sg.i0_2 {
+        fun parseProtocol(protocol: String): okhttp3.Protocol {
             return when {
                 // Matching is exact and case-sensitive; "HTTP/1.1" in upper case throws
                 // IOException.
-                protocol == "http/1.0" -> sg.i0_2.HTTP_1_0
-                protocol == "http/1.1" -> sg.i0_2.HTTP_1_1
-                protocol == "h2_prior_knowledge" -> sg.i0_2.H2_PRIOR_KNOWLEDGE
-                protocol == "h2" -> sg.i0_2.HTTP_2
-                protocol == "spdy/3.1" -> sg.i0_2.SPDY_3
-                protocol == "quic" -> sg.i0_2.QUIC
+                protocol == "http/1.0" -> okhttp3.Protocol.HTTP_1_0
+                protocol == "http/1.1" -> okhttp3.Protocol.HTTP_1_1
+                protocol == "h2_prior_knowledge" -> okhttp3.Protocol.H2_PRIOR_KNOWLEDGE
+                protocol == "h2" -> okhttp3.Protocol.HTTP_2
+                protocol == "spdy/3.1" -> okhttp3.Protocol.SPDY_3
+                protocol == "quic" -> okhttp3.Protocol.QUIC
                 else -> throw IOException("Unexpected protocol: $protocol")
             }
         }
@@ -513,7 +513,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         @JvmStatic
         fun parseStatusLine(statusLine: String): okhttp3.internal.http.StatusLine {
             var codeStart: Int
-            val protocol: sg.i0_2
+            val protocol: okhttp3.Protocol
             when {
                 gg.m_2.d1(statusLine, "HTTP/1.", false) -> {
                     // Example: "HTTP/1.1 200 OK" has '1' at index 7 and a space at index 8, so the
@@ -526,14 +526,14 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                     val httpMinorVersion = statusLine[7] - '0'
                     codeStart = 9
                     protocol = when (httpMinorVersion) {
-                        0 -> sg.i0_2.HTTP_1_0
-                        1 -> sg.i0_2.HTTP_1_1
+                        0 -> okhttp3.Protocol.HTTP_1_0
+                        1 -> okhttp3.Protocol.HTTP_1_1
                         else -> throw ProtocolException("Unexpected status line: $statusLine")
                     }
                 }
 
                 gg.m_2.d1(statusLine, "ICY ", false) -> {
-                    protocol = sg.i0_2.HTTP_1_0
+                    protocol = okhttp3.Protocol.HTTP_1_0
                     codeStart = 4
                 }
 

@@ -29,7 +29,7 @@ import resolution.DeclarationResolver;
 import sorting.SortableEntry;
 
 import viewsupport.ViewCompatMaps;
-import viewsupport.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 /**
  * One comparator for many types, chosen by kind. Each kind casts both arguments to its own type,
@@ -49,8 +49,8 @@ public final class ViewComparator implements Comparator {
             case 0:
                 // Higher z comes first.
                 WeakHashMap weakHashMap = ViewCompatMaps.viewMap;
-                z = ViewElevation.getZ(view);
-                z2 = ViewElevation.getZ(view2);
+                z = ViewCompat.getZ(view);
+                z2 = ViewCompat.getZ(view2);
                 if (z > z2) {
                     return -1;
                 }

@@ -9,7 +9,7 @@ import app.model2.Checks;
 
 import coroutines.FutureBridge;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import future.ResultFuture;
 
@@ -35,7 +35,7 @@ public final class NetworkRequestHandler {
 
     var deferred =
             SharedUtils.startAsync(
-                    c6_2.c(MainDispatcher.instance),
+                    c6_2.c(Dispatchers.getMain()),
                     null, // coroutine context
                     new SendRequestBlock(this, request, null),
                     3);
