@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SavedStateHandlesVMFactory;
 
 import builders.SetBuilder;
 
@@ -216,7 +216,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // transaction; both asserts run before the writable database is opened.
                     Checks.checkNotNullParameter(owner, "<this>");
                     return (SavedStateHandlesVM)
-                            new ViewModelProvider(owner, new a1_2())
+                            new ViewModelProvider(owner, new SavedStateHandlesVMFactory())
                                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
                 }
                 case 2: {

@@ -8,6 +8,11 @@ import android.os.Bundle;
 import app.shared.SharedProviders;
 
 import com.telreno.player.splash.SplashActivity;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.gms.internal.ads.aq0;
 import com.google.android.gms.internal.ads.bq0;
 import com.google.android.gms.internal.ads.ha_2;
@@ -59,18 +64,18 @@ public final class SettingsBuilder {
     public SettingsBuilder(int mode) {
         // Only mode 3 fills in default corners and edges. Any other mode leaves every field null.
         if (mode == 3) {
-            sdkVersion = new da.RoundedCorner();
-            gmpAppId = new da.RoundedCorner();
-            platform = new da.RoundedCorner();
-            installationUuid = new da.RoundedCorner();
-            developmentPlatform = new da.FixedCornerSize(0.0f);
-            developmentPlatformVersion = new da.FixedCornerSize(0.0f);
-            firebaseInstallationId = new da.FixedCornerSize(0.0f);
-            buildVersion = new da.FixedCornerSize(0.0f);
-            displayVersion = new da.Edge();
-            session = new da.Edge();
-            ndkPayload = new da.Edge();
-            subscriber = new da.Edge();
+            sdkVersion = new RoundedCornerTreatment();
+            gmpAppId = new RoundedCornerTreatment();
+            platform = new RoundedCornerTreatment();
+            installationUuid = new RoundedCornerTreatment();
+            developmentPlatform = new AbsoluteCornerSize(0.0f);
+            developmentPlatformVersion = new AbsoluteCornerSize(0.0f);
+            firebaseInstallationId = new AbsoluteCornerSize(0.0f);
+            buildVersion = new AbsoluteCornerSize(0.0f);
+            displayVersion = new EdgeTreatment();
+            session = new EdgeTreatment();
+            ndkPayload = new EdgeTreatment();
+            subscriber = new EdgeTreatment();
         }
     }
 
@@ -128,18 +133,18 @@ public final class SettingsBuilder {
      * always replaced.
      */
     public SettingsBuilder(da.ShapeModel model) {
-        sdkVersion = new da.RoundedCorner();
-        gmpAppId = new da.RoundedCorner();
-        platform = new da.RoundedCorner();
-        installationUuid = new da.RoundedCorner();
-        developmentPlatform = new da.FixedCornerSize(0.0f);
-        developmentPlatformVersion = new da.FixedCornerSize(0.0f);
-        firebaseInstallationId = new da.FixedCornerSize(0.0f);
-        buildVersion = new da.FixedCornerSize(0.0f);
-        displayVersion = new da.Edge();
-        session = new da.Edge();
-        ndkPayload = new da.Edge();
-        subscriber = new da.Edge();
+        sdkVersion = new RoundedCornerTreatment();
+        gmpAppId = new RoundedCornerTreatment();
+        platform = new RoundedCornerTreatment();
+        installationUuid = new RoundedCornerTreatment();
+        developmentPlatform = new AbsoluteCornerSize(0.0f);
+        developmentPlatformVersion = new AbsoluteCornerSize(0.0f);
+        firebaseInstallationId = new AbsoluteCornerSize(0.0f);
+        buildVersion = new AbsoluteCornerSize(0.0f);
+        displayVersion = new EdgeTreatment();
+        session = new EdgeTreatment();
+        ndkPayload = new EdgeTreatment();
+        subscriber = new EdgeTreatment();
         sdkVersion = model.firstCorner;
         gmpAppId = model.secondCorner;
         platform = model.thirdCorner;
@@ -157,15 +162,15 @@ public final class SettingsBuilder {
     /**
      * Checks whether a corner is rounded or cut; any other corner returns without doing anything.
      */
-    public static void resetIfPossible(m.CornerShape be) {
-        m.CornerShape corner;
-        if (be instanceof da.RoundedCorner) {
-            corner = (da.RoundedCorner) be;
+    public static void resetIfPossible(CornerTreatment be) {
+        CornerTreatment corner;
+        if (be instanceof RoundedCornerTreatment) {
+            corner = be;
         } else {
-            if (!(be instanceof da.CutCorner)) {
+            if (!(be instanceof CutCornerTreatment)) {
                 return;
             }
-            corner = (da.CutCorner) be;
+            corner = be;
         }
         corner.getClass();
     }
@@ -274,10 +279,10 @@ public final class SettingsBuilder {
      * Sets all four corner sizes to the same value; the edges stay as they are.
      */
     public final void setAll(float size) {
-        developmentPlatform = new da.FixedCornerSize(size);
-        developmentPlatformVersion = new da.FixedCornerSize(size);
-        firebaseInstallationId = new da.FixedCornerSize(size);
-        buildVersion = new da.FixedCornerSize(size);
+        developmentPlatform = new AbsoluteCornerSize(size);
+        developmentPlatformVersion = new AbsoluteCornerSize(size);
+        firebaseInstallationId = new AbsoluteCornerSize(size);
+        buildVersion = new AbsoluteCornerSize(size);
     }
 
     public final vp0 requestSignals() {

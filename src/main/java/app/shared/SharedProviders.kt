@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.SystemClock
 
-import androidx.datastore.preferences.protobuf.p1_2
+import androidx.datastore.preferences.protobuf.UninitializedMessageException
 
 import c9.x3_2
 
@@ -114,7 +114,7 @@ import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
 class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
-    q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
+    q41, u41, y31, s41, hm1, HardwareBitmapService, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, TextDirectionAlgorithm, pc.w0_2, OggSeeker {
 
     constructor(kind: Int) : this()
 
@@ -204,7 +204,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         return t31((keyFormat.q.L as o91).b(), keyFormat.r.b())
     }
 
-    override fun b(): androidx.media3.extractor.SeekMap {
+    override fun createSeekMap(): androidx.media3.extractor.SeekMap {
         return androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
     }
 
@@ -224,7 +224,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
     }
 
     // Direction of the first strong character: 0 right-to-left, 1 left-to-right, 2 none found.
-    override fun e(charSequence: CharSequence, count: Int): Int {
+    override fun checkRtl(charSequence: CharSequence, count: Int): Int {
         var result = 2
         val length = count + 0
         var index = 0
@@ -246,30 +246,30 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
     }
 
-    override fun g(input: androidx.media3.extractor.ExtractorInput): Long {
+    override fun read(input: androidx.media3.extractor.ExtractorInput): Long {
         return -1L
     }
 
     // Rechecks the open file count at most every 30 calls or 30 seconds.
-    override fun h(): Boolean {
-        // Counter, timestamp and cached answer live in shared static fields of d5.g_2. Holding the
-        // lock on d5.g_2.a keeps all three consistent when several threads decode at once.
-        synchronized(d5.g_2.a) {
-            val decodes = d5.g_2.c++
-            if (!(decodes < 30 && SystemClock.uptimeMillis() <= d5.g_2.d + 30000)) {
-                d5.g_2.c = 0
-                d5.g_2.d = SystemClock.uptimeMillis()
-                val files = d5.g_2.b.list()
+    override fun allowHardwareWorkerThread(): Boolean {
+        // Counter, timestamp and cached answer live in shared static fields of FileDescriptorCounter. Holding
+        // its lock keeps all three consistent when several threads decode at once.
+        synchronized(FileDescriptorCounter.lock) {
+            val decodes = FileDescriptorCounter.decodesSinceLastFileDescriptorCheck++
+            if (!(decodes < 30 && SystemClock.uptimeMillis() <= FileDescriptorCounter.lastFileDescriptorCheckTimestamp + 30000)) {
+                FileDescriptorCounter.decodesSinceLastFileDescriptorCheck = 0
+                FileDescriptorCounter.lastFileDescriptorCheckTimestamp = SystemClock.uptimeMillis()
+                val files = FileDescriptorCounter.fileDescriptorList.list()
                 // A null listing counts as zero entries, so the gate opens. With 800 or more
                 // entries it stays closed until the next recheck, and calls in between return the
                 // cached answer.
-                d5.g_2.e = (files ?: arrayOf<String>()).size < 800
+                FileDescriptorCounter.hasAvailableFileDescriptors = (files ?: arrayOf<String>()).size < 800
             }
-            return d5.g_2.e
+            return FileDescriptorCounter.hasAvailableFileDescriptors
         }
     }
 
-    override fun i(size: coil.size.Size): Boolean {
+    override fun allowHardwareMainThread(size: coil.size.Size): Boolean {
         val width = size.width
         // A dimension that is not a z4.a_2 is treated as Int.MAX_VALUE, so it never fails the
         // check. Both sides must exceed 100: 101x101 passes, 100x500 does not.
@@ -288,7 +288,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         return value.toString()
     }
 
-    override fun l(value: Long) {
+    override fun startSeek(value: Long) {
 
     }
 
@@ -379,8 +379,8 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         @JvmField val STATE = app.dynamic.SharedState()
 
         @JvmStatic
-        fun parseMediaType(contentType: String): sg.c0_2 {
-            val typeSubtype = sg.c0_2.c.matcher(contentType)
+        fun parseMediaType(contentType: String): MediaType {
+            val typeSubtype = MediaType.TYPE_SUBTYPE.matcher(contentType)
             // lookingAt anchors the match at the start only. Whatever follows type/subtype is
             // consumed by the parameter loop below, so trailing text that matches no parameter
             // makes that loop throw.
@@ -391,7 +391,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             val subtype = typeSubtype.group(2).lowercase(Locale.US)
 
             val parameterNamesAndValues = ArrayList<String>()
-            val parameter = sg.c0_2.d.matcher(contentType)
+            val parameter = MediaType.PARAMETER.matcher(contentType)
             // Each parameter match starts exactly where the previous one ended. A gap of unmatched
             // text therefore fails instead of being skipped.
             var s = typeSubtype.end()
@@ -418,7 +418,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 s = parameter.end()
             }
 
-            return sg.c0_2(contentType, type, subtype, parameterNamesAndValues.toTypedArray())
+            return MediaType(contentType, type, subtype, parameterNamesAndValues.toTypedArray())
         }
 
         @JvmStatic
@@ -688,7 +688,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                         throw e
                     }
                     if (!message.isInitialized) {
-                        val exception = InvalidProtocolBufferException(p1_2().message)
+                        val exception = InvalidProtocolBufferException(UninitializedMessageException().message)
                         exception.setUnfinishedMessage(message)
                         throw exception
                     }

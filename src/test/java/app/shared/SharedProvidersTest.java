@@ -52,7 +52,7 @@ public class SharedProvidersTest {
 
     @Test
     public void httpTextsAreParsed() throws IOException {
-        sg.c0_2 type = SharedProviders.parseMediaType("Text/Plain; charset=\"utf-8\"; q='x1'");
+        MediaType type = SharedProviders.parseMediaType("Text/Plain; charset=\"utf-8\"; q='x1'");
         assertEquals("text", type.type);
         assertEquals("plain", type.subtype);
         assertEquals("utf-8", type.parameter("charset"));
@@ -85,13 +85,13 @@ public class SharedProvidersTest {
 
     @Test
     public void instancesDecide() throws IOException {
-        assertEquals(1, SharedProviders.FIRST_STRONG.e("12 abc", 6));
-        assertEquals(0, SharedProviders.FIRST_STRONG.e("12 \u05d0", 4));
-        assertEquals(2, SharedProviders.FIRST_STRONG.e("12 abc", 3));
+        assertEquals(1, SharedProviders.FIRST_STRONG.checkRtl("12 abc", 6));
+        assertEquals(0, SharedProviders.FIRST_STRONG.checkRtl("12 \u05d0", 4));
+        assertEquals(2, SharedProviders.FIRST_STRONG.checkRtl("12 abc", 3));
 
-        assertTrue(SharedProviders.SIZE_CHECK.i(new Size(new Dimension.Pixels(101), new Dimension.Pixels(101))));
-        assertFalse(SharedProviders.SIZE_CHECK.i(new Size(new Dimension.Pixels(100), new Dimension.Pixels(500))));
-        assertTrue(SharedProviders.SIZE_CHECK.i(Size.ORIGINAL));
+        assertTrue(SharedProviders.SIZE_CHECK.allowHardwareMainThread(new Size(new Dimension.Pixels(101), new Dimension.Pixels(101))));
+        assertFalse(SharedProviders.SIZE_CHECK.allowHardwareMainThread(new Size(new Dimension.Pixels(100), new Dimension.Pixels(500))));
+        assertTrue(SharedProviders.SIZE_CHECK.allowHardwareMainThread(Size.ORIGINAL));
 
         assertEquals(1, SharedProviders.DECODER_SCORE.j_4(new wl1("c2.android.aac.decoder")));
         assertEquals(0, SharedProviders.DECODER_SCORE.j_4(new wl1("OMX.qcom.audio.decoder")));
@@ -101,14 +101,14 @@ public class SharedProvidersTest {
         for (int i = 0; i < 800; i++) {
             new File(fds, "f" + i).createNewFile();
         }
-        d5.g_2.b = fds;
-        d5.g_2.c = 30;
-        assertFalse(SharedProviders.DESCRIPTOR_GATE.h());
+        FileDescriptorCounter.fileDescriptorList = fds;
+        FileDescriptorCounter.decodesSinceLastFileDescriptorCheck = 30;
+        assertFalse(SharedProviders.DESCRIPTOR_GATE.allowHardwareWorkerThread());
         new File(fds, "f0").delete();
-        assertFalse(SharedProviders.DESCRIPTOR_GATE.h());
-        d5.g_2.c = 30;
-        assertTrue(SharedProviders.DESCRIPTOR_GATE.h());
-        d5.g_2.b = new File("/proc/self/fd");
+        assertFalse(SharedProviders.DESCRIPTOR_GATE.allowHardwareWorkerThread());
+        FileDescriptorCounter.decodesSinceLastFileDescriptorCheck = 30;
+        assertTrue(SharedProviders.DESCRIPTOR_GATE.allowHardwareWorkerThread());
+        FileDescriptorCounter.fileDescriptorList = new File("/proc/self/fd");
 
     }
 

@@ -1,8 +1,8 @@
 package androidx.datastore.preferences.protobuf;
 
 /** Stand-in for DataStore's shaded protobuf UninitializedMessageException (not in the served set). */
-public class p1_2 extends RuntimeException {
-    public p1_2() {
+public class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
         super("Message was missing required fields.");
     }
 }

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /** Lifecycle's initializer factory for SavedStateHandlesVM (served lifecycle-viewmodel-savedstate) under the name the code uses. */
-public final class a1_2 implements ViewModelProvider.Factory {
+public final class SavedStateHandlesVMFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return modelClass.cast(new SavedStateHandlesVM());

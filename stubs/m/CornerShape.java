@@ -1,5 +1,0 @@
-package m;
-
-/** The code's type for Material's (served) corner treatments (da.RoundedCorner, da.CutCorner). */
-public interface CornerShape {
-}
