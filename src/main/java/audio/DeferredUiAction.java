@@ -10,8 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.WeakHashMap;
 
-import compat.InsetsController;
-import compat.ViewApi30;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import content.ContextSupport;
 import player.PlayerComponentListener;
 import player.PlayerCore;
@@ -57,9 +58,9 @@ public final class DeferredUiAction implements Runnable {
                 // clear, InputMethodManager is used.
                 if (flag) {
                     WeakHashMap weakHashMap = ViewCompatMaps.viewMap;
-                    InsetsController controller;
+                    WindowInsetsControllerCompat controller;
                     if (Build.VERSION.SDK_INT >= 30) {
-                        controller = ViewApi30.getInsetsController(view);
+                        controller = ViewCompat.getWindowInsetsController(view);
                     } else {
                         // Finds the window of the hosting activity by unwrapping the context.
                         controller = null;
@@ -69,7 +70,7 @@ public final class DeferredUiAction implements Runnable {
                             if (context instanceof Activity) {
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new InsetsController(window, view);
+                                    controller = new WindowInsetsControllerCompat(window, view);
                                 }
 
                                 break;
@@ -78,7 +79,7 @@ public final class DeferredUiAction implements Runnable {
                     }
 
                     if (controller != null) {
-                        controller.impl.showKeyboard();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
