@@ -28,7 +28,7 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   public ContextWrapper componentContext;
 
   /**
-   * Set from isContextFixDisabled. getContext() uses it to decide whether to hand out the wrapper
+   * Set from isFragmentGetContextFixDisabled. getContext() uses it to decide whether to hand out the wrapper
    * when the base context is null.
    */
   public boolean contextAvailable;
