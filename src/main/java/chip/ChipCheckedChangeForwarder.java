@@ -16,8 +16,8 @@ public final class ChipCheckedChangeForwarder implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Forwards the change to the chip's listener S. When S is null, the event is dropped.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.S(chip);
+        // Forwards the change to the chip's checked-change listener. When it is null, the event is dropped.
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipAccess.getOnCheckedChangeListener(chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

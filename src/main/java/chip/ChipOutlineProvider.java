@@ -1,12 +1,11 @@
 package chip;
 
 import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
-
-import r9.e_2;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
 
@@ -18,7 +17,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        e_2 drawable = e_2.of(chip);
+        Drawable drawable = chip.getChipDrawable();
         // With no drawable, the outline is given zero alpha, so it casts no visible shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

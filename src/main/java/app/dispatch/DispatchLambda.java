@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SavedStateHandlesVMFactory;
 
 import builders.SetBuilder;
 
@@ -122,7 +122,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.properties.ObservableProperty;
 
@@ -216,7 +216,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // transaction; both asserts run before the writable database is opened.
                     Checks.checkNotNullParameter(owner, "<this>");
                     return (SavedStateHandlesVM)
-                            new ViewModelProvider(owner, new a1_2())
+                            new ViewModelProvider(owner, new SavedStateHandlesVMFactory())
                                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
                 }
                 case 2: {
@@ -848,19 +848,19 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
     public final void dispatchAction() {
         switch (this.kind) {
             case 6:
-                NavigationUtils.findNavController((AlbumDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((AlbumDetailFragment) this.target).navigateUp();
                 return;
             case 7:
-                NavigationUtils.findNavController((ArtistDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((ArtistDetailFragment) this.target).navigateUp();
                 return;
             case 8:
-                NavigationUtils.findNavController((GenreDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((GenreDetailFragment) this.target).navigateUp();
                 return;
             case 9:
-                NavigationUtils.findNavController((PlaylistDetailFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((PlaylistDetailFragment) this.target).navigateUp();
                 return;
             case 10:
-                NavigationUtils.findNavController((SearchFragment) this.target).navigateUp();
+                NavHostFragment.findNavController((SearchFragment) this.target).navigateUp();
                 return;
             default:
                 ((ListController) this.target).list.scrollToPosition(0);
