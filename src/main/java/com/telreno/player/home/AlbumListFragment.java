@@ -4,10 +4,10 @@ import app.ui.binding.FragmentHomeListBinding;
 
 import com.telreno.player.music.Music;
 
-import ui.fragment.HiltBindingFragmentV2;
+import ui.fragment.HiltAlbumListFragment;
 
-/** The albums' home tab page (HiltBindingFragmentV2); HomeList is its body. */
-public final class AlbumListFragment extends HiltBindingFragmentV2<Music, FragmentHomeListBinding> {
+/** The albums' home tab page (HiltAlbumListFragment); HomeList is its body. */
+public final class AlbumListFragment extends HiltAlbumListFragment<Music, FragmentHomeListBinding> {
     public AlbumListFragment() {
         body = new HomeList(this);
     }

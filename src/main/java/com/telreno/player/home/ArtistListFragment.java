@@ -4,10 +4,10 @@ import app.ui.binding.FragmentHomeListBinding;
 
 import com.telreno.player.music.Music;
 
-import ui.fragment.HiltBindingFragmentV3;
+import ui.fragment.HiltArtistListFragment;
 
-/** The artists' home tab page (HiltBindingFragmentV3); HomeList is its body. */
-public final class ArtistListFragment extends HiltBindingFragmentV3<Music, FragmentHomeListBinding> {
+/** The artists' home tab page (HiltArtistListFragment); HomeList is its body. */
+public final class ArtistListFragment extends HiltArtistListFragment<Music, FragmentHomeListBinding> {
     public ArtistListFragment() {
         body = new HomeList(this);
     }

@@ -4,10 +4,10 @@ import app.ui.binding.FragmentHomeListBinding;
 
 import com.telreno.player.music.Music;
 
-import ui.fragment.HiltBindingFragmentV4;
+import ui.fragment.HiltGenreListFragment;
 
-/** The genres' home tab page (HiltBindingFragmentV4); HomeList is its body. */
-public final class GenreListFragment extends HiltBindingFragmentV4<Music, FragmentHomeListBinding> {
+/** The genres' home tab page (HiltGenreListFragment); HomeList is its body. */
+public final class GenreListFragment extends HiltGenreListFragment<Music, FragmentHomeListBinding> {
     public GenreListFragment() {
         body = new HomeList(this);
     }

@@ -4,10 +4,10 @@ import app.ui.binding.FragmentHomeListBinding;
 
 import com.telreno.player.music.Music;
 
-import ui.fragment.HiltBindingFragment;
+import ui.fragment.HiltHomeListFragment;
 
-/** The home tab page of the songs and of the playlists (HiltBindingFragment); HomeList is its body. */
-public final class HomeListFragment extends HiltBindingFragment<Music, FragmentHomeListBinding> {
+/** The home tab page of the songs and of the playlists (HiltHomeListFragment); HomeList is its body. */
+public final class HomeListFragment extends HiltHomeListFragment<Music, FragmentHomeListBinding> {
     public HomeListFragment() {
         body = new HomeList(this);
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV4<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
+public abstract class HiltGenreListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
     public ad.k_2 contextWrapper;
     public boolean contextFallback;
     public volatile ad.g_2 generatedComponent;
@@ -53,7 +53,7 @@ public abstract class HiltBindingFragmentV4<T extends Music, VB extends ViewBind
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            p_2 component = (p_2) f();
+            GenreListFragmentInjector component = (GenreListFragmentInjector) f();
             com.telreno.player.home.GenreListFragment injector = (com.telreno.player.home.GenreListFragment) this;
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltBindingFragmentV4<T extends Music, VB extends ViewBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            p_2 component = (p_2) f();
+            GenreListFragmentInjector component = (GenreListFragmentInjector) f();
             com.telreno.player.home.GenreListFragment injector = (com.telreno.player.home.GenreListFragment) this;
         }
     }

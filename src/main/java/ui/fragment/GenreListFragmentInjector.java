@@ -1,5 +1,5 @@
 package ui.fragment;
 
 /** An injector interface that the generated components implement. */
-public interface i_2 {
+public interface GenreListFragmentInjector {
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
+public abstract class HiltHomeListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
     public ad.k_2 contextWrapper;
     public boolean contextFallback;
     public volatile ad.g_2 generatedComponent;
@@ -53,7 +53,7 @@ public abstract class HiltBindingFragment<T extends Music, VB extends ViewBindin
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            d_2 component = (d_2) f();
+            HomeListFragmentInjector component = (HomeListFragmentInjector) f();
             com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltBindingFragment<T extends Music, VB extends ViewBindin
         initContextWrapper();
         if (!injected) {
             injected = true;
-            d_2 component = (d_2) f();
+            HomeListFragmentInjector component = (HomeListFragmentInjector) f();
             com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
         }
     }

@@ -1,5 +1,5 @@
 package ui.fragment;
 
 /** An injector interface that the generated components implement. */
-public interface d_2 {
+public interface ArtistListFragmentInjector {
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
+public abstract class HiltAlbumListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements cd.b_2 {
     public ad.k_2 contextWrapper;
     public boolean contextFallback;
     public volatile ad.g_2 generatedComponent;
@@ -53,8 +53,8 @@ public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBind
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            i_2 component = (i_2) f();
-            com.telreno.player.home.ArtistListFragment injector = (com.telreno.player.home.ArtistListFragment) this;
+            AlbumListFragmentInjector component = (AlbumListFragmentInjector) f();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            i_2 component = (i_2) f();
-            com.telreno.player.home.ArtistListFragment injector = (com.telreno.player.home.ArtistListFragment) this;
+            AlbumListFragmentInjector component = (AlbumListFragmentInjector) f();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 
