@@ -119,7 +119,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         if (adConfig.isAdsDisabled() || this.purchaseState.z()) return;
 
         // Posted to the main looper with a 50 ms delay; the posted task receives this manager.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(14, this), 50L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowOrLoadAdTask(14, this), 50L);
     }
 
     public final void loadAd() {

@@ -60,7 +60,7 @@ public class AppOpenAdManagerTest {
         assertNotNull(manager.appOpenAd);
         assertFalse("the first return only loads", manager.isShowingAd);
 
-        new androidx.activity.d_2(14, manager).run();
+        new ShowOrLoadAdTask(14, manager).run();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertTrue(manager.isShowingAd);

@@ -1,14 +1,11 @@
-package androidx.activity;
-
-import ads.appopen.AdEventForwarder;
-import ads.appopen.AppOpenAdManager;
+package ads.appopen;
 
 /** The app's posted task, kind 14: AppOpenAdManager shows its loaded app-open ad, or loads one. */
-public final class d_2 implements Runnable {
+public final class ShowOrLoadAdTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ShowOrLoadAdTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
