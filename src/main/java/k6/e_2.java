@@ -1,12 +1,12 @@
 package k6;
 
-import state.SleepEntry;
+import state.PlaybackStateEntry;
 
-/** The playback-state DAO of playback_persistence.db; state.SleepDao is its Room implementation. */
+/** The playback-state DAO of playback_persistence.db; state.PlaybackStateDao is its Room implementation. */
 public interface e_2 {
-    SleepEntry getState();
+    PlaybackStateEntry getState();
 
-    void saveState(SleepEntry state);
+    void saveState(PlaybackStateEntry state);
 
     /** Deletes the saved state row. */
     void clearState();

@@ -118,7 +118,7 @@ public final class PlaylistDao {
         statement.executeUpdateDelete();
     }
 
-    /** Inserts a PlaylistInfo row; n() is insert. */
+    /** Inserts a PlaylistInfo row. */
     public static final class Insert extends EntityInsertionAdapter<PlaylistEntry> {
         Insert(y_2 database) {
             super(database);
@@ -133,10 +133,6 @@ public final class PlaylistDao {
         protected void bind(SupportSQLiteStatement statement, PlaylistEntry entry) {
             statement.bindString(1, entry.playlistUid.toString());
             statement.bindString(2, entry.name);
-        }
-
-        public final void n(PlaylistEntry entry) {
-            insert(entry);
         }
     }
 }

@@ -127,11 +127,11 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
-        k6.e_2 dao = persistenceDatabase.q();
+        k6.e_2 dao = persistenceDatabase.playbackStateDao();
         ya.b_2.d(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
         ra.e_2.k(persistenceDatabase2, "database");
-        k6.k_2 otherDao = persistenceDatabase2.r();
+        k6.k_2 otherDao = persistenceDatabase2.queueDao();
         ya.b_2.d(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
         return new PlaylistRepository(dao, otherDao, repositoryProvider);

@@ -53,9 +53,9 @@ public final class RateAppClickListener implements View.OnClickListener {
                     // Four and five stars fire highRatingEvent before ratingSubmittedEvent. Keep
                     // this order if observers depend on it.
                     if (intValue >= 4) {
-                        viewModel.highRatingEvent.b(unit);
+                        viewModel.highRatingEvent.emit(unit);
                     }
-                    viewModel.ratingSubmittedEvent.b(unit);
+                    viewModel.ratingSubmittedEvent.emit(unit);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import app.music.jobs.RepositoryProvider;
 import app.music.jobs.Song;
 import app.playback.PlaybackController;
 
-import state.SleepEntry;
+import state.PlaybackStateEntry;
 
 /** Playlists and the saved playback state, over the persistence database's two DAOs and the music repository. */
 public final class PlaylistRepository {
@@ -27,11 +27,11 @@ public final class PlaylistRepository {
 
     /** A saved state with its queue resolved against the library. */
     public static final class SavedState {
-        public final SleepEntry entry;
+        public final PlaybackStateEntry entry;
         public final List<Song> songs;
         public final List<Integer> playOrder;
 
-        SavedState(SleepEntry entry, List<Song> songs, List<Integer> playOrder) {
+        SavedState(PlaybackStateEntry entry, List<Song> songs, List<Integer> playOrder) {
             this.entry = entry;
             this.songs = songs;
             this.playOrder = playOrder;
@@ -39,7 +39,7 @@ public final class PlaylistRepository {
     }
 
     /** Saves the controller's queue, index, position and repeat mode; with nothing playing, wipes instead. */
-    public void saveState(SleepEntry entry, List<Song> songs, List<Integer> playOrder) {
+    public void saveState(PlaybackStateEntry entry, List<Song> songs, List<Integer> playOrder) {
         if (entry == null) {
             wipeState();
             return;
@@ -53,9 +53,9 @@ public final class PlaylistRepository {
     }
 
     /** The entry the controller's state saves as, or null when no song is current. */
-    public static SleepEntry entryOf(PlaybackController controller) {
+    public static PlaybackStateEntry entryOf(PlaybackController controller) {
         Song song = controller.current();
-        return song == null ? null : new SleepEntry(0, controller.index, controller.position(), controller.repeatMode, song.uid, null);
+        return song == null ? null : new PlaybackStateEntry(0, controller.index, controller.position(), controller.repeatMode, song.uid, null);
     }
 
     public void wipeState() {
@@ -65,7 +65,7 @@ public final class PlaylistRepository {
 
     /** The saved state, or null when none is saved. Songs no longer in the library are left out of the queue. */
     public SavedState readState() {
-        SleepEntry entry = stateDao.getState();
+        PlaybackStateEntry entry = stateDao.getState();
         if (entry == null) {
             return null;
         }

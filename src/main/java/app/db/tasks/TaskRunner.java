@@ -52,8 +52,8 @@ import playlist.PlaylistDao;
 import playlist.PlaylistEntry;
 import playlist.PlaylistWithTracks;
 
-import state.SleepDao;
-import state.SleepEntry;
+import state.PlaybackStateDao;
+import state.PlaybackStateEntry;
 
 import tags.DateValue;
 
@@ -92,7 +92,7 @@ public final class TaskRunner implements Callable {
 
     /**
      * Each branch casts second to a different owner type and third to what it writes. Attempt 0
-     * writes a List through trackDao, 3 a PlaylistEntry, and every other value a SleepEntry. The
+     * writes a List through trackDao, 3 a PlaylistEntry, and every other value a PlaybackStateEntry. The
      * same Unit.INSTANCE value is always returned.
      */
     public final Unit writeInTransaction() {
@@ -110,7 +110,7 @@ public final class TaskRunner implements Callable {
                     // returned.
                     database.c();
                     try {
-                        ((DaoProvider) second).trackDao.o((List) third);
+                        ((DaoProvider) second).trackDao.insert((List) third);
                         ((DaoProvider) second).database.o();
                     } finally {
                         // k() runs even when the cast, the insert or o() throws. o() is reached
@@ -126,23 +126,23 @@ public final class TaskRunner implements Callable {
                     y_2 database2 = playlistDao.database;
                     database.c();
                     try {
-                        ((PlaylistDao) second).insertAdapter.n((PlaylistEntry) third);
+                        ((PlaylistDao) second).insertAdapter.insert((PlaylistEntry) third);
                         ((PlaylistDao) second).database.o();
                     } finally {
                         database2.k();
                     }
                     return result;
                 }
-            // call() routes attempt 4 here, so a SleepDao and a SleepEntry are expected.
+            // call() routes attempt 4 here, so a PlaybackStateDao and a PlaybackStateEntry are expected.
             default:
                 {
-                    SleepDao sleepDao = (SleepDao) second;
+                    PlaybackStateDao sleepDao = (PlaybackStateDao) second;
                     y_2 database = sleepDao.database;
                     y_2 database2 = sleepDao.database;
                     database.c();
                     try {
-                        ((SleepDao) second).insertAdapter.n((SleepEntry) third);
-                        ((SleepDao) second).database.o();
+                        ((PlaybackStateDao) second).insertAdapter.insert((PlaybackStateEntry) third);
+                        ((PlaybackStateDao) second).database.o();
                     } finally {
                         database2.k();
                     }
@@ -415,7 +415,7 @@ public final class TaskRunner implements Callable {
                 return result;
             case 5:
                 {
-                    y_2 database = ((SleepDao) second).database;
+                    y_2 database = ((PlaybackStateDao) second).database;
                     d0_2 query = (d0_2) third;
                     Cursor cursor = DBUtil.query(database, query, false);
                     try {
@@ -445,7 +445,7 @@ public final class TaskRunner implements Callable {
                             if (!cursor.isNull(parentUidIndex)) {
                                 parentUid = cursor.getString(parentUidIndex);
                             }
-                            value = new SleepEntry(id, index, positionMs, repeatMode, songUid, UidParser.fromString(parentUid));
+                            value = new PlaybackStateEntry(id, index, positionMs, repeatMode, songUid, UidParser.fromString(parentUid));
                         }
                     } finally {
                         cursor.close();

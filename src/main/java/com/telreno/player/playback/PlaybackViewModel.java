@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import state.SleepEntry;
+import state.PlaybackStateEntry;
 
 import app.music.jobs.Song;
 import app.playback.ui.PlaybackPanelTab;
@@ -75,7 +75,7 @@ public final class PlaybackViewModel extends ViewModel {
 
     /** Saves the playback state; {@code onDone} gets whether it worked, on the main thread. */
     public void saveState(Function1<? super Boolean, ?> onDone) {
-        SleepEntry entry = PlaylistRepository.entryOf(playbackController);
+        PlaybackStateEntry entry = PlaylistRepository.entryOf(playbackController);
         List<Song> songs = new ArrayList<>(playbackController.queue.ordered);
         List<Integer> playOrder = new ArrayList<>(playbackController.queue.playOrder);
         run(() -> {

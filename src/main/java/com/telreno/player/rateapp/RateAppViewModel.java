@@ -26,11 +26,11 @@ public final class RateAppViewModel extends ViewModel {
         selectedRating.setValue(stars);
     }
 
-    /** An event Java code emits without suspending; b emits. */
+    /** An event Java code emits without suspending. */
     public static final class Event {
         public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
 
-        public void b(Object value) {
+        public void emit(Object value) {
             flow.tryEmit(value);
         }
     }

@@ -2,7 +2,7 @@ package com.telreno.player.playback.persist;
 
 import app.database.schema.SchemaDatabase;
 
-/** playback_persistence.db: the playback state (q) and the queue (r) kept across restarts. */
+/** playback_persistence.db: the playback state and the queue kept across restarts. */
 public abstract class PersistenceDatabase extends SchemaDatabase {
     PersistenceDatabase() {
         super(2, 3, "2209686283d68ec91dac49a5cf666bde");
@@ -13,7 +13,7 @@ public abstract class PersistenceDatabase extends SchemaDatabase {
         return new String[] {"playback_state", "queue_heap", "queue_mapping"};
     }
 
-    public abstract k6.e_2 q();
+    public abstract k6.e_2 playbackStateDao();
 
-    public abstract k6.k_2 r();
+    public abstract k6.k_2 queueDao();
 }

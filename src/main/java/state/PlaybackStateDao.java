@@ -9,22 +9,22 @@ import m3.d0_2;
 import m3.y_2;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
-public final class SleepDao implements k6.e_2 {
+public final class PlaybackStateDao implements k6.e_2 {
     public final y_2 database;
     public final Insert insertAdapter;
 
-    public SleepDao(y_2 database) {
+    public PlaybackStateDao(y_2 database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }
 
     @Override
-    public SleepEntry getState() {
-        return (SleepEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
+    public PlaybackStateEntry getState() {
+        return (PlaybackStateEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
     }
 
     @Override
-    public void saveState(SleepEntry state) {
+    public void saveState(PlaybackStateEntry state) {
         new TaskRunner(this, 4, state).call();
     }
 
@@ -33,8 +33,8 @@ public final class SleepDao implements k6.e_2 {
         database.compileStatement("DELETE FROM `playback_state`").executeUpdateDelete();
     }
 
-    /** Inserts or replaces the playback_state row; n() is insert. */
-    public static final class Insert extends EntityInsertionAdapter<SleepEntry> {
+    /** Inserts or replaces the playback_state row. */
+    public static final class Insert extends EntityInsertionAdapter<PlaybackStateEntry> {
         Insert(y_2 database) {
             super(database);
         }
@@ -45,17 +45,13 @@ public final class SleepDao implements k6.e_2 {
         }
 
         @Override
-        protected void bind(SupportSQLiteStatement statement, SleepEntry entry) {
+        protected void bind(SupportSQLiteStatement statement, PlaybackStateEntry entry) {
             statement.bindLong(1, entry.id);
             statement.bindLong(2, entry.index);
             statement.bindLong(3, entry.positionMs);
             statement.bindString(4, entry.repeatMode.name());
             statement.bindString(5, entry.songUid.toString());
             if (entry.parentUid == null) statement.bindNull(6); else statement.bindString(6, entry.parentUid.toString());
-        }
-
-        public final void n(SleepEntry entry) {
-            insert(entry);
         }
     }
 }

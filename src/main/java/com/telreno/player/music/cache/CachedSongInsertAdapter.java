@@ -1,19 +1,17 @@
-package data.work;
+package com.telreno.player.music.cache;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.telreno.player.music.cache.CachedSong;
-
 import java.util.List;
 
 /** Writes CachedSong rows of music_cache.db (kind 7; the owner is the cache DAO). */
-public final class TrackDao extends EntityInsertionAdapter<CachedSong> {
+public final class CachedSongInsertAdapter extends EntityInsertionAdapter<CachedSong> {
     public final Object owner;
     public final int kind;
 
-    public TrackDao(Object owner, RoomDatabase database, int kind) {
+    public CachedSongInsertAdapter(Object owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;
@@ -51,11 +49,6 @@ public final class TrackDao extends EntityInsertionAdapter<CachedSong> {
         text(statement, 23, join(song.albumArtistNames));
         text(statement, 24, join(song.albumArtistSortNames));
         text(statement, 25, join(song.genreNames));
-    }
-
-    /** insert(Iterable). */
-    public final void o(List songs) {
-        insert((Iterable<CachedSong>) songs);
     }
 
     private static void text(SupportSQLiteStatement statement, int index, String value) {
