@@ -2,7 +2,7 @@ package k6;
 
 import state.PlaybackStateEntry;
 
-/** The playback-state DAO of playback_persistence.db; state.PlaybackStateDao is its Room implementation. */
+/** The playback-state DAO of playback_persistence.db; state.PlaybackStateDao_Impl is its Room implementation. */
 public interface e_2 {
     PlaybackStateEntry getState();
 

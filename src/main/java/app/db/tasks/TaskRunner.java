@@ -52,7 +52,7 @@ import playlist.PlaylistDao;
 import playlist.PlaylistEntry;
 import playlist.PlaylistWithTracks;
 
-import state.PlaybackStateDao;
+import state.PlaybackStateDao_Impl;
 import state.PlaybackStateEntry;
 
 import tags.DateValue;
@@ -133,16 +133,16 @@ public final class TaskRunner implements Callable {
                     }
                     return result;
                 }
-            // call() routes attempt 4 here, so a PlaybackStateDao and a PlaybackStateEntry are expected.
+            // call() routes attempt 4 here, so a PlaybackStateDao_Impl and a PlaybackStateEntry are expected.
             default:
                 {
-                    PlaybackStateDao sleepDao = (PlaybackStateDao) second;
+                    PlaybackStateDao_Impl sleepDao = (PlaybackStateDao_Impl) second;
                     y_2 database = sleepDao.database;
                     y_2 database2 = sleepDao.database;
                     database.c();
                     try {
-                        ((PlaybackStateDao) second).insertAdapter.insert((PlaybackStateEntry) third);
-                        ((PlaybackStateDao) second).database.o();
+                        ((PlaybackStateDao_Impl) second).insertAdapter.insert((PlaybackStateEntry) third);
+                        ((PlaybackStateDao_Impl) second).database.o();
                     } finally {
                         database2.k();
                     }
@@ -415,7 +415,7 @@ public final class TaskRunner implements Callable {
                 return result;
             case 5:
                 {
-                    y_2 database = ((PlaybackStateDao) second).database;
+                    y_2 database = ((PlaybackStateDao_Impl) second).database;
                     d0_2 query = (d0_2) third;
                     Cursor cursor = DBUtil.query(database, query, false);
                     try {

@@ -9,11 +9,11 @@ import m3.d0_2;
 import m3.y_2;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
-public final class PlaybackStateDao implements k6.e_2 {
+public final class PlaybackStateDao_Impl implements k6.e_2 {
     public final y_2 database;
     public final Insert insertAdapter;
 
-    public PlaybackStateDao(y_2 database) {
+    public PlaybackStateDao_Impl(y_2 database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }

@@ -1,0 +1,20 @@
+package ui.holder;
+
+import android.view.ViewGroup;
+
+import app.music.jobs.ThirdItemModel;
+
+import base.ItemClickListener;
+
+/** A row of a ThirdItemModel list. */
+public final class GenreViewHolder extends NameViewHolder {
+    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+
+    GenreViewHolder(ViewGroup parent) {
+        super(parent);
+    }
+
+    public void bind(ThirdItemModel item, ItemClickListener listener) {
+        bindItem(item, listener);
+    }
+}
