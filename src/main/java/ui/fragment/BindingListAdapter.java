@@ -25,13 +25,13 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
     public final ItemClickListener listener;
 
     public BindingListAdapter(ItemClickListener listener, int kind) {
-        // The diff callback must match kind: 1 to 4 pick the second to fifth holder, and 0 or any
-        // other value picks the first.
-        super(kind == 1 ? ui.holder.SecondItemViewHolder.factory.diffCallback()
-                : kind == 2 ? ui.holder.ThirdItemViewHolder.factory.diffCallback()
-                : kind == 3 ? ui.holder.FourthItemViewHolder.factory.diffCallback()
-                : kind == 4 ? ui.holder.FifthItemViewHolder.factory.diffCallback()
-                : ui.holder.FirstItemViewHolder.factory.diffCallback());
+        // The diff callback must match kind: 1 to 4 pick the artist, genre, playlist and song
+        // holders, and 0 or any other value picks the album holder.
+        super(kind == 1 ? ui.holder.ArtistViewHolder.factory.diffCallback()
+                : kind == 2 ? ui.holder.GenreViewHolder.factory.diffCallback()
+                : kind == 3 ? ui.holder.PlaylistViewHolder.factory.diffCallback()
+                : kind == 4 ? ui.holder.SongViewHolder.factory.diffCallback()
+                : ui.holder.AlbumViewHolder.factory.diffCallback());
         ra.e_2.k(listener, "listener");
         this.kind = kind;
         this.listener = listener;
@@ -43,36 +43,31 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         // casts throw ClassCastException.
         switch (kind) {
             case 0:
-                ui.holder.FirstItemViewHolder firstitemviewholder = (ui.holder.FirstItemViewHolder) holder;
-                FirstItemModel firstitemmodel = (FirstItemModel) getItem(position);
-                ItemClickListener itemclicklistener = listener;
-                firstitemviewholder.bind(firstitemmodel, itemclicklistener);
+                ui.holder.AlbumViewHolder albumHolder = (ui.holder.AlbumViewHolder) holder;
+                FirstItemModel album = (FirstItemModel) getItem(position);
+                albumHolder.bind(album, listener);
                 break;
             case 1:
-                ui.holder.SecondItemViewHolder seconditemviewholder = (ui.holder.SecondItemViewHolder) holder;
-                SecondItemModel seconditemmodel = (SecondItemModel) getItem(position);
-                ItemClickListener itemclicklistener1 = listener;
-                seconditemviewholder.bind(seconditemmodel, itemclicklistener1);
+                ui.holder.ArtistViewHolder artistHolder = (ui.holder.ArtistViewHolder) holder;
+                SecondItemModel artist = (SecondItemModel) getItem(position);
+                artistHolder.bind(artist, listener);
                 break;
             case 2:
-                ui.holder.ThirdItemViewHolder thirditemviewholder = (ui.holder.ThirdItemViewHolder) holder;
-                ThirdItemModel thirditemmodel = (ThirdItemModel) getItem(position);
-                ItemClickListener itemclicklistener2 = listener;
-                thirditemviewholder.bind(thirditemmodel, itemclicklistener2);
+                ui.holder.GenreViewHolder genreHolder = (ui.holder.GenreViewHolder) holder;
+                ThirdItemModel genre = (ThirdItemModel) getItem(position);
+                genreHolder.bind(genre, listener);
                 break;
             case 3:
-                ui.holder.FourthItemViewHolder fourthitemviewholder1 = (ui.holder.FourthItemViewHolder) holder;
-                FourthItemModel fourthitemmodel = (FourthItemModel) getItem(position);
-                ItemClickListener itemclicklistener3 = listener;
-                fourthitemviewholder1.bind(fourthitemmodel, itemclicklistener3);
+                ui.holder.PlaylistViewHolder playlistHolder = (ui.holder.PlaylistViewHolder) holder;
+                FourthItemModel playlist = (FourthItemModel) getItem(position);
+                playlistHolder.bind(playlist, listener);
                 break;
             // Any kind other than 0 to 3 binds Song items, while the constructor sends those same
-            // values to the first holder's diff callback.
+            // values to the album holder's diff callback.
             default:
-                ui.holder.FifthItemViewHolder fifthitemviewholder = (ui.holder.FifthItemViewHolder) holder;
+                ui.holder.SongViewHolder songHolder = (ui.holder.SongViewHolder) holder;
                 Song song = (Song) getItem(position);
-                ItemClickListener itemclicklistener4 = listener;
-                fifthitemviewholder.bind(song, itemclicklistener4);
+                songHolder.bind(song, listener);
                 break;
         }
     }
@@ -83,25 +78,20 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         switch (kind) {
             case 0:
                 ra.e_2.k(parent, "parent");
-                ViewHolderFactoryTwo factory = ui.holder.FirstItemViewHolder.factory;
-                return ViewHolderFactoryTwo.createFirstHolder(parent);
+                return ViewHolderFactoryTwo.createAlbumHolder(parent);
             case 1:
                 ra.e_2.k(parent, "parent");
-                ViewHolderFactoryOne factory1 = ui.holder.SecondItemViewHolder.factory;
-                return ViewHolderFactoryOne.createSecondHolder(parent);
+                return ViewHolderFactoryOne.createArtistHolder(parent);
             case 2:
                 ra.e_2.k(parent, "parent");
-                ViewHolderFactoryTwo factory2 = ui.holder.ThirdItemViewHolder.factory;
-                return ViewHolderFactoryTwo.createThirdHolder(parent);
+                return ViewHolderFactoryTwo.createGenreHolder(parent);
             case 3:
                 ra.e_2.k(parent, "parent");
-                ViewHolderFactoryOne factory3 = ui.holder.FourthItemViewHolder.factory;
-                return ViewHolderFactoryOne.createFourthHolder(parent);
-            // Any kind other than 0 to 3 creates the fifth holder.
+                return ViewHolderFactoryOne.createPlaylistHolder(parent);
+            // Any kind other than 0 to 3 creates the song holder.
             default:
                 ra.e_2.k(parent, "parent");
-                ViewHolderFactoryTwo factory4 = ui.holder.FifthItemViewHolder.factory;
-                return ViewHolderFactoryTwo.createFifthHolder(parent);
+                return ViewHolderFactoryTwo.createSongHolder(parent);
         }
     }
 }

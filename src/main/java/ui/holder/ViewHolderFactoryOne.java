@@ -10,11 +10,11 @@ public final class ViewHolderFactoryOne {
         return ViewHolderFactoryTwo.SAME_UID;
     }
 
-    public static SecondItemViewHolder createSecondHolder(ViewGroup parent) {
-        return new SecondItemViewHolder(parent);
+    public static ArtistViewHolder createArtistHolder(ViewGroup parent) {
+        return new ArtistViewHolder(parent);
     }
 
-    public static FourthItemViewHolder createFourthHolder(ViewGroup parent) {
-        return new FourthItemViewHolder(parent);
+    public static PlaylistViewHolder createPlaylistHolder(ViewGroup parent) {
+        return new PlaylistViewHolder(parent);
     }
 }

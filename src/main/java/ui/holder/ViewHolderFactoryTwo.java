@@ -24,15 +24,15 @@ public final class ViewHolderFactoryTwo {
         return SAME_UID;
     }
 
-    public static FirstItemViewHolder createFirstHolder(ViewGroup parent) {
-        return new FirstItemViewHolder(parent);
+    public static AlbumViewHolder createAlbumHolder(ViewGroup parent) {
+        return new AlbumViewHolder(parent);
     }
 
-    public static ThirdItemViewHolder createThirdHolder(ViewGroup parent) {
-        return new ThirdItemViewHolder(parent);
+    public static GenreViewHolder createGenreHolder(ViewGroup parent) {
+        return new GenreViewHolder(parent);
     }
 
-    public static FifthItemViewHolder createFifthHolder(ViewGroup parent) {
-        return new FifthItemViewHolder(parent);
+    public static SongViewHolder createSongHolder(ViewGroup parent) {
+        return new SongViewHolder(parent);
     }
 }
