@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.WeakHashMap;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import compat.InsetsController;
 import compat.ViewApi30;
 import content.ContextSupport;
@@ -47,7 +49,7 @@ public final class DeferredUiAction implements Runnable {
                 if (player.skipSilenceEnabled != flag) {
                     player.skipSilenceEnabled = flag;
                     SkipSilenceChange event = new SkipSilenceChange(flag);
-                    player.listeners.sendEvent(23, event);
+                    player.listeners.sendEvent(AnalyticsListener.EVENT_SKIP_SILENCE_ENABLED_CHANGED, event);
                 }
                 return;
             }
@@ -85,8 +87,7 @@ public final class DeferredUiAction implements Runnable {
 
                 Object monitor = ContextSupport.monitor;
                 InputMethodManager inputMethodManager = (InputMethodManager) ServiceLookup.getSystemService(view.getContext(), InputMethodManager.class);
-                // Flag 1 is SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
         }

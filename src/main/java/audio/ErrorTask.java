@@ -4,6 +4,7 @@ package audio;
 import analytics.AnalyticsHub;
 import analytics.ErrorEvent;
 import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
 import util.PlatformInfo;
 
@@ -32,7 +33,7 @@ public final class ErrorTask implements Runnable {
                 int i = PlatformInfo.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 EventStamp eventTime = analyticsCollector.currentStamp();
-                analyticsCollector.dispatch(eventTime, 1029, new ErrorEvent(eventTime, error, 1));
+                analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_CODEC_ERROR, new ErrorEvent(eventTime, error, 1));
                 return;
             }
             default: {
@@ -40,7 +41,7 @@ public final class ErrorTask implements Runnable {
                 int i = PlatformInfo.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 EventStamp eventTime = analyticsCollector.currentStamp();
-                analyticsCollector.dispatch(eventTime, 1014, new ErrorEvent(eventTime, error, 0));
+                analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_SINK_ERROR, new ErrorEvent(eventTime, error, 0));
                 return;
             }
         }

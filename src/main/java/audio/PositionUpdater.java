@@ -3,6 +3,7 @@ package audio;
 
 import analytics.AnalyticsHub;
 import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import analytics.PositionEvent;
 import player.PlayerComponentListener;
 import util.PlatformInfo;
@@ -26,6 +27,6 @@ public final class PositionUpdater implements Runnable {
         int i = PlatformInfo.SDK_INT;
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
         EventStamp eventTime = analyticsCollector.currentStamp();
-        analyticsCollector.dispatch(eventTime, 1010, new PositionEvent(eventTime, this.timeUs, 0));
+        analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_POSITION_ADVANCING, new PositionEvent(eventTime, this.timeUs, 0));
     }
 }

@@ -6,6 +6,7 @@ import analytics.AnalyticsHub;
 import analytics.EventStamp;
 import analytics.StatsEvent;
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
 import player.PlayerCore;
 import util.PlatformInfo;
@@ -41,7 +42,7 @@ public final class TaskRunnable implements Runnable {
                 int i = PlatformInfo.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 EventStamp eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
-                analyticsCollector.dispatch(eventTime, 1013, new StatsEvent(eventTime, state, 1));
+                analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_DISABLED, new StatsEvent(eventTime, state, 1));
                 return;
             }
             default: {
@@ -54,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                 player.getClass();
                 AnalyticsHub analyticsCollector = (AnalyticsHub) player.analytics;
                 EventStamp eventTime = analyticsCollector.currentStamp();
-                analyticsCollector.dispatch(eventTime, 1007, new StatsEvent(eventTime, state, 0));
+                analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_ENABLED, new StatsEvent(eventTime, state, 0));
                 return;
             }
         }

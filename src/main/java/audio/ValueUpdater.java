@@ -4,6 +4,7 @@ package audio;
 import analytics.AnalyticsHub;
 import analytics.DecoderInitEvent;
 import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
 import util.PlatformInfo;
 
@@ -34,6 +35,6 @@ public final class ValueUpdater implements Runnable {
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
         EventStamp eventTime = analyticsCollector.currentStamp();
         // The event takes duration before timestamp, the reverse of this constructor.
-        analyticsCollector.dispatch(eventTime, 1008, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
+        analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_DECODER_INITIALIZED, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
     }
 }

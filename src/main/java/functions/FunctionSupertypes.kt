@@ -4,19 +4,19 @@ import ee.m_2
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope as h_2
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager as t_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
-class FunctionSupertypes(storageManager: t_2, containingClass: FunctionClassDescriptor) : h_2(storageManager, containingClass) {
+class FunctionSupertypes(storageManager: StorageManager, containingClass: FunctionClassDescriptor) : GivenFunctionsMemberScope(storageManager, containingClass) {
     override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
         val functionClass: FunctionClassDescriptor = this.containingClass as FunctionClassDescriptor
-        val i = functionClass.functionTypeKind
+        val kind = functionClass.functionTypeKind
         // Function and SuspendFunction each give a single supertype that differs only in the boolean flag; any
         // other kind has none.
-        if (i == FunctionTypeKind.Function.INSTANCE) {
+        if (kind == FunctionTypeKind.Function.INSTANCE) {
             return listOf(m_2.b(functionClass, false))
         }
-        if (i != FunctionTypeKind.SuspendFunction.INSTANCE) {
+        if (kind != FunctionTypeKind.SuspendFunction.INSTANCE) {
             return emptyList()
         }
         return listOf(m_2.b(functionClass, true))

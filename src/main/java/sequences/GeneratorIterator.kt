@@ -35,9 +35,9 @@ class GeneratorIterator(val generator: i_2) : Iterator<Any?> {
         if (this.state == 0) {
             throw NoSuchElementException()
         }
-        val t = this.nextValue!!
+        val value = this.nextValue!!
         // Setting -1 makes the next hasNext or next call compute a fresh value.
         this.state = -1
-        return t
+        return value
     }
 }

@@ -57,22 +57,22 @@ public final class AdEventForwarder extends Assertions {
 
     @Override
     public final void onAdClosed() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             // Clearing appOpenAd before loadAd makes it request a new ad instead of returning
             // early.
             case 0: {
                 android.support.v4.media.d_2.t(adapter);
-                ((AppOpenAdManager) obj).appOpenAd = null;
-                ((AppOpenAdManager) obj).isShowingAd = false;
-                ((AppOpenAdManager) obj).loadAd();
+                ((AppOpenAdManager) target).appOpenAd = null;
+                ((AppOpenAdManager) target).isShowingAd = false;
+                ((AppOpenAdManager) target).loadAd();
                 break;
             }
             default: {
                 // Kind 1 reports the close to the mediation listener. A RemoteException is logged
                 // and not rethrown.
-                vo0 vo = (vo0) obj;
+                vo0 vo = (vo0) target;
                 q4_2.g("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdClosed.");
                 try {
@@ -114,17 +114,17 @@ public final class AdEventForwarder extends Assertions {
 
     @Override
     public final void onAdOpened() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0: {
-                ((AppOpenAdManager) obj).isShowingAd = true;
+                ((AppOpenAdManager) target).isShowingAd = true;
                 break;
             }
             default: {
                 // Reports the open to the mediation listener. A RemoteException is logged and not
                 // rethrown.
-                vo0 vo = (vo0) obj;
+                vo0 vo = (vo0) target;
                 q4_2.g("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdOpened.");
                 try {

@@ -71,19 +71,19 @@ public final class ExitAdLoader {
             {
                 // Loaded ads are delivered through NativeAdLoadedHandler together with this
                 // loader.
-                NativeAdLoadedHandler b1 = new NativeAdLoadedHandler(10, this);
+                NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(10, this);
                 try {
                     if (false) throw new RemoteException();
-                    builder.addNativeListener(new yi(1, b1));
+                    builder.addNativeListener(new yi(1, loadedHandler));
                 } catch (RemoteException e2) {
                     AdLogger.warn("Failed to add google native ad listener", e2);
                 }
             }
             // Clicks and impressions go to NativeAdListener, which reloads after a click.
-            NativeAdListener b2 = new NativeAdListener(this);
+            NativeAdListener adListener = new NativeAdListener(this);
             try {
                 if (false) throw new RemoteException();
-                AdListenerWrapper listenerWrapper = new AdListenerWrapper(b2);
+                AdListenerWrapper listenerWrapper = new AdListenerWrapper(adListener);
                 builder.setAdListener(listenerWrapper);
             } catch (RemoteException e1) {
                 AdLogger.warn("Failed to set AdListener.", e1);

@@ -51,17 +51,17 @@ public final class ResponseHandler implements nz0 {
     /**
      * Parameter order differs from field order: arg comes first, kind second, target third.
      */
-    public ResponseHandler(Object obj, int i, Object obj1) {
-        this.kind = i;
-        this.arg = obj;
-        this.target = obj1;
+    public ResponseHandler(Object arg, int kind, Object target) {
+        this.kind = kind;
+        this.arg = arg;
+        this.target = target;
     }
 
     @Override
-    public final ListenableFuture j(Object obj) throws JSONException {
+    public final ListenableFuture j(Object input) throws JSONException {
         switch (kind) {
             case 0:
-                JSONObject response = (JSONObject) obj;
+                JSONObject response = (JSONObject) input;
                 // A missing "isSuccessful" counts as failure.
                 boolean success = response.optBoolean("isSuccessful", false);
 
@@ -108,7 +108,7 @@ public final class ResponseHandler implements nz0 {
             default:
                 rm0 loader = (rm0) this.target;
 
-                final zzbze adRequest = (zzbze) obj;
+                final zzbze adRequest = (zzbze) input;
                 loader.getClass();
                 String requestKey = adRequest.N;
                 AdUtils utils = AdServices.instance.utils;

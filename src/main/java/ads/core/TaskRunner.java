@@ -97,9 +97,9 @@ public final class TaskRunner implements Runnable {
                 boolean wasEnabled = ((MeasurementService) updater.service).isDataCollectionEnabled();
                 boolean requested = this.flag;
                 MeasurementService service = (MeasurementService) updater.service;
-                Boolean bool = service.defaultDataCollection;
+                Boolean defaultCollection = service.defaultDataCollection;
                 // A null default counts as false.
-                boolean previous = bool != null && bool.booleanValue();
+                boolean previous = defaultCollection != null && defaultCollection.booleanValue();
                 ((MeasurementService) updater.service).defaultDataCollection = Boolean.valueOf(requested);
                 // Setting the same default only logs; execution continues.
                 if (previous == requested) {

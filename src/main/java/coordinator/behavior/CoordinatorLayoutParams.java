@@ -46,19 +46,18 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     /**
      * Type 0 answers for touch scrolls and 1 for non-touch scrolls; any other type returns false.
      */
-    public final boolean isNestedScrollAccepted(int i) {
-        if (i == 0) {
+    public final boolean isNestedScrollAccepted(int type) {
+        if (type == 0) {
             return this.didAcceptNestedScroll;
         }
-        if (i != 1) {
+        if (type != 1) {
             return false;
         }
         return this.didChangeDirection;
     }
 
     public CoordinatorLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
     }
 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
@@ -78,22 +77,21 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         // behavior.
         this.hasBehavior = hasValue;
         if (hasValue) {
-            String string = typedArray.getString(3);
-            String str = WIDGET_PACKAGE_NAME;
-            if (TextUtils.isEmpty(string)) {
+            String behaviorName = typedArray.getString(3);
+            if (TextUtils.isEmpty(behaviorName)) {
                 coordinatorBehavior = null;
             } else {
                 // Resolve relative and bare class names to a fully qualified name.
-                if (string.startsWith(".")) {
+                if (behaviorName.startsWith(".")) {
                     // ".Foo" in package "pkg" gives "pkg.Foo".
-                    className = context.getPackageName() + string;
-                } else if (string.indexOf(46) >= 0) {
-                    className = string;
+                    className = context.getPackageName() + behaviorName;
+                } else if (behaviorName.indexOf('.') >= 0) {
+                    className = behaviorName;
                 } else if (TextUtils.isEmpty(WIDGET_PACKAGE_NAME)) {
-                    className = string;
+                    className = behaviorName;
                 } else {
                     // A bare "Foo" becomes WIDGET_PACKAGE_NAME + ".Foo".
-                    className = WIDGET_PACKAGE_NAME + '.' + string;
+                    className = WIDGET_PACKAGE_NAME + '.' + behaviorName;
                 }
                 try {
                     // Constructors are cached per thread by full class name, so each class is

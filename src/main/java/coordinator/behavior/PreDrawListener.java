@@ -35,8 +35,8 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         }
     }
 
-    public PreDrawListener(int i, Object listener) {
-        this.kind = i;
-        this.target = listener;
+    public PreDrawListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -42,25 +42,25 @@ public final class ViewComparator implements Comparator {
      * Kind 0 orders by elevation z, highest first, and equal or NaN values tie. Every other kind
      * orders by top edge.
      */
-    public final int compareViewOrder(View view, View view2) {
-        float z;
-        float z2;
+    public final int compareViewOrder(View first, View second) {
+        float firstZ;
+        float secondZ;
         switch (this.kind) {
             case 0:
                 // Higher z comes first.
                 WeakHashMap weakHashMap = ViewCompatMaps.viewMap;
-                z = ViewElevation.getZ(view);
-                z2 = ViewElevation.getZ(view2);
-                if (z > z2) {
+                firstZ = ViewElevation.getZ(first);
+                secondZ = ViewElevation.getZ(second);
+                if (firstZ > secondZ) {
                     return -1;
                 }
-                if (z < z2) {
+                if (firstZ < secondZ) {
                     return 1;
                 }
                 return 0;
             default:
                 // Tops of 10 and 40 give -30, so the upper view sorts first.
-                return view.getTop() - view2.getTop();
+                return first.getTop() - second.getTop();
         }
     }
 
@@ -75,16 +75,16 @@ public final class ViewComparator implements Comparator {
                 return compareViewOrder((View) first, (View) second);
             case 26:
                 // Compares characters from index 4 on, then by length.
-                String str = (String) first;
-                String str2 = (String) second;
-                Checks.checkParameter(str, "a");
-                Checks.checkParameter(str2, "b");
+                String firstKey = (String) first;
+                String secondKey = (String) second;
+                Checks.checkParameter(firstKey, "a");
+                Checks.checkParameter(secondKey, "b");
                 // Characters before index 4 are never compared, so "abcdX" and "zzzzX" tie here
                 // and are decided by length.
-                int minLength = Math.min(str.length(), str2.length());
+                int minLength = Math.min(firstKey.length(), secondKey.length());
                 for (int i = 4; i < minLength; i++) {
-                    if (str.charAt(i) != str2.charAt(i)) {
-                        int result = Checks.compare(str.charAt(i), str2.charAt(i));
+                    if (firstKey.charAt(i) != secondKey.charAt(i)) {
+                        int result = Checks.compare(firstKey.charAt(i), secondKey.charAt(i));
                         // Any non-negative result gives 1, and a negative one gives -1.
                         if (result >= 0) {
                             return 1;
@@ -92,14 +92,14 @@ public final class ViewComparator implements Comparator {
                         return result <= 0 ? -1 : 0;
                     }
                 }
-                int length = str.length();
-                int length2 = str2.length();
-                if (length == length2) {
+                int firstLength = firstKey.length();
+                int secondLength = secondKey.length();
+                if (firstLength == secondLength) {
                     return 0;
                 }
                 // When one string is a prefix of the other, as with "key_a" and "key_ab", the
                 // shorter sorts first.
-                return length >= length2 ? 1 : -1;
+                return firstLength >= secondLength ? 1 : -1;
             // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
             // fields swapped.
             case 1:

@@ -8,10 +8,10 @@ public final class DeleteQuery extends SharedSQLiteStatement {
     public final int kind;
     public final Object payload;
 
-    public DeleteQuery(Object obj, RoomDatabase database, int type) {
+    public DeleteQuery(Object payload, RoomDatabase database, int kind) {
         super(database);
-        kind = type;
-        payload = obj;
+        this.kind = kind;
+        this.payload = payload;
     }
 
 	@Override

@@ -28,7 +28,7 @@ public final class KeyedWorkSpec {
 
     @Override
     public final int hashCode() {
-        int i = name.hashCode();
-        return workSpec.hashCode() + i * 31;
+        int nameHash = name.hashCode();
+        return workSpec.hashCode() + nameHash * 31;
     }
 }

@@ -5,9 +5,9 @@ public final class StringIntKey {
 	 public final String name;
 	public final int index;
 
-    public StringIntKey(String s, int i) {
-        name = s;
-        index = i;
+    public StringIntKey(String name, int index) {
+        this.name = name;
+        this.index = index;
     }
 	
 	@Override

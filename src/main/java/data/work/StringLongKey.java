@@ -5,10 +5,10 @@ public final class StringLongKey {
     public final String name;
     public final Long timestamp;
 
-    public StringLongKey(String s, long l) {
-        name = s;
+    public StringLongKey(String name, long timestamp) {
+        this.name = name;
         // Boxed from a primitive in the only constructor, so timestamp is never null.
-        timestamp = Long.valueOf(l);
+        this.timestamp = Long.valueOf(timestamp);
     }
 
 	@Override
@@ -39,14 +39,14 @@ public final class StringLongKey {
 	@Override
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal keys hash alike.
-        int i = name.hashCode() * 31;
+        int nameHash = name.hashCode() * 31;
         Long value = timestamp;
-        int j;
+        int valueHash;
         if (value != null) {
-            j = value.hashCode();
+            valueHash = value.hashCode();
         } else {
-            j = 0;
+            valueHash = 0;
         }
-        return i + j;
+        return nameHash + valueHash;
     }
 }

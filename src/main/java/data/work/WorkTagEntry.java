@@ -10,8 +10,8 @@ public final class WorkTagEntry {
     public final String name;
     public final Data workSpec;
 
-    public WorkTagEntry(String s, Data workspec) {
-        name = s;
-        workSpec = workspec;
+    public WorkTagEntry(String name, Data workSpec) {
+        this.name = name;
+        this.workSpec = workSpec;
     }
 }

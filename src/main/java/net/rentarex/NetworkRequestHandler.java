@@ -39,8 +39,7 @@ public final class NetworkRequestHandler {
                     null, // coroutine context
                     new SendRequestBlock(this, request, null),
                     3);
-    ResultFuture future = FutureBridge.asFuture(deferred);
-      return future;
+    return FutureBridge.asFuture(deferred);
   }
 
 }

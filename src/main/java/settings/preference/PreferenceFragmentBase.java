@@ -86,7 +86,7 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         // The dialog finds its preference again through the "key" argument. This fragment is set
         // as its target so the dialog can report back to this screen.
         if (preference instanceof IntListPreference) {
-            Preference intListPreference = (IntListPreference) preference;
+            Preference intListPreference = preference;
             IntListDialogFragment dialog = new IntListDialogFragment();
             Bundle arguments = new Bundle();
             arguments.putString("key", intListPreference.getKey());
@@ -106,10 +106,10 @@ abstract public class PreferenceFragmentBase extends PreferenceFragmentCompat
         super.onCreate(savedInstanceState);
         // Forward and backward moves slide in opposite directions: enter and exit use true, return
         // and reenter use false.
-        setEnterTransition(new MaterialSharedAxis(0, true));
-        setReturnTransition(new MaterialSharedAxis(0, false));
-        setExitTransition(new MaterialSharedAxis(0, true));
-        setReenterTransition(new MaterialSharedAxis(0, false));
+        setEnterTransition(new MaterialSharedAxis(MaterialSharedAxis.X, true));
+        setReturnTransition(new MaterialSharedAxis(MaterialSharedAxis.X, false));
+        setExitTransition(new MaterialSharedAxis(MaterialSharedAxis.X, true));
+        setReenterTransition(new MaterialSharedAxis(MaterialSharedAxis.X, false));
     }
 
     @Override

@@ -29,21 +29,21 @@ public final class ResultToast extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    // obj must be a Boolean. A null throws on unboxing, and any other type throws
+  public final Object invoke(Object success) {
+    // success must be a Boolean. A null throws on unboxing, and any other type throws
     // ClassCastException.
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0 -> {
-        showResultToast((Boolean) obj);
+        showResultToast((Boolean) success);
         return unit;
       }
       case 1 -> {
-        showResultToast((Boolean) obj);
+        showResultToast((Boolean) success);
         return unit;
       }
       default -> {
-        showResultToast((Boolean) obj);
+        showResultToast((Boolean) success);
         return unit;
       }
     }

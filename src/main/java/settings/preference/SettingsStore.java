@@ -32,8 +32,7 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
 
     @NonNull
     public final String getString(@StringRes int resId) {
-        String string = context.getString(resId);
-        return string;
+        return context.getString(resId);
     }
 
     public void onPreferenceChanged(@NonNull Object listener, @NonNull String key) {

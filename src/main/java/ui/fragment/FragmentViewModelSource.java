@@ -96,7 +96,7 @@ public final class FragmentViewModelSource extends sd.k_2 implements rd.a_2 {
 
     @Override
     public Object invoke() {
-        Object obj;
+        Object result;
         Fragment host;
         // Modes 0 to 25 alternate: even modes give the store and odd modes give the factory.
         switch (mode) {
@@ -156,16 +156,16 @@ public final class FragmentViewModelSource extends sd.k_2 implements rd.a_2 {
             // when they are absent, rather than handing back null.
             case 26:
                 host = this.fragment;
-                obj = host.getArguments();
-                if (obj == null) {
+                result = host.getArguments();
+                if (result == null) {
                     throw new IllegalStateException(android.support.v4.media.d_2.l("Fragment ", host, " has null arguments"));
                 }
-                return obj;
+                return result;
             // Mode 27 returns the fragment itself.
             case 27:
                 host = this.fragment;
-                obj = host;
-                return obj;
+                result = host;
+                return result;
             // Mode 28 gives the store, and any mode above 28 or below 0 gives the factory.
             case 28:
                 return getViewModelStore();

@@ -9,10 +9,10 @@ final public class ArcPath extends CornerShape {
     }
 
     @Override
-    public void buildCornerPath(float w, float h, PathBuilder d) {
-        d.reset(0.0F, w * h, 180.0F, 90.0F);
-        // sin(90°) is 1 and sin(0°) is 0, so w=2, h=3 gives (6, 0).
-        d.lineTo((float) (Math.sin(Math.toRadians(90)) * (double) h * (double) w),
-                (float) (Math.sin(Math.toRadians((double) 0f)) * (double) h * (double) w));
+    public void buildCornerPath(float interpolation, float radius, PathBuilder path) {
+        path.reset(0.0F, interpolation * radius, 180.0F, 90.0F);
+        // sin(90°) is 1 and sin(0°) is 0, so interpolation 2 and radius 3 give (6, 0).
+        path.lineTo((float) (Math.sin(Math.toRadians(90)) * radius * interpolation),
+                (float) (Math.sin(Math.toRadians(0f)) * radius * interpolation));
     }
 }
