@@ -135,7 +135,7 @@ public class MainSheetTest {
         return Robolectric.buildService(PlaybackService.class, shadowOf(a.getApplication()).getNextStartedService()).create();
     }
 
-    /** Issue 19: pause, repeat and shuffle keep the song's place, which the saved state keeps; the sheet and the pager stay right. */
+    /** Pause, repeat and shuffle keep the song's place, which the saved state keeps; the sheet and the pager stay right. */
     @Test
     public void playbackKeepsItsPlaceAndTheSheetStaysRight() throws Exception {
         // Ten seconds each.
@@ -209,7 +209,7 @@ public class MainSheetTest {
         started.destroy();
     }
 
-    /** Issue 22: after the queue has played to its end, play plays the last song again from 0:00. */
+    /** After the queue has played to its end, play plays the last song again from 0:00. */
     @Test
     public void playAfterTheQueueEndedPlaysTheLastSongAgain() throws Exception {
         // About a second each.

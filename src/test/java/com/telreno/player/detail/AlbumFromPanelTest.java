@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumFromPanelTest {
-    /** Issue 7 job 3: the panel's album, title and artist taps open the album's or the artist's detail, once. */
+    /** The panel's album, title and artist taps open the album's or the artist's detail, once. */
     @Test
     public void panelTapsOpenTheAlbumOrTheArtist() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");

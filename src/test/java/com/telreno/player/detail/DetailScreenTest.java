@@ -58,7 +58,7 @@ public class DetailScreenTest {
         idle();
     }
 
-    /** Issue 17: a long-pressed row shows as selected; a detail opened while it is held shows the selection toolbar and the selected song's row; the toolbar's close drops the selection. */
+    /** A long-pressed row shows as selected; a detail opened while it is held shows the selection toolbar and the selected song's row; the toolbar's close drops the selection. */
     @Test
     public void selectionShows() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
@@ -76,7 +76,7 @@ public class DetailScreenTest {
         assertFalse(rows.getChildAt(1).isActivated());
     }
 
-    /** Job 2: an album opens its detail (header and songs); the toolbar back logs album_back and goes up. */
+    /** An album opens its detail (header and songs); the toolbar back logs album_back and goes up. */
     @Test
     public void albumDetailAndBack() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "River Song", "Dawn", "Ana Ray", "Pop");
@@ -94,7 +94,7 @@ public class DetailScreenTest {
         assertEquals(R.id.main_fragment, nav.getCurrentDestination().getId());
     }
 
-    /** Job 4: the toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back goes up. */
+    /** The toolbar's edit item shows editable rows with a drag handle; back and the edit toolbar's close leave edit mode first; then the toolbar back goes up. */
     @Test
     public void playlistEditBackLeavesEditFirst() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");

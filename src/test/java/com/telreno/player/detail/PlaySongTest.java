@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaySongTest {
-    /** Issue 7 job 1: a song's tap in a list, and a detail's play and shuffle, set the queue and the current song; the bar shows it. */
+    /** A song's tap in a list, and a detail's play and shuffle, set the queue and the current song; the bar shows it. */
     @Test
     public void choosingASongPlaysItAndTheBarShowsIt() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock",

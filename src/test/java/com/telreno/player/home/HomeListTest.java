@@ -51,7 +51,7 @@ public class HomeListTest {
         return names;
     }
 
-    /** Job 1: the five home tabs list the library's items, each sorted by its ViewComparator kind (names), not in the device's order. */
+    /** The five home tabs list the library's items, each sorted by its ViewComparator kind (names), not in the device's order. */
     @Test
     public void listsSortedByName() throws Exception {
         DeviceSongs.install("Night Drive", "Dawn", "The Lanes", "Rock", "Morning Light", "City", "Ana Ray", "Pop");
@@ -89,7 +89,7 @@ public class HomeListTest {
         assertEquals(0, rows.findFirstVisibleItemPosition());
     }
 
-    /** Job 3: a long press selects a row; back clears the selection before it leaves the screen. */
+    /** A long press selects a row; back clears the selection before it leaves the screen. */
     @Test
     public void backClearsSelectionFirst() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop");
@@ -103,7 +103,7 @@ public class HomeListTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 5: dragging the thumb shows the popup with the section of the row under it; it hides when the drag ends. */
+    /** Dragging the thumb shows the popup with the section of the row under it; it hides when the drag ends. */
     @Test
     public void fastScrollPopupShowsSection() throws Exception {
         DeviceSongs.install("Morning Light", "Dawn", "Ana Ray", "Pop", "Night Drive", "City", "The Lanes", "Rock");

@@ -124,7 +124,7 @@ public class CoverViewTest {
         return ((BitmapDrawable) ((CrossfadeDrawable) cover.getDrawable()).getEnd()).getBitmap();
     }
 
-    /** Job 1: a song's embedded picture is its album's cover in the list (at the row's size) and the header, square and rounded; an album without art shows the placeholder. */
+    /** A song's embedded picture is its album's cover in the list (at the row's size) and the header, square and rounded; an album without art shows the placeholder. */
     @Test
     public void albumHeaderShowsTheEmbeddedPictureOrThePlaceholder() throws Exception {
         FragmentActivity activity = start();
@@ -153,7 +153,7 @@ public class CoverViewTest {
         assertEquals(result.getDrawable().getConstantState(), activity.getDrawable(android.R.drawable.ic_media_play).getConstantState());
     }
 
-    /** Job 2: an artist with four albums shows the 2x2 mosaic of their covers (MediaStore album art and the embedded picture). */
+    /** An artist with four albums shows the 2x2 mosaic of their covers (MediaStore album art and the embedded picture). */
     @Test
     public void artistHeaderShowsTheMosaicOfFourAlbums() throws Exception {
         Bitmap mosaic = shown(open(start(), 2, "Ana Ray"));

@@ -30,7 +30,7 @@ public class RateAppDialogTest {
                 .filter(m -> m.contains("rating_")).collect(Collectors.toList());
     }
 
-    /** Job 8: no rating submits nothing; 4 stars log rating_4_star and the high-rating event; close goes up. */
+    /** No rating submits nothing; 4 stars log rating_4_star and the high-rating event; close goes up. */
     @Test
     public void starsSubmitAndClose() {
         FragmentActivity activity = (FragmentActivity) AppLauncher.start();

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
-    /** Job 7: the main toolbar's Search opens the search screen; its toolbar's back hides the keyboard and goes up. */
+    /** The main toolbar's Search opens the search screen; its toolbar's back hides the keyboard and goes up. */
     @Test
     public void backHidesKeyboardAndGoesUp() {
         FragmentActivity activity = (FragmentActivity) AppLauncher.start();

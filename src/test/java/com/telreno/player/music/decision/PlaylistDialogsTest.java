@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import playlist.PlaylistWithTracks;
 
-/** Issue 5's playlist dialogs, from the app's start: the picker, the new-playlist dialog, the delete confirm. */
+/** The playlist dialogs, from the app's start: the picker, the new-playlist dialog, the delete confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDialogsTest {
     FragmentActivity activity;
@@ -92,7 +92,7 @@ public class PlaylistDialogsTest {
         return found;
     }
 
-    /** Job 3: picking a playlist adds the song; the footer opens the new-playlist dialog with the pending songs, which replaces the picker: Save goes back to the album with no dialog. */
+    /** Picking a playlist adds the song; the footer opens the new-playlist dialog with the pending songs, which replaces the picker: Save goes back to the album with no dialog. */
     @Test
     public void pickerAddsSongsAndFooterOpensNewPlaylist() throws Exception {
         start();
@@ -120,7 +120,7 @@ public class PlaylistDialogsTest {
         assertFalse(picker.isShowing() || named.isShowing() || ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Issue 17: the playlist's Rename opens the name dialog with its name; in edit mode a row's menu button removes its song; user_music.db opened afresh, as after a restart, has both. */
+    /** The playlist's Rename opens the name dialog with its name; in edit mode a row's menu button removes its song; user_music.db opened afresh, as after a restart, has both. */
     @Test
     public void renameAndRemoveSurviveRestart() throws Exception {
         start();
@@ -158,7 +158,7 @@ public class PlaylistDialogsTest {
         again.close();
     }
 
-    /** Job 2: the new-playlist dialog stores the named playlist with its songs, and the playlists tab lists it. */
+    /** The new-playlist dialog stores the named playlist with its songs, and the playlists tab lists it. */
     @Test
     public void newPlaylistIsStoredAndListed() throws Exception {
         start();
@@ -176,7 +176,7 @@ public class PlaylistDialogsTest {
         assertEquals("Road", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
     }
 
-    /** Job 4: the playlist detail's delete item asks to confirm (ChoiceDialog, ClickListener kind 7), which removes the playlist and leaves its screen. */
+    /** The playlist detail's delete item asks to confirm (ChoiceDialog, ClickListener kind 7), which removes the playlist and leaves its screen. */
     @Test
     public void deleteConfirmRemovesPlaylist() throws Exception {
         start();
