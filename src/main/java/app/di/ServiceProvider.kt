@@ -20,9 +20,9 @@ import app.music.jobs.PlaylistStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.playback.PlaybackController
 import registry.ListenerRegistry
-import session.MediaSessionAdapter
-import store.LegacySessionStore
-import store.SessionStore
+import session.CoverArtSaver
+import store.LegacyMediaStoreAudio
+import store.MediaStoreAudio
 import java.time.Duration
 
 /**
@@ -87,9 +87,9 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val playerController = this.container.createPlayerController()
                 val sdk = Build.VERSION.SDK_INT
                 // API 30 and 29 share one store with a variant flag, older versions use the legacy one
-                val sessionStore = if (sdk >= 30) SessionStore(context, playerController, 1)
-                        else if (sdk >= 29) SessionStore(context, playerController, 0) else LegacySessionStore(context, playerController)
-                val mediaSessionAdapter = MediaSessionAdapter(this.container.createUpdater())
+                val sessionStore = if (sdk >= 30) MediaStoreAudio(context, playerController, 1)
+                        else if (sdk >= 29) MediaStoreAudio(context, playerController, 0) else LegacyMediaStoreAudio(context, playerController)
+                val mediaSessionAdapter = CoverArtSaver(this.container.createUpdater())
                 val listenerRegistry = ListenerRegistry(this.container.createPlayerController())
                 val applicationContext = this.container.dispatchers.K.applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database

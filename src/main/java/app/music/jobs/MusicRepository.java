@@ -19,8 +19,8 @@ import java.util.Map;
 import model.AlbumInfo;
 
 import registry.ListenerRegistry;
-import session.MediaSessionAdapter;
-import store.LegacySessionStore;
+import session.CoverArtSaver;
+import store.LegacyMediaStoreAudio;
 import tags.DateValue;
 
 /**
@@ -34,14 +34,14 @@ public final class MusicRepository implements RepositoryProvider {
     /** The tag cache. */
     public final TaskRepository scanner;
     /** The device's MediaStore: what an index run lists, and where a song's tags are saved. */
-    public final LegacySessionStore trackSaver;
-    public final MediaSessionAdapter coverArtSaver;
+    public final LegacyMediaStoreAudio trackSaver;
+    public final CoverArtSaver coverArtSaver;
     public final ListenerRegistry listenerRegistry;
     public final PlaylistStore playlistFetcher;
     /** The last index run's result; null before the first. */
     public volatile Library library;
 
-    public MusicRepository(TaskRepository scanner, LegacySessionStore trackSaver, MediaSessionAdapter coverArtSaver,
+    public MusicRepository(TaskRepository scanner, LegacyMediaStoreAudio trackSaver, CoverArtSaver coverArtSaver,
             ListenerRegistry listenerRegistry, PlaylistStore playlistFetcher) {
         this.scanner = scanner;
         this.trackSaver = trackSaver;
@@ -59,7 +59,7 @@ public final class MusicRepository implements RepositoryProvider {
         List<CachedSong> tags = new ArrayList<>();
         List<Song> songs = new ArrayList<>();
         Map<Long, AlbumInfo> albumInfos = new HashMap<>();
-        for (LegacySessionStore.Row row : trackSaver.query()) {
+        for (LegacyMediaStoreAudio.Row row : trackSaver.query()) {
             CachedSong cached = cache.get(row.id);
             if (cached == null || cached.dateModified != row.dateModified || cached.dateAdded != row.dateAdded) {
                 cached = tagsOf(row);
@@ -130,7 +130,7 @@ public final class MusicRepository implements RepositoryProvider {
         }
     }
 
-    private static CachedSong tagsOf(LegacySessionStore.Row row) {
+    private static CachedSong tagsOf(LegacyMediaStoreAudio.Row row) {
         String name = row.title != null ? row.title : row.path != null ? row.path : "";
         return new CachedSong(row.id, row.dateAdded, row.dateModified, row.size, row.durationMs, null, null, null, name,
                 null, row.track, null, null, DateValue.from(row.year), null, row.album != null ? row.album : "", null,

@@ -20,9 +20,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.robolectric.RuntimeEnvironment;
 
 import registry.ListenerRegistry;
-import session.MediaSessionAdapter;
-import store.LegacySessionStore;
-import store.SessionStore;
+import session.CoverArtSaver;
+import store.LegacyMediaStoreAudio;
+import store.MediaStoreAudio;
 
 /** The device's MediaStore (DeviceSongs) and the music graph as ServiceProvider case 10 builds it. */
 final class MusicFixture {
@@ -36,9 +36,9 @@ final class MusicFixture {
     MusicFixture() {
         i0_2 playerController = new i0_2(context, null);
         int sdk = Build.VERSION.SDK_INT;
-        LegacySessionStore sessionStore = sdk >= 30 ? new SessionStore(context, playerController, 1)
-                : sdk >= 29 ? new SessionStore(context, playerController, 0) : new LegacySessionStore(context, playerController);
-        repository = new MusicRepository(new TaskRepository(cache.cacheDao()), sessionStore, new MediaSessionAdapter(null),
+        LegacyMediaStoreAudio sessionStore = sdk >= 30 ? new MediaStoreAudio(context, playerController, 1)
+                : sdk >= 29 ? new MediaStoreAudio(context, playerController, 0) : new LegacyMediaStoreAudio(context, playerController);
+        repository = new MusicRepository(new TaskRepository(cache.cacheDao()), sessionStore, new CoverArtSaver(null),
                 new ListenerRegistry(playerController), new PlaylistStore(userMusic.userMusicDao(), playerController));
         viewModel = new MusicViewModel(null, repository);
     }

@@ -15,11 +15,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The device's music as MediaStore lists it, before API 29 (paths in DATA, no genre column). */
-public class LegacySessionStore {
+public class LegacyMediaStoreAudio {
     public final Context context;
     public final i0_2 playerController;
 
-    public LegacySessionStore(Context context, i0_2 playerController) {
+    public LegacyMediaStoreAudio(Context context, i0_2 playerController) {
         this.context = context;
         this.playerController = playerController;
     }

@@ -12,10 +12,10 @@ import java.util.List;
  * The device's music as MediaStore lists it from API 29 (a volume and a relative path instead of
  * DATA); variant 1 (API 30+) also reads the GENRE column.
  */
-public final class SessionStore extends LegacySessionStore {
+public final class MediaStoreAudio extends LegacyMediaStoreAudio {
     public final int variant;
 
-    public SessionStore(Context context, i0_2 playerController, int variant) {
+    public MediaStoreAudio(Context context, i0_2 playerController, int variant) {
         super(context, playerController);
         this.variant = variant;
     }

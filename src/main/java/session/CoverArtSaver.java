@@ -3,10 +3,10 @@ package session;
 import app.music.jobs.MediaFile;
 
 /** Hands a song's cover art on to another song file; holds the media session's updater. */
-public final class MediaSessionAdapter {
+public final class CoverArtSaver {
     public final Object updater;
 
-    public MediaSessionAdapter(Object updater) {
+    public CoverArtSaver(Object updater) {
         this.updater = updater;
     }
 
