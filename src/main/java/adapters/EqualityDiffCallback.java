@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 
 /** A list's diff callback comparing rows by equality; kind and flag are kept as constructed (10: the play-from rows, 14: AppDefaults). */
-public final class HolderFactory extends DiffUtil.ItemCallback<Object> {
+public final class EqualityDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
     public final int flag;
 
-    public HolderFactory(int kind, int flag) {
+    public EqualityDiffCallback(int kind, int flag) {
         this.kind = kind;
         this.flag = flag;
     }

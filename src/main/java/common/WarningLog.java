@@ -3,7 +3,7 @@ package common;
 import android.util.Log;
 
 /** The app's warning log. */
-public final class CursorUtils {
+public final class WarningLog {
     public static void warn(String message) {
         Log.w("Player", message);
     }

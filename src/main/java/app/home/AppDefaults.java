@@ -1,6 +1,6 @@
 package app.home;
 
-import adapters.HolderFactory;
+import adapters.EqualityDiffCallback;
 
 public abstract class AppDefaults {
    public static final int DEFAULT_VALUE = 0;
@@ -8,6 +8,6 @@ public abstract class AppDefaults {
    static {
       // Runs once, when the class is loaded. The instance is not kept, so only its construction
       // has any effect.
-      new HolderFactory(14, 0);
+      new EqualityDiffCallback(14, 0);
    }
 }

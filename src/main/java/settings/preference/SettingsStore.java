@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import app.model2.Checks;
 
-import common.CursorUtils;
+import common.WarningLog;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
         // Only the current listener can unregister. Any other object gets a warning and leaves
         // registration unchanged.
         if(this.listener != listener) {
-            CursorUtils.warn("Given listener was not the current listener.");
+            WarningLog.warn("Given listener was not the current listener.");
             return;
         }
         Objects.toString(listener);

@@ -1,6 +1,6 @@
 package app.playback.decision;
 
-import adapters.HolderFactory;
+import adapters.EqualityDiffCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,7 +16,7 @@ import list.BaseViewHolder;
  */
 public final class PlayFromGenreViewHolder extends BaseViewHolder {
 
-    public static final HolderFactory FACTORY = new HolderFactory(10, 0);
+    public static final EqualityDiffCallback FACTORY = new EqualityDiffCallback(10, 0);
 
     public static final ViewHolderCreator CREATOR = new ViewHolderCreator(22);
 
