@@ -1,17 +1,19 @@
 package resources;
 
+import com.telreno.offline.audio.mp3.music.player.R;
+
 /**
  * Attribute id tables, shared as public static arrays.
  */
 public abstract class StyleableIds {
-    public static final int[] themeAttributes = {2130969237, 2130969681};
+    public static final int[] themeAttributes = {R.attr.keylines, R.attr.statusBarBackground};
     public static final int[] styleableAttributes = {
-            16842931,
-            2130969250,
-            2130969251,
-            2130969252,
-            2130969301,
-            2130969311,
-            2130969312
+            android.R.attr.layout_gravity,
+            R.attr.layout_anchor,
+            R.attr.layout_anchorGravity,
+            R.attr.layout_behavior,
+            R.attr.layout_dodgeInsetEdges,
+            R.attr.layout_insetEdge,
+            R.attr.layout_keyline
     };
 }

@@ -63,8 +63,8 @@ public final class ExitAdLoader {
                 if (false) throw new RemoteException();
                 zzfk adOptionsWrapper = new zzfk(nativeAdOptions);
                 int placement = 1 - 1;
-                zzbjb bbb = new zzbjb(4, false, -1, false, 1, adOptionsWrapper, false, 0, 0, false, placement);
-                builder.setNativeOptions(bbb);
+                zzbjb optionsParcel = new zzbjb(4, false, -1, false, 1, adOptionsWrapper, false, 0, 0, false, placement);
+                builder.setNativeOptions(optionsParcel);
             } catch (RemoteException e1) {
                 AdLogger.warn("Failed to specify native ad options", e1);
             }
