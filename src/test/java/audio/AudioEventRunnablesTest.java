@@ -70,10 +70,10 @@ public class AudioEventRunnablesTest {
         });
         new ErrorTask(dispatcher, new Exception("a"), 0).run();
         new ErrorTask(dispatcher, new Exception("b"), 1).run();
-        new TaskRunnable(dispatcher, new DecoderCounters(), 0).run();
-        new TaskRunnable(dispatcher, new DecoderCounters(), 1).run();
-        new ValueUpdater(dispatcher, "dec", 10, 20).run();
-        new PositionUpdater(dispatcher, 99).run();
+        new EnabledChangeTask(dispatcher, new DecoderCounters(), 0).run();
+        new EnabledChangeTask(dispatcher, new DecoderCounters(), 1).run();
+        new DecoderInitializedTask(dispatcher, "dec", 10, 20).run();
+        new PositionAdvancingTask(dispatcher, 99).run();
         assertEquals(List.of("codecError a", "sinkError b", "disabled", "enabled", "init dec 10 20", "position 99"), heard);
         for (int code : new int[]{1029, 1014, 1013, 1007, 1008, 1010}) {
             assertNotNull(String.valueOf(code), hub.eventTimes.get(code));

@@ -15,30 +15,30 @@ import util.PlatformInfo;
  * Reports decoder stats to analytics. Kind 0 sends event 1013 stamped for the playing period with
  * flag 1; others send 1007 at the current stamp with flag 0.
  */
-public final class TaskRunnable implements Runnable {
+public final class EnabledChangeTask implements Runnable {
     public final AudioEventDispatcher owner;
-    public final DecoderCounters listener;
+    public final DecoderCounters counters;
     public final int kind;
 
-    public TaskRunnable(final AudioEventDispatcher owner, final DecoderCounters listener, final int kind) {
+    public EnabledChangeTask(final AudioEventDispatcher owner, final DecoderCounters counters, final int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.listener = listener;
+        this.counters = counters;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0: {
-                AudioEventDispatcher lock = owner;
-                DecoderCounters state = this.listener;
+                AudioEventDispatcher dispatcher = owner;
+                DecoderCounters state = this.counters;
                 // Fails on a null owner before the stats are read.
-                Objects.requireNonNull(lock);
+                Objects.requireNonNull(dispatcher);
                 // Waits for concurrent updates of the stats before they are reported.
                 synchronized (state) {
                 }
 
-                SinkListener processor = (SinkListener) lock.M;
+                SinkListener processor = (SinkListener) dispatcher.M;
                 int i = PlatformInfo.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 EventStamp eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
@@ -46,9 +46,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                AudioEventDispatcher lock = owner;
-                DecoderCounters state = this.listener;
-                SinkListener processor = (SinkListener) lock.M;
+                AudioEventDispatcher dispatcher = owner;
+                DecoderCounters state = this.counters;
+                SinkListener processor = (SinkListener) dispatcher.M;
                 int i = PlatformInfo.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
                 // Throws NullPointerException if player is null.

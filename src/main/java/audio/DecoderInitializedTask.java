@@ -12,13 +12,13 @@ import util.PlatformInfo;
  * Reports decoder initialization to analytics as event 1008, with the decoder name, duration and
  * start time.
  */
-public final class ValueUpdater implements Runnable {
+public final class DecoderInitializedTask implements Runnable {
     public final AudioEventDispatcher owner;
     public final String name;
     public final long startMs;
     public final long durationMs;
 
-    public ValueUpdater(final AudioEventDispatcher owner, final String name, final long startMs, final long durationMs) {
+    public DecoderInitializedTask(final AudioEventDispatcher owner, final String name, final long startMs, final long durationMs) {
         this.owner = owner;
         this.name = name;
         this.startMs = startMs;

@@ -11,12 +11,12 @@ import util.PlatformInfo;
 /**
  * Reports a position time to analytics as event 1010, stamped at the current time, with flag 0.
  */
-public final class PositionUpdater implements Runnable {
+public final class PositionAdvancingTask implements Runnable {
 
     public final AudioEventDispatcher owner;
     public final long timeUs;
 
-    public PositionUpdater(final AudioEventDispatcher owner, final long timeUs) {
+    public PositionAdvancingTask(final AudioEventDispatcher owner, final long timeUs) {
         this.owner = owner;
         this.timeUs = timeUs;
     }
