@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseRecyclerAdapter;
 
-import ui.holder.ViewHolderFactoryOne;
-import ui.holder.ViewHolderFactoryTwo;
+import ui.holder.ArtistPlaylistRowFactory;
+import ui.holder.AlbumGenreSongRowFactory;
 
 import app.music.jobs.FirstItemModel;
 import app.music.jobs.FourthItemModel;
@@ -78,20 +78,20 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         switch (kind) {
             case 0:
                 ra.e_2.k(parent, "parent");
-                return ViewHolderFactoryTwo.createAlbumHolder(parent);
+                return AlbumGenreSongRowFactory.createAlbumHolder(parent);
             case 1:
                 ra.e_2.k(parent, "parent");
-                return ViewHolderFactoryOne.createArtistHolder(parent);
+                return ArtistPlaylistRowFactory.createArtistHolder(parent);
             case 2:
                 ra.e_2.k(parent, "parent");
-                return ViewHolderFactoryTwo.createGenreHolder(parent);
+                return AlbumGenreSongRowFactory.createGenreHolder(parent);
             case 3:
                 ra.e_2.k(parent, "parent");
-                return ViewHolderFactoryOne.createPlaylistHolder(parent);
+                return ArtistPlaylistRowFactory.createPlaylistHolder(parent);
             // Any kind other than 0 to 3 creates the song holder.
             default:
                 ra.e_2.k(parent, "parent");
-                return ViewHolderFactoryTwo.createSongHolder(parent);
+                return AlbumGenreSongRowFactory.createSongHolder(parent);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.telreno.player.music.Music;
 
 /** Makes the album, genre and song rows; rows are the same item when their UIDs are. */
-public final class ViewHolderFactoryTwo {
+public final class AlbumGenreSongRowFactory {
     static final DiffUtil.ItemCallback<Object> SAME_UID = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {

@@ -8,7 +8,7 @@ import base.ItemClickListener;
 
 /** A row of a FirstItemModel list. */
 public final class AlbumViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
     AlbumViewHolder(ViewGroup parent) {
         super(parent);

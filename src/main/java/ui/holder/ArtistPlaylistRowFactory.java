@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 
 /** Makes the artist and playlist rows. */
-public final class ViewHolderFactoryOne {
+public final class ArtistPlaylistRowFactory {
     public DiffUtil.ItemCallback<Object> diffCallback() {
-        return ViewHolderFactoryTwo.SAME_UID;
+        return AlbumGenreSongRowFactory.SAME_UID;
     }
 
     public static ArtistViewHolder createArtistHolder(ViewGroup parent) {

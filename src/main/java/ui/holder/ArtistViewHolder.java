@@ -8,7 +8,7 @@ import base.ItemClickListener;
 
 /** A row of a SecondItemModel list. */
 public final class ArtistViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
+    public static final ArtistPlaylistRowFactory factory = new ArtistPlaylistRowFactory();
 
     ArtistViewHolder(ViewGroup parent) {
         super(parent);

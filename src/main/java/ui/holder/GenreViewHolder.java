@@ -8,7 +8,7 @@ import base.ItemClickListener;
 
 /** A row of a ThirdItemModel list. */
 public final class GenreViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
     GenreViewHolder(ViewGroup parent) {
         super(parent);

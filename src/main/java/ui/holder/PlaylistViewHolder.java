@@ -8,7 +8,7 @@ import base.ItemClickListener;
 
 /** A row of a FourthItemModel list. */
 public final class PlaylistViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
+    public static final ArtistPlaylistRowFactory factory = new ArtistPlaylistRowFactory();
 
     PlaylistViewHolder(ViewGroup parent) {
         super(parent);

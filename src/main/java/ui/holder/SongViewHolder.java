@@ -8,7 +8,7 @@ import base.ItemClickListener;
 
 /** A row of a Song list. */
 public final class SongViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
     SongViewHolder(ViewGroup parent) {
         super(parent);
