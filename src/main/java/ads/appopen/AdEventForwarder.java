@@ -72,12 +72,12 @@ public final class AdEventForwarder extends Assertions {
             default: {
                 // Kind 1 reports the close to the mediation listener. A RemoteException is logged
                 // and not rethrown.
-                vo0 vo = (vo0) target;
+                vo0 mediationListener = (vo0) target;
                 q4_2.g("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdClosed.");
                 try {
                     if (false) throw new RemoteException();
-                    ((dm) vo.L).m();
+                    ((dm) mediationListener.L).m();
                 } catch (RemoteException e) {
                     AdLogger.logRemoteError("#007 Could not call remote method.", e);
                 }
@@ -124,12 +124,12 @@ public final class AdEventForwarder extends Assertions {
             default: {
                 // Reports the open to the mediation listener. A RemoteException is logged and not
                 // rethrown.
-                vo0 vo = (vo0) target;
+                vo0 mediationListener = (vo0) target;
                 q4_2.g("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdOpened.");
                 try {
                     if (false) throw new RemoteException();
-                    ((dm) vo.L).s();
+                    ((dm) mediationListener.L).s();
                 } catch (RemoteException e) {
                     AdLogger.logRemoteError("#007 Could not call remote method.", e);
                 }

@@ -7,9 +7,9 @@ public final class DeleteProgressQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public DeleteProgressQuery(RoomDatabase database, int type) {
+    public DeleteProgressQuery(RoomDatabase database, int kind) {
         super(database);
-        kind = type;
+        this.kind = kind;
     }
 
     @Override
