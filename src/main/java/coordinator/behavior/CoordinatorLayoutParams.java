@@ -37,8 +37,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public int gravity = 0;
     public int anchorGravityResolved = 0;
     public int keyline;
-    public int anchorId = -1;
-    public int resolvedAnchorId = -1;
+    public int anchorId = View.NO_ID;
+    public int resolvedAnchorId = View.NO_ID;
     public int insetEdge = 0;
     public int dodgeInsetEdges = 0;
     public final Rect insetRect = new Rect();
@@ -67,7 +67,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         Constructor constructor;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.styleableAttributes);
         this.gravity = typedArray.getInteger(0, 0);
-        this.anchorId = typedArray.getResourceId(1, -1);
+        this.anchorId = typedArray.getResourceId(1, View.NO_ID);
         this.anchorGravity = typedArray.getInteger(2, 0);
         this.keyline = typedArray.getInteger(6, -1);
         this.insetEdge = typedArray.getInt(5, 0);
