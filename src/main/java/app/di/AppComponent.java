@@ -136,11 +136,11 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
-        PlaybackStateDao dao = persistenceDatabase.q();
+        PlaybackStateDao dao = persistenceDatabase.playbackStateDao();
         Preconditions.checkNotNullFromProvides(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
         ra.e_2.k(persistenceDatabase2, "database");
-        QueueDao otherDao = persistenceDatabase2.r();
+        QueueDao otherDao = persistenceDatabase2.queueDao();
         Preconditions.checkNotNullFromProvides(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();
         return new PlaylistRepository(dao, otherDao, repositoryProvider);

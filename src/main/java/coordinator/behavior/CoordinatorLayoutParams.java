@@ -37,8 +37,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public int gravity = 0;
     public int anchorGravityResolved = 0;
     public int keyline;
-    public int anchorId = -1;
-    public int resolvedAnchorId = -1;
+    public int anchorId = View.NO_ID;
+    public int resolvedAnchorId = View.NO_ID;
     public int insetEdge = 0;
     public int dodgeInsetEdges = 0;
     public final Rect insetRect = new Rect();
@@ -46,19 +46,18 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     /**
      * Type 0 answers for touch scrolls and 1 for non-touch scrolls; any other type returns false.
      */
-    public final boolean isNestedScrollAccepted(int i) {
-        if (i == 0) {
+    public final boolean isNestedScrollAccepted(int type) {
+        if (type == 0) {
             return this.didAcceptNestedScroll;
         }
-        if (i != 1) {
+        if (type != 1) {
             return false;
         }
         return this.didChangeDirection;
     }
 
     public CoordinatorLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
     }
 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
@@ -68,7 +67,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         Constructor constructor;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.styleableAttributes);
         this.gravity = typedArray.getInteger(0, 0);
-        this.anchorId = typedArray.getResourceId(1, -1);
+        this.anchorId = typedArray.getResourceId(1, View.NO_ID);
         this.anchorGravity = typedArray.getInteger(2, 0);
         this.keyline = typedArray.getInteger(6, -1);
         this.insetEdge = typedArray.getInt(5, 0);
@@ -78,22 +77,21 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         // behavior.
         this.hasBehavior = hasValue;
         if (hasValue) {
-            String string = typedArray.getString(3);
-            String str = WIDGET_PACKAGE_NAME;
-            if (TextUtils.isEmpty(string)) {
+            String behaviorName = typedArray.getString(3);
+            if (TextUtils.isEmpty(behaviorName)) {
                 coordinatorBehavior = null;
             } else {
                 // Resolve relative and bare class names to a fully qualified name.
-                if (string.startsWith(".")) {
+                if (behaviorName.startsWith(".")) {
                     // ".Foo" in package "pkg" gives "pkg.Foo".
-                    className = context.getPackageName() + string;
-                } else if (string.indexOf(46) >= 0) {
-                    className = string;
+                    className = context.getPackageName() + behaviorName;
+                } else if (behaviorName.indexOf('.') >= 0) {
+                    className = behaviorName;
                 } else if (TextUtils.isEmpty(WIDGET_PACKAGE_NAME)) {
-                    className = string;
+                    className = behaviorName;
                 } else {
                     // A bare "Foo" becomes WIDGET_PACKAGE_NAME + ".Foo".
-                    className = WIDGET_PACKAGE_NAME + '.' + string;
+                    className = WIDGET_PACKAGE_NAME + '.' + behaviorName;
                 }
                 try {
                     // Constructors are cached per thread by full class name, so each class is

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import app.model2.Checks;
 
-import common.CursorUtils;
+import common.WarningLog;
 
 import java.util.Objects;
 
@@ -32,8 +32,7 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
 
     @NonNull
     public final String getString(@StringRes int resId) {
-        String string = context.getString(resId);
-        return string;
+        return context.getString(resId);
     }
 
     public void onPreferenceChanged(@NonNull Object listener, @NonNull String key) {
@@ -53,7 +52,7 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
         // Only the current listener can unregister. Any other object gets a warning and leaves
         // registration unchanged.
         if(this.listener != listener) {
-            CursorUtils.warn("Given listener was not the current listener.");
+            WarningLog.warn("Given listener was not the current listener.");
             return;
         }
         Objects.toString(listener);

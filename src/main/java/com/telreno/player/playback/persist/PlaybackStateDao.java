@@ -1,12 +1,12 @@
 package com.telreno.player.playback.persist;
 
-import state.SleepEntry;
+import state.PlaybackStateEntry;
 
-/** The playback-state DAO of playback_persistence.db; state.SleepDao is its Room implementation. */
+/** The playback-state DAO of playback_persistence.db; state.PlaybackStateDao_Impl is its Room implementation. */
 public interface PlaybackStateDao {
-    SleepEntry getState();
+    PlaybackStateEntry getState();
 
-    void saveState(SleepEntry state);
+    void saveState(PlaybackStateEntry state);
 
     /** Deletes the saved state row. */
     void clearState();

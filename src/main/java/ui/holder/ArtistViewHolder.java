@@ -7,10 +7,10 @@ import app.music.jobs.SecondItemModel;
 import base.ItemClickListener;
 
 /** A row of a SecondItemModel list. */
-public final class SecondItemViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
+public final class ArtistViewHolder extends NameViewHolder {
+    public static final ArtistPlaylistRowFactory factory = new ArtistPlaylistRowFactory();
 
-    SecondItemViewHolder(ViewGroup parent) {
+    ArtistViewHolder(ViewGroup parent) {
         super(parent);
     }
 

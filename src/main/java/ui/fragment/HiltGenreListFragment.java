@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltGenreListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFallback;
     public volatile FragmentComponentManager generatedComponent;
@@ -59,8 +59,8 @@ public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBind
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            f_2 component = (f_2) generatedComponent();
-            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
+            GenreListFragmentInjector component = (GenreListFragmentInjector) generatedComponent();
+            com.telreno.player.home.GenreListFragment injector = (com.telreno.player.home.GenreListFragment) this;
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class HiltBindingFragmentV2<T extends Music, VB extends ViewBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            f_2 component = (f_2) generatedComponent();
-            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
+            GenreListFragmentInjector component = (GenreListFragmentInjector) generatedComponent();
+            com.telreno.player.home.GenreListFragment injector = (com.telreno.player.home.GenreListFragment) this;
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltAlbumListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFallback;
     public volatile FragmentComponentManager generatedComponent;
@@ -59,8 +59,8 @@ public abstract class HiltBindingFragment<T extends Music, VB extends ViewBindin
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            d_2 component = (d_2) generatedComponent();
-            com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
+            AlbumListFragmentInjector component = (AlbumListFragmentInjector) generatedComponent();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class HiltBindingFragment<T extends Music, VB extends ViewBindin
         initContextWrapper();
         if (!injected) {
             injected = true;
-            d_2 component = (d_2) generatedComponent();
-            com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
+            AlbumListFragmentInjector component = (AlbumListFragmentInjector) generatedComponent();
+            com.telreno.player.home.AlbumListFragment injector = (com.telreno.player.home.AlbumListFragment) this;
         }
     }
 

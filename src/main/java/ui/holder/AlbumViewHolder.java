@@ -7,10 +7,10 @@ import app.music.jobs.FirstItemModel;
 import base.ItemClickListener;
 
 /** A row of a FirstItemModel list. */
-public final class FirstItemViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+public final class AlbumViewHolder extends NameViewHolder {
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
-    FirstItemViewHolder(ViewGroup parent) {
+    AlbumViewHolder(ViewGroup parent) {
         super(parent);
     }
 

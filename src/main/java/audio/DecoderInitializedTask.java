@@ -4,6 +4,7 @@ package audio;
 import analytics.AnalyticsHub;
 import analytics.DecoderInitEvent;
 import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
 import util.PlatformInfo;
 
@@ -11,13 +12,13 @@ import util.PlatformInfo;
  * Reports decoder initialization to analytics as event 1008, with the decoder name, duration and
  * start time.
  */
-public final class ValueUpdater implements Runnable {
+public final class DecoderInitializedTask implements Runnable {
     public final AudioEventDispatcher owner;
     public final String name;
     public final long startMs;
     public final long durationMs;
 
-    public ValueUpdater(final AudioEventDispatcher owner, final String name, final long startMs, final long durationMs) {
+    public DecoderInitializedTask(final AudioEventDispatcher owner, final String name, final long startMs, final long durationMs) {
         this.owner = owner;
         this.name = name;
         this.startMs = startMs;
@@ -34,6 +35,6 @@ public final class ValueUpdater implements Runnable {
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
         EventStamp eventTime = analyticsCollector.currentStamp();
         // The event takes duration before timestamp, the reverse of this constructor.
-        analyticsCollector.dispatch(eventTime, 1008, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
+        analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_DECODER_INITIALIZED, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
     }
 }

@@ -7,10 +7,10 @@ import app.music.jobs.Song;
 import base.ItemClickListener;
 
 /** A row of a Song list. */
-public final class FifthItemViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+public final class SongViewHolder extends NameViewHolder {
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
-    FifthItemViewHolder(ViewGroup parent) {
+    SongViewHolder(ViewGroup parent) {
         super(parent);
     }
 

@@ -11,22 +11,22 @@ import m3.d0_2;
 import m3.y_2;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
-public final class SleepDao implements PlaybackStateDao {
+public final class PlaybackStateDao_Impl implements PlaybackStateDao {
     public final y_2 database;
     public final Insert insertAdapter;
 
-    public SleepDao(y_2 database) {
+    public PlaybackStateDao_Impl(y_2 database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }
 
     @Override
-    public SleepEntry getState() {
-        return (SleepEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
+    public PlaybackStateEntry getState() {
+        return (PlaybackStateEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
     }
 
     @Override
-    public void saveState(SleepEntry state) {
+    public void saveState(PlaybackStateEntry state) {
         new TaskRunner(this, 4, state).call();
     }
 
@@ -35,8 +35,8 @@ public final class SleepDao implements PlaybackStateDao {
         database.compileStatement("DELETE FROM `playback_state`").executeUpdateDelete();
     }
 
-    /** Inserts or replaces the playback_state row; n() is insert. */
-    public static final class Insert extends EntityInsertionAdapter<SleepEntry> {
+    /** Inserts or replaces the playback_state row. */
+    public static final class Insert extends EntityInsertionAdapter<PlaybackStateEntry> {
         Insert(y_2 database) {
             super(database);
         }
@@ -47,17 +47,13 @@ public final class SleepDao implements PlaybackStateDao {
         }
 
         @Override
-        protected void bind(SupportSQLiteStatement statement, SleepEntry entry) {
+        protected void bind(SupportSQLiteStatement statement, PlaybackStateEntry entry) {
             statement.bindLong(1, entry.id);
             statement.bindLong(2, entry.index);
             statement.bindLong(3, entry.positionMs);
             statement.bindString(4, entry.repeatMode.name());
             statement.bindString(5, entry.songUid.toString());
             if (entry.parentUid == null) statement.bindNull(6); else statement.bindString(6, entry.parentUid.toString());
-        }
-
-        public final void n(SleepEntry entry) {
-            insert(entry);
         }
     }
 }

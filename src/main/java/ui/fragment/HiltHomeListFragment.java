@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for Hilt-style fragments; it wraps the context, builds the component lazily once and marks
  * injection as done on first attach.
  */
-public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltHomeListFragment<T extends Music, VB extends ViewBinding> extends app.ui.BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFallback;
     public volatile FragmentComponentManager generatedComponent;
@@ -59,8 +59,8 @@ public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBind
         if (!injected) {
             injected = true;
             // The casts only check the component and the fragment types; nothing is injected.
-            i_2 component = (i_2) generatedComponent();
-            com.telreno.player.home.ArtistListFragment injector = (com.telreno.player.home.ArtistListFragment) this;
+            HomeListFragmentInjector component = (HomeListFragmentInjector) generatedComponent();
+            com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class HiltBindingFragmentV3<T extends Music, VB extends ViewBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            i_2 component = (i_2) generatedComponent();
-            com.telreno.player.home.ArtistListFragment injector = (com.telreno.player.home.ArtistListFragment) this;
+            HomeListFragmentInjector component = (HomeListFragmentInjector) generatedComponent();
+            com.telreno.player.home.HomeListFragment injector = (com.telreno.player.home.HomeListFragment) this;
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.telreno.player.music.Music;
 
 /** Makes the album, genre and song rows; rows are the same item when their UIDs are. */
-public final class ViewHolderFactoryTwo {
+public final class AlbumGenreSongRowFactory {
     static final DiffUtil.ItemCallback<Object> SAME_UID = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
@@ -24,15 +24,15 @@ public final class ViewHolderFactoryTwo {
         return SAME_UID;
     }
 
-    public static FirstItemViewHolder createFirstHolder(ViewGroup parent) {
-        return new FirstItemViewHolder(parent);
+    public static AlbumViewHolder createAlbumHolder(ViewGroup parent) {
+        return new AlbumViewHolder(parent);
     }
 
-    public static ThirdItemViewHolder createThirdHolder(ViewGroup parent) {
-        return new ThirdItemViewHolder(parent);
+    public static GenreViewHolder createGenreHolder(ViewGroup parent) {
+        return new GenreViewHolder(parent);
     }
 
-    public static FifthItemViewHolder createFifthHolder(ViewGroup parent) {
-        return new FifthItemViewHolder(parent);
+    public static SongViewHolder createSongHolder(ViewGroup parent) {
+        return new SongViewHolder(parent);
     }
 }

@@ -7,10 +7,10 @@ import app.music.jobs.FourthItemModel;
 import base.ItemClickListener;
 
 /** A row of a FourthItemModel list. */
-public final class FourthItemViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
+public final class PlaylistViewHolder extends NameViewHolder {
+    public static final ArtistPlaylistRowFactory factory = new ArtistPlaylistRowFactory();
 
-    FourthItemViewHolder(ViewGroup parent) {
+    PlaylistViewHolder(ViewGroup parent) {
         super(parent);
     }
 

@@ -7,10 +7,10 @@ import app.music.jobs.ThirdItemModel;
 import base.ItemClickListener;
 
 /** A row of a ThirdItemModel list. */
-public final class ThirdItemViewHolder extends NameViewHolder {
-    public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
+public final class GenreViewHolder extends NameViewHolder {
+    public static final AlbumGenreSongRowFactory factory = new AlbumGenreSongRowFactory();
 
-    ThirdItemViewHolder(ViewGroup parent) {
+    GenreViewHolder(ViewGroup parent) {
         super(parent);
     }
 
