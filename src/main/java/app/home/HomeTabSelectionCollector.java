@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.telreno.player.home.HomeViewModel;
 
 /**
- * invoke builds a fresh copy through j that holds the tab, then runs o on it immediately. No tab
+ * invoke builds a fresh copy through create that holds the tab, then runs invokeSuspend on it immediately. No tab
  * state is shared between calls.
  */
 public final class HomeTabSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -3,9 +3,8 @@ package app.home;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.music.jobs.HomeTabType;
 import app.music.jobs.SettingsChangedEvent;
-import app.nav.action.ViewHolderFactoryTwo;
+import app.home.tab.HomeTabCodec;
 import app.home.tab.HomeTab;
 import settings.preference.SettingsStore;
 
@@ -20,13 +19,12 @@ public final class HomeTabsPreferences extends SettingsStore {
      * when a stored value fails to decode, so this never returns null through that path.
      */
     public final HomeTab[] getHomeTabs() {
-        HomeTabType[] types = HomeTab.TYPES;
         String key = this.getString(R.string.set_key_home_tabs);
-        HomeTab[] tabs = ViewHolderFactoryTwo.decode(this.prefs.getInt(key, 563900));
+        HomeTab[] tabs = HomeTabCodec.decode(this.prefs.getInt(key, 563900));
         // A stored int that decode rejects is replaced by the default encoding instead of being
         // passed on as null.
         if (tabs == null) {
-            tabs = ViewHolderFactoryTwo.decode(563900);
+            tabs = HomeTabCodec.decode(563900);
         }
 
         return tabs;
@@ -35,9 +33,8 @@ public final class HomeTabsPreferences extends SettingsStore {
     public final void setHomeTabs(HomeTab[] value) {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = this.getString(R.string.set_key_home_tabs);
-        HomeTabType[] types = HomeTab.TYPES;
         // Writes the encoded int under the same key that getHomeTabs reads.
-        editor.putInt(key, ViewHolderFactoryTwo.encode(value));
+        editor.putInt(key, HomeTabCodec.encode(value));
         editor.apply();
         editor.apply();
     }

@@ -42,14 +42,13 @@ public final class AddToPlaylistAction implements NavArgs {
     }
 
     @Override
-    public final boolean equals(Object obj)
+    public final boolean equals(Object other)
     {
-        if(this == obj)
+        if(this == other)
             return true;
-        if(!(obj instanceof AddToPlaylistAction))
+        if(!(other instanceof AddToPlaylistAction))
             return false;
-        obj = (AddToPlaylistAction)obj;
-        if(!Checks.areEqual(songUids, ((AddToPlaylistAction) (obj)).songUids))
+        if(!Checks.areEqual(songUids, ((AddToPlaylistAction) other).songUids))
             return false;
         return true;
     }
@@ -58,7 +57,7 @@ public final class AddToPlaylistAction implements NavArgs {
     public final int hashCode()
     {
         // Content hash: the same UIDs in the same order hash alike, and a null array hashes to 0.
-        return Arrays.hashCode((Object[])songUids);
+        return Arrays.hashCode(songUids);
     }
 
 	@Override

@@ -14,15 +14,14 @@ public final class AlbumArtistDecision implements LibraryDecision {
 	}
 
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if(this == obj)
+		if(this == other)
 			return true;
-		if(!(obj instanceof AlbumArtistDecision))
+		if(!(other instanceof AlbumArtistDecision))
 			return false;
-		obj = (AlbumArtistDecision)obj;
 		// Equality depends only on album, the same field hashCode reads.
-		if(!Checks.areEqual(album, ((AlbumArtistDecision) (obj)).album))
+		if(!Checks.areEqual(album, ((AlbumArtistDecision) other).album))
 			return false;
 		return true;
 	}

@@ -15,15 +15,14 @@ public final class AlbumDetails implements LibraryDecision
     }
 
     @Override
-    public final boolean equals(Object obj)
+    public final boolean equals(Object other)
     {
-        if(this == obj)
+        if(this == other)
             return true;
-        if(!(obj instanceof AlbumDetails))
+        if(!(other instanceof AlbumDetails))
             return false;
-        obj = (AlbumDetails)obj;
         // Equality depends only on album, the same field that hashCode reads.
-        if(!Checks.areEqual(album, ((AlbumDetails) (obj)).album))
+        if(!Checks.areEqual(album, ((AlbumDetails) other).album))
             return false;
         return true;
     }

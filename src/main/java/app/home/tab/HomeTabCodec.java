@@ -1,13 +1,12 @@
-package app.nav.action;
+package app.home.tab;
 
-import app.home.tab.HomeTab;
 import app.music.jobs.HomeTabType;
 
 /**
  * The home tabs' codec: one hex digit a tab, first tab first; the digit is the type's ordinal, plus 8
  * when the tab is shown. 0x89ABC (563900) is every tab shown in the order of HomeTabType.
  */
-public final class ViewHolderFactoryTwo {
+public final class HomeTabCodec {
     /** The tabs of a stored int, or null when it doesn't hold each type exactly once. */
     public static HomeTab[] decode(int value) {
         HomeTabType[] types = HomeTab.TYPES;
