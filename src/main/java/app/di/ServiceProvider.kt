@@ -6,7 +6,7 @@ import ads.appopen.ExitAdLoader
 import analytics.AnalyticsTracker
 import android.net.ConnectivityManager
 import android.os.Build
-import app.db.tasks.TaskRepository
+import app.db.tasks.TagCacheRepository
 import app.image2.ImageLoader
 import app.image2.ListFetcherFactory
 import app.image2.ListKeyer
@@ -80,7 +80,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 // The cache database comes from the container's provider and is not built again
                 // here.
                 val database = this.container.listProvider.get() as CacheDatabase
-                val taskRepository = TaskRepository(database.cacheDao())
+                val taskRepository = TagCacheRepository(database.cacheDao())
                 val context = this.container.dispatchers.K
                 // createPlayerController is called separately for the session store, the listener
                 // registry and the v4_2 argument.

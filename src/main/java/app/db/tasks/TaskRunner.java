@@ -103,15 +103,15 @@ public final class TaskRunner implements Callable {
         switch (attempt) {
             case 0:
                 {
-                    DaoProvider provider = (DaoProvider) second;
+                    CacheDao_Impl provider = (CacheDao_Impl) second;
                     y_2 database = provider.database;
                     y_2 database2 = provider.database;
                     // c() runs before the try, so k() in the finally is only reached once c() has
                     // returned.
                     database.c();
                     try {
-                        ((DaoProvider) second).trackDao.o((List) third);
-                        ((DaoProvider) second).database.o();
+                        ((CacheDao_Impl) second).trackDao.o((List) third);
+                        ((CacheDao_Impl) second).database.o();
                     } finally {
                         // k() runs even when the cast, the insert or o() throws. o() is reached
                         // only when the insert returned normally.
@@ -226,7 +226,7 @@ public final class TaskRunner implements Callable {
         switch (attempt) {
             case 1:
                 {
-                    y_2 database = ((DaoProvider) second).database;
+                    y_2 database = ((CacheDao_Impl) second).database;
                     d0_2 query = (d0_2) third;
                     Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;

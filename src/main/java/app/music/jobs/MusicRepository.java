@@ -4,8 +4,8 @@ import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.db.tasks.TaskRepository;
-import app.image2.CoverUri;
+import app.db.tasks.TagCacheRepository;
+import app.cover.CoverUri;
 
 import com.telreno.player.music.cache.CachedSong;
 
@@ -32,7 +32,7 @@ public final class MusicRepository implements RepositoryProvider {
     public static final Uri ALBUM_ART = Uri.parse("content://media/external/audio/albumart");
 
     /** The tag cache. */
-    public final TaskRepository scanner;
+    public final TagCacheRepository scanner;
     /** The device's MediaStore: what an index run lists, and where a song's tags are saved. */
     public final LegacySessionStore trackSaver;
     public final MediaSessionAdapter coverArtSaver;
@@ -41,7 +41,7 @@ public final class MusicRepository implements RepositoryProvider {
     /** The last index run's result; null before the first. */
     public volatile Library library;
 
-    public MusicRepository(TaskRepository scanner, LegacySessionStore trackSaver, MediaSessionAdapter coverArtSaver,
+    public MusicRepository(TagCacheRepository scanner, LegacySessionStore trackSaver, MediaSessionAdapter coverArtSaver,
             ListenerRegistry listenerRegistry, PlaylistStore playlistFetcher) {
         this.scanner = scanner;
         this.trackSaver = trackSaver;

@@ -3,7 +3,7 @@ package app.music.jobs;
 import android.content.Context;
 import android.os.Build;
 
-import app.db.tasks.TaskRepository;
+import app.db.tasks.TagCacheRepository;
 
 import com.telreno.player.DeviceSongs;
 import com.telreno.player.music.MusicDatabasesTest;
@@ -38,7 +38,7 @@ final class MusicFixture {
         int sdk = Build.VERSION.SDK_INT;
         LegacySessionStore sessionStore = sdk >= 30 ? new SessionStore(context, playerController, 1)
                 : sdk >= 29 ? new SessionStore(context, playerController, 0) : new LegacySessionStore(context, playerController);
-        repository = new MusicRepository(new TaskRepository(cache.cacheDao()), sessionStore, new MediaSessionAdapter(null),
+        repository = new MusicRepository(new TagCacheRepository(cache.cacheDao()), sessionStore, new MediaSessionAdapter(null),
                 new ListenerRegistry(playerController), new PlaylistStore(userMusic.userMusicDao(), playerController));
         viewModel = new MusicViewModel(null, repository);
     }

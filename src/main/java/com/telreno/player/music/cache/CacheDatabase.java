@@ -1,7 +1,7 @@
 package com.telreno.player.music.cache;
 
 import app.database.schema.SchemaDatabase;
-import app.db.tasks.DaoSource;
+import app.db.tasks.CacheDao;
 
 /** music_cache.db: the tags read from the device's songs, so that a rescan need not read them again. */
 public abstract class CacheDatabase extends SchemaDatabase {
@@ -14,5 +14,5 @@ public abstract class CacheDatabase extends SchemaDatabase {
         return new String[] {"CachedSong"};
     }
 
-    public abstract DaoSource cacheDao();
+    public abstract CacheDao cacheDao();
 }

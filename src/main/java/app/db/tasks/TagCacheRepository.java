@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 /** The tag cache (music_cache.db): what an index run reads instead of the songs' files. */
-public final class TaskRepository {
-    public final DaoSource cacheDao;
+public final class TagCacheRepository {
+    public final CacheDao cacheDao;
 
-    public TaskRepository(DaoSource cacheDao) {
+    public TagCacheRepository(CacheDao cacheDao) {
         this.cacheDao = cacheDao;
     }
 
