@@ -1,6 +1,6 @@
 package model;
 
-import app.image2.CoverUri;
+import app.cover.CoverUri;
 import app.music.jobs.FirstItemModel;
 
 /**

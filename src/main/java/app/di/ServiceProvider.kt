@@ -7,9 +7,9 @@ import analytics.AnalyticsTracker
 import android.net.ConnectivityManager
 import android.os.Build
 import app.db.tasks.TagCacheRepository
-import app.image2.ImageLoader
-import app.image2.ListFetcherFactory
-import app.image2.ListKeyer
+import app.cover.ImageLoader
+import app.cover.ListFetcherFactory
+import app.cover.ListKeyer
 import app.music.jobs.MusicRepository
 import app.remoteconfig.RemoteAdsConfig
 import com.telreno.player.App

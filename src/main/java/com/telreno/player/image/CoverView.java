@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.di.AppComponent;
-import app.image2.RoundedCornersTransformation;
-import app.image2.SquareCropTransformation;
+import app.cover.RoundedCornersTransformation;
+import app.cover.SquareCropTransformation;
 import app.music.jobs.Song;
 
 import coil.ImageLoader;

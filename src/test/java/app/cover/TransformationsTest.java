@@ -1,4 +1,4 @@
-package app.image2;
+package app.cover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;

@@ -1,4 +1,4 @@
-package app.image2;
+package app.cover;
 
 /**
  * Holds openStream's input between suspensions; the high bit in state marks a resumed call.

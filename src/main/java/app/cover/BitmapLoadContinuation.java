@@ -1,4 +1,4 @@
-package app.image2;
+package app.cover;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

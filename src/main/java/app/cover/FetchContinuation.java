@@ -1,4 +1,4 @@
-package app.image2;
+package app.cover;
 
 /**
  * Holds fetch's input between suspensions; the high bit marks a resumed call.

@@ -1,4 +1,4 @@
-package app.image2;
+package app.cover;
 
 import java.util.List;
 
