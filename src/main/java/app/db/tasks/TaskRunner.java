@@ -64,43 +64,43 @@ import app.prefs.f0_2;
 import app.prefs.k0_2;
 
 /**
- * Runs one of several task bodies, chosen by {@code attempt}, on the two stored arguments.
+ * Runs one of several task bodies, chosen by {@code kind}, on the two stored arguments.
  */
 public final class TaskRunner implements Callable {
-    public final int attempt;
+    public final int kind;
     public final Object second;
     public final Object third;
 
     /**
-     * The argument order is (second, attempt, third); the other constructor takes them in another
+     * The argument order is (second, kind, third); the other constructor takes them in another
      * order, so check which overload a call site picks.
      */
-    public TaskRunner(Object second, int attempt, Object third) {
-        this.attempt = attempt;
+    public TaskRunner(Object second, int kind, Object third) {
+        this.kind = kind;
         this.second = second;
         this.third = third;
     }
 
     /**
-     * Same fields as the other constructor, but the order here is (third, second, attempt).
+     * Same fields as the other constructor, but the order here is (third, second, kind).
      */
-    public TaskRunner(Object third, Object second, int attempt) {
-        this.attempt = attempt;
+    public TaskRunner(Object third, Object second, int kind) {
+        this.kind = kind;
         this.third = third;
         this.second = second;
     }
 
     /**
-     * Each branch casts second to a different owner type and third to what it writes. Attempt 0
+     * Each branch casts second to a different owner type and third to what it writes. Kind 0
      * writes a List through trackDao, 3 a PlaylistEntry, and every other value a SleepEntry. The
      * same Unit.INSTANCE value is always returned.
      */
     public final Unit writeInTransaction() {
         Unit result = Unit.INSTANCE;
-        int attempt = this.attempt;
+        int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
-        switch (attempt) {
+        switch (kind) {
             case 0:
                 {
                     CacheDao_Impl provider = (CacheDao_Impl) second;
@@ -133,7 +133,7 @@ public final class TaskRunner implements Callable {
                     }
                     return result;
                 }
-            // call() routes attempt 4 here, so a SleepDao and a SleepEntry are expected.
+            // call() routes kind 4 here, so a SleepDao and a SleepEntry are expected.
             default:
                 {
                     SleepDao sleepDao = (SleepDao) second;
@@ -152,14 +152,14 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Attempt 14 reads third as a Boolean choice between deleting and sending cached crash
-     * reports. Any other attempt goes to q_2.a.
+     * Kind 14 reads third as a Boolean choice between deleting and sending cached crash
+     * reports. Any other kind goes to q_2.a.
      */
     public final com.google.android.gms.tasks.Task crashReports() {
-        int attempt = this.attempt;
+        int kind = this.kind;
         Object second = this.second;
         Object third = this.third;
-        switch (attempt) {
+        switch (kind) {
             case 14:
                 {
                     // Unboxing a null third throws NullPointerException before any file is
@@ -167,9 +167,8 @@ public final class TaskRunner implements Callable {
                     Boolean bool = (Boolean) third;
                     com.google.android.gms.tasks.Task task;
                     if (!bool) {
-                        // Level 2 is Log.VERBOSE and level 3 below is Log.DEBUG. The message is
-                        // only written when the tag is loggable at that level.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        // The message is only written when the tag is loggable at that level.
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
                         lb.ReportRunner runner = (lb.ReportRunner) second;
@@ -190,7 +189,7 @@ public final class TaskRunner implements Callable {
                         // gives, without touching an executor.
                         task = k4_2.m(null);
                     } else {
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                         }
                         // The token check cannot fail in this branch, because it is only entered
@@ -210,20 +209,20 @@ public final class TaskRunner implements Callable {
                     return task;
                 }
             default:
-                // Reached through call() for attempt 15 and for any attempt without its own case.
+                // Reached through call() for kind 15 and for any kind without its own case.
                 return q_2.a((q_2) second, (l_2) third);
         }
     }
 
     /**
-     * Attempt 1 maps a track query to CachedSong rows. Any other attempt, including 2 from call(),
+     * Kind 1 maps a track query to CachedSong rows. Any other kind, including 2 from call(),
      * reads playlists with their songs.
      */
     public final ArrayList queryRows() {
-        int attempt = this.attempt;
+        int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
-        switch (attempt) {
+        switch (kind) {
             case 1:
                 {
                     y_2 database = ((CacheDao_Impl) second).database;
@@ -391,15 +390,15 @@ public final class TaskRunner implements Callable {
     @Override
     public final Object call() {
         Unit result = Unit.INSTANCE;
-        int attempt = this.attempt;
+        int kind = this.kind;
         // Stays null when the parentUid column is NULL, so UidParser then receives null.
         String parentUid = null;
         Object value = null;
         Object third = this.third;
         Object second = this.second;
         // Attempts 0, 3 and 4 write and return n_2.a. Attempts 1 and 2 query. Attempts 13 and 15
-        // return null. Attempt 14 and any unlisted value go to crashReports().
-        switch (attempt) {
+        // return null. Kind 14 and any unlisted value go to crashReports().
+        switch (kind) {
             case 0:
                 writeInTransaction();
                 return result;
@@ -463,11 +462,11 @@ public final class TaskRunner implements Callable {
                     boolean persist = true;
                     if (context != null) {
                         e0_2.a("Attempting to read user agent from Google Play Services.");
-                        preferences = context.getSharedPreferences("admob_user_agent", 0);
+                        preferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                         persist = false;
                     } else {
                         e0_2.a("Attempting to read user agent from local cache.");
-                        preferences = appContext.getSharedPreferences("admob_user_agent", 0);
+                        preferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     }
                     // The "" default and a stored empty string both count as missing and fall
                     // through to WebSettings.
@@ -563,13 +562,13 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Attempt 13 runs third as a Runnable. Any other attempt calls lb.n_2.a with third as a String
+     * Kind 13 runs third as a Runnable. Any other kind calls lb.n_2.a with third as a String
      * and FALSE.
      */
     public final void runTask() {
-        int attempt = this.attempt;
+        int kind = this.kind;
         Object third = this.third;
-        switch (attempt) {
+        switch (kind) {
             case 13:
                 ((Runnable) third).run();
                 return;
