@@ -18,19 +18,18 @@ public final class CloseStreamsExceptFirst extends kotlin.coroutines.jvm.interna
     public final List streams;
     
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CloseStreamsExceptFirst) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CloseStreamsExceptFirst) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
-    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new CloseStreamsExceptFirst(streams, completion);
     }
     
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ra.e_2.O(result);
             
             // If a close throws, the streams after it stay open and the exception propagates

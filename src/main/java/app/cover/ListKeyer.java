@@ -1,6 +1,5 @@
 package app.cover;
 
-import java.util.Collection;
 import java.util.List;
 
 import coil.key.Keyer;
@@ -15,12 +14,11 @@ public final class ListKeyer implements Keyer {
     public final ImageLoader owner;
     
     @SuppressWarnings({"unchecked", "rawTypes", "RedundantSuppression"}) @Override
-    public final String key(Object it, Options options) {
-        List data = (List) it;
+    public final String key(Object value, Options options) {
+        List data = (List) value;
         ra.e_2.k(data, "data");
-        Collection streams = (Collection) data;
         owner.getClass();
-        Object keys = ImageLoader.keyFor(streams);
+        Object keys = ImageLoader.keyFor(data);
         // The key is only a hash, so lists whose keyFor results collide share one cache entry.
         return String.valueOf(keys.hashCode());
     }

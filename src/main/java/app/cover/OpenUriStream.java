@@ -21,19 +21,18 @@ public final class OpenUriStream extends kotlin.coroutines.jvm.internal.SuspendL
     public final FirstItemModel request;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((OpenUriStream) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpenUriStream) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new OpenUriStream(owner, request, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             
             ra.e_2.O(result);
             // openInputStream may return null or throw FileNotFoundException; the exception

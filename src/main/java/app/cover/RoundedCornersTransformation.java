@@ -3,6 +3,7 @@ package app.cover;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -32,8 +33,8 @@ public final class RoundedCornersTransformation implements coil.transform.Transf
         
         {
             // Negative radii are rejected at construction, so drawing never gets one.
-            boolean it = topLeft >= 0 && topRight >= 0 && bottomLeft >= 0 && bottomRight >= 0;
-            if (!it) throw new IllegalArgumentException(("All radii must be >= 0.").toString());
+            boolean valid = topLeft >= 0 && topRight >= 0 && bottomLeft >= 0 && bottomRight >= 0;
+            if (!valid) throw new IllegalArgumentException(("All radii must be >= 0.").toString());
         }
         
         // The key lists all four radii, e.g. radius 8 gives
@@ -44,9 +45,8 @@ public final class RoundedCornersTransformation implements coil.transform.Transf
     
     @Override
     public final Bitmap transform(Bitmap bitmap, coil.size.Size options, kotlin.coroutines.Continuation completion) {
-        // 1|2 are Paint.ANTI_ALIAS_FLAG and FILTER_BITMAP_FLAG, for smooth edges and scaled
-        // sampling.
-        Paint paint = new Paint(1 | 2);
+        // Smooth edges and scaled sampling.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         
         // 获取 Options 的最小尺寸
         int widthPx = bitmap.getWidth();
@@ -57,16 +57,16 @@ public final class RoundedCornersTransformation implements coil.transform.Transf
         int optionsH = heightDimension instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) heightDimension).px : Integer.MIN_VALUE;
         
         // 计算按比例调整大小的成像
-        double dstWidth = coil.decode.DecodeUtils.computeSizeMultiplier(widthPx, heightPx, optionsW, optionsH, coil.size.Scale.FIT);
+        double multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(widthPx, heightPx, optionsW, optionsH, coil.size.Scale.FIT);
         // The output size is the source times the factor, e.g. 200x100 at 0.5 gives 100x50.
-        int dstWidthPx = c6_2.m0(bitmap.getWidth() * dstWidth);
-        int dstHeightPx = c6_2.m0(bitmap.getHeight() * dstWidth);
+        int dstWidthPx = c6_2.m0(bitmap.getWidth() * multiplier);
+        int dstHeightPx = c6_2.m0(bitmap.getHeight() * multiplier);
         
         // 创建修改后的位图
         Bitmap result = Bitmap.createBitmap(dstWidthPx, dstHeightPx, bitmap.getConfig());
         Canvas canvas = new Canvas(result);
         // Clearing keeps everything outside the rounded path transparent.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         
         
         Matrix matrix = new Matrix();
@@ -109,13 +109,13 @@ public final class RoundedCornersTransformation implements coil.transform.Transf
     }
     
     @Override
-    public final boolean equals(Object it) {
+    public final boolean equals(Object other) {
         // Only the radii are compared; cacheKey is derived from them.
-        return this == it || it instanceof RoundedCornersTransformation
-                && topLeft == ((RoundedCornersTransformation) it).topLeft
-                && topRight == ((RoundedCornersTransformation) it).topRight
-                && bottomRight == ((RoundedCornersTransformation) it).bottomRight
-                && bottomLeft == ((RoundedCornersTransformation) it).bottomLeft;
+        return this == other || other instanceof RoundedCornersTransformation
+                && topLeft == ((RoundedCornersTransformation) other).topLeft
+                && topRight == ((RoundedCornersTransformation) other).topRight
+                && bottomRight == ((RoundedCornersTransformation) other).bottomRight
+                && bottomLeft == ((RoundedCornersTransformation) other).bottomLeft;
     }
     
     @Override

@@ -20,9 +20,9 @@ public final class SquareCropTransformation implements coil.transform.Transforma
         if (size == optionsWidth && size == optionsHeight) {
             return dstBitmap;
         } else {
-            Bitmap dstBitmap2 = Bitmap.createScaledBitmap(dstBitmap, optionsWidth, optionsHeight, true);
-            ra.e_2.j(dstBitmap2, "createScaledBitmap(...)");
-            return dstBitmap2;
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(dstBitmap, optionsWidth, optionsHeight, true);
+            ra.e_2.j(scaledBitmap, "createScaledBitmap(...)");
+            return scaledBitmap;
         }
     }
     

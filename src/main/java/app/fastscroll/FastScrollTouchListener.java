@@ -12,8 +12,8 @@ import app.model2.Checks;
 public final class FastScrollTouchListener implements RecyclerView.OnItemTouchListener {
     public final FastScrollRecyclerView view;
 
-    public FastScrollTouchListener(FastScrollRecyclerView pr) {
-        view=pr;
+    public FastScrollTouchListener(FastScrollRecyclerView view) {
+        this.view=view;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class CacheKey {
      */
     public CacheKey(int resId, int size) {
         this.size = size;
-        int defaultValue = 0;
         sizeKey = new Size(resId, 0);
     }
 

@@ -49,10 +49,10 @@ public final class SourceWrapper extends ForwardingSource {
     /**
      * state must be the ErrorHolder, because key 1 casts state to it on failure.
      */
-    public SourceWrapper(ErrorHolder s, Source
+    public SourceWrapper(ErrorHolder holder, Source
             delegate) {
         super(delegate);
         key = 1;
-        this.state = s;
+        this.state = holder;
     }
 }

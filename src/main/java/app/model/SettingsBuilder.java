@@ -157,15 +157,15 @@ public final class SettingsBuilder {
     /**
      * Checks whether a corner is rounded or cut; any other corner returns without doing anything.
      */
-    public static void resetIfPossible(m.CornerShape be) {
+    public static void resetIfPossible(m.CornerShape shape) {
         m.CornerShape corner;
-        if (be instanceof da.RoundedCorner) {
-            corner = (da.RoundedCorner) be;
+        if (shape instanceof da.RoundedCorner) {
+            corner = (da.RoundedCorner) shape;
         } else {
-            if (!(be instanceof da.CutCorner)) {
+            if (!(shape instanceof da.CutCorner)) {
                 return;
             }
-            corner = (da.CutCorner) be;
+            corner = (da.CutCorner) shape;
         }
         corner.getClass();
     }
@@ -196,36 +196,36 @@ public final class SettingsBuilder {
      * platform".
      */
     public final CrashReportData buildInfo() {
-        String str;
+        String missing;
 
         if ((String) this.sdkVersion == null) {
-            str = " sdkVersion";
+            missing = " sdkVersion";
         } else {
-            str = "";
+            missing = "";
         }
 
         if ((String) this.gmpAppId == null) {
-            str = str.concat(" gmpAppId");
+            missing = missing.concat(" gmpAppId");
         }
 
         if ((Integer) this.platform == null) {
-            str = android.support.v4.media.d_2.m(str, " platform");
+            missing = android.support.v4.media.d_2.m(missing, " platform");
         }
 
         if ((String) this.installationUuid == null) {
-            str = android.support.v4.media.d_2.m(str, " installationUuid");
+            missing = android.support.v4.media.d_2.m(missing, " installationUuid");
         }
 
         if ((String) this.buildVersion == null) {
-            str = android.support.v4.media.d_2.m(str, " buildVersion");
+            missing = android.support.v4.media.d_2.m(missing, " buildVersion");
         }
 
         if ((String) this.displayVersion == null) {
-            str = android.support.v4.media.d_2.m(str, " displayVersion");
+            missing = android.support.v4.media.d_2.m(missing, " displayVersion");
         }
 
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         // The optional fields may be null. Casts throw if the fields came from a constructor that
         // stored other types.
@@ -236,36 +236,36 @@ public final class SettingsBuilder {
      * Same check for session data; the leading spaces in the names separate them in the message.
      */
     public final SessionData buildSession() {
-        String str;
+        String missing;
 
         if ((String) this.sdkVersion == null) {
-            str = " generator";
+            missing = " generator";
         } else {
-            str = "";
+            missing = "";
         }
 
         if ((String) this.gmpAppId == null) {
-            str = str.concat(" identifier");
+            missing = missing.concat(" identifier");
         }
 
         if ((Long) this.installationUuid == null) {
-            str = android.support.v4.media.d_2.m(str, " startedAt");
+            missing = android.support.v4.media.d_2.m(missing, " startedAt");
         }
 
         if ((Boolean) this.developmentPlatformVersion == null) {
-            str = android.support.v4.media.d_2.m(str, " crashed");
+            missing = android.support.v4.media.d_2.m(missing, " crashed");
         }
 
         if ((AppInfo) this.firebaseInstallationId == null) {
-            str = android.support.v4.media.d_2.m(str, " app");
+            missing = android.support.v4.media.d_2.m(missing, " app");
         }
 
         if ((Integer) this.subscriber == null) {
-            str = android.support.v4.media.d_2.m(str, " generatorType");
+            missing = android.support.v4.media.d_2.m(missing, " generatorType");
         }
 
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new SessionData((String) this.sdkVersion, (String) this.gmpAppId, (String) this.platform, (Long) this.installationUuid, (Long) this.developmentPlatform, (Boolean) this.developmentPlatformVersion, (AppInfo) this.firebaseInstallationId, (UserInfo) this.buildVersion, (OsInfo) this.displayVersion, (DeviceInfo) this.session, (List) this.ndkPayload, (Integer) this.subscriber);
     }

@@ -17,12 +17,12 @@ public final class SnapshotOpener {
     public final DiskSnapshot openSnapshot() {
         DiskLruCache.Snapshot openSnapshot;
         CacheEditor editor = this.editor;
-        DiskLruCache noteState = (DiskLruCache) editor.owner;
+        DiskLruCache cache = editor.owner;
         // Holding the cache lock across commit and get means no other thread can change the entry
         // between the two.
-        synchronized (noteState) {
+        synchronized (cache) {
             editor.commit();
-            openSnapshot = noteState.get(editor.entry.getKey());
+            openSnapshot = cache.get(editor.entry.getKey());
         }
         // A null from get yields null here rather than an empty snapshot.
         return (openSnapshot != null) ? new DiskSnapshot(openSnapshot) : null;
