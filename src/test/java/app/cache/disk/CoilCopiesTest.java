@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import android.net.Uri;
 
 import app.image.FileImageSource;
-import app.image.LimitedInputStream;
+import app.image.ExifInterfaceInputStream;
 
 import coil.disk.DiskLruCache;
 
@@ -56,7 +56,7 @@ public class CoilCopiesTest {
 
     @Test
     public void limitedInputStreamReportsAvailableUntilEof() throws IOException {
-        LimitedInputStream in = new LimitedInputStream(new ByteArrayInputStream(new byte[] {1, 2}));
+        ExifInterfaceInputStream in = new ExifInterfaceInputStream(new ByteArrayInputStream(new byte[] {1, 2}));
         assertEquals(1 << 30, in.available());
         in.read(new byte[4]);
         assertEquals(1 << 30, in.available());

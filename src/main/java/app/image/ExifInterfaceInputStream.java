@@ -8,20 +8,20 @@ import java.io.InputStream;
 /**
  * Forwards all reads to the delegate and only tracks whether the end of stream was seen.
  */
-public final class LimitedInputStream extends InputStream {
+public final class ExifInterfaceInputStream extends InputStream {
 
     public final InputStream delegate;
     /**
      * available() reports this value: 1073741824 (2^30) until any read returns -1, then 0.
      */
-    public int remaining = 1073741824;
+    public int availableBytes = 1073741824;
 
-    public LimitedInputStream(InputStream delegate) {
+    public ExifInterfaceInputStream(InputStream delegate) {
         this.delegate = delegate;
     }
 
     @Override public int available() {
-        return remaining;
+        return availableBytes;
     }
 
     @Override public void close() throws IOException {
@@ -30,19 +30,19 @@ public final class LimitedInputStream extends InputStream {
 
     @Override public int read() throws IOException {
         int result = delegate.read();
-        if (result == -1) remaining = 0;
+        if (result == -1) availableBytes = 0;
         return result;
     }
 
     @Override public int read(@NonNull byte[] b) throws IOException {
         int result = delegate.read(b);
-        if (result == -1) remaining = 0;
+        if (result == -1) availableBytes = 0;
         return result;
     }
 
     @Override public int read(@NonNull byte[] b, int start, int lengthToRead) throws IOException {
         int result = delegate.read(b, start, lengthToRead);
-        if (result == -1) remaining = 0;
+        if (result == -1) availableBytes = 0;
         return result;
     }
 

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import managers.ComponentContextWrapper;
 
-public final class CenteredItemOffset extends LinearSmoothScroller {
+public final class CenteringSmoothScroller extends LinearSmoothScroller {
 
-    public CenteredItemOffset(ComponentContextWrapper context, int position) {
+    public CenteringSmoothScroller(ComponentContextWrapper context, int position) {
         super(context);
         // Scrolling aims at this adapter position.
         setTargetPosition(position);
