@@ -24,10 +24,10 @@ public final class ApplicationProvider implements ServiceFactory {
 
         Application application = (Application)this.applicationProvider.createService();
         ConfigHolder config = (ConfigHolder)this.configProvider.createService();
-        PlaybackDefaults settingsProvider = PlaybackSettings.defaults;
+        PlaybackDefaults defaults = PlaybackSettings.defaults;
         // The defaults must already be set; k4_2.I is called on them before use.
-        k4_2.I(settingsProvider);
+        k4_2.I(defaults);
 
-        return new Service(application, config, settingsProvider, 5, 0);
+        return new Service(application, config, defaults, 5, 0);
     }
 }

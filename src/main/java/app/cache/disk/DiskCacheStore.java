@@ -15,8 +15,8 @@ public final class DiskCacheStore {
     public final FileSystem fileSystem;
     public final DiskLruCache cache;
 
-    public DiskCacheStore(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher scope) {
+    public DiskCacheStore(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher dispatcher) {
         this.fileSystem = fileSystem;
-        this.cache = new DiskLruCache(fileSystem, directory, scope, maxSize, 1, 2);
+        this.cache = new DiskLruCache(fileSystem, directory, dispatcher, maxSize, 1, 2);
     }
 }

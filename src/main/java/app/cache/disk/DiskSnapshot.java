@@ -1,7 +1,7 @@
 package app.cache.disk;
 
 /**
- * Adapts a cache snapshot to SnapshotHandle; closing the handle closes the snapshot.
+ * Adapts a cache snapshot to Closeable; closing the handle closes the snapshot.
  */
 public final class DiskSnapshot implements java.io.Closeable {
     public final coil.disk.DiskLruCache.Snapshot snapshot;

@@ -396,7 +396,7 @@ public final class TaskRunner implements Callable {
         Object value = null;
         Object third = this.third;
         Object second = this.second;
-        // Attempts 0, 3 and 4 write and return n_2.a. Attempts 1 and 2 query. Attempts 13 and 15
+        // Kinds 0, 3 and 4 write and return Unit.INSTANCE. Kinds 1 and 2 query. Kinds 13 and 15
         // return null. Kind 14 and any unlisted value go to crashReports().
         switch (kind) {
             case 0:
