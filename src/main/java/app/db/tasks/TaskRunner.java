@@ -68,83 +68,80 @@ import app.prefs.k0_2;
  */
 public final class TaskRunner implements Callable {
     public final int kind;
-    public final Object second;
-    public final Object third;
+    public final Object owner;
+    public final Object argument;
 
     /**
-     * The argument order is (second, kind, third); the other constructor takes them in another
+     * The argument order is (owner, kind, argument); the other constructor takes them in another
      * order, so check which overload a call site picks.
      */
-    public TaskRunner(Object second, int kind, Object third) {
+    public TaskRunner(Object owner, int kind, Object argument) {
         this.kind = kind;
-        this.second = second;
-        this.third = third;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     /**
-     * Same fields as the other constructor, but the order here is (third, second, kind).
+     * Same fields as the other constructor, but the order here is (argument, owner, kind).
      */
-    public TaskRunner(Object third, Object second, int kind) {
+    public TaskRunner(Object argument, Object owner, int kind) {
         this.kind = kind;
-        this.third = third;
-        this.second = second;
+        this.argument = argument;
+        this.owner = owner;
     }
 
     /**
-     * Each branch casts second to a different owner type and third to what it writes. Kind 0
+     * Each branch casts owner to a different owner type and argument to what it writes. Kind 0
      * writes a List through trackDao, 3 a PlaylistEntry, and every other value a SleepEntry. The
      * same Unit.INSTANCE value is always returned.
      */
     public final Unit writeInTransaction() {
         Unit result = Unit.INSTANCE;
         int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
+        Object argument = this.argument;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    CacheDao_Impl provider = (CacheDao_Impl) second;
+                    CacheDao_Impl provider = (CacheDao_Impl) owner;
                     y_2 database = provider.database;
-                    y_2 database2 = provider.database;
                     // c() runs before the try, so k() in the finally is only reached once c() has
                     // returned.
                     database.c();
                     try {
-                        ((CacheDao_Impl) second).trackDao.o((List) third);
-                        ((CacheDao_Impl) second).database.o();
+                        ((CacheDao_Impl) owner).trackDao.o((List) argument);
+                        ((CacheDao_Impl) owner).database.o();
                     } finally {
                         // k() runs even when the cast, the insert or o() throws. o() is reached
                         // only when the insert returned normally.
-                        database2.k();
+                        database.k();
                     }
                     return result;
                 }
             case 3:
                 {
-                    PlaylistDao playlistDao = (PlaylistDao) second;
+                    PlaylistDao playlistDao = (PlaylistDao) owner;
                     y_2 database = playlistDao.database;
-                    y_2 database2 = playlistDao.database;
                     database.c();
                     try {
-                        ((PlaylistDao) second).insertAdapter.n((PlaylistEntry) third);
-                        ((PlaylistDao) second).database.o();
+                        ((PlaylistDao) owner).insertAdapter.n((PlaylistEntry) argument);
+                        ((PlaylistDao) owner).database.o();
                     } finally {
-                        database2.k();
+                        database.k();
                     }
                     return result;
                 }
             // call() routes kind 4 here, so a SleepDao and a SleepEntry are expected.
             default:
                 {
-                    SleepDao sleepDao = (SleepDao) second;
+                    SleepDao sleepDao = (SleepDao) owner;
                     y_2 database = sleepDao.database;
-                    y_2 database2 = sleepDao.database;
                     database.c();
                     try {
-                        ((SleepDao) second).insertAdapter.n((SleepEntry) third);
-                        ((SleepDao) second).database.o();
+                        ((SleepDao) owner).insertAdapter.n((SleepEntry) argument);
+                        ((SleepDao) owner).database.o();
                     } finally {
-                        database2.k();
+                        database.k();
                     }
                     return result;
                 }
@@ -152,26 +149,26 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Kind 14 reads third as a Boolean choice between deleting and sending cached crash
+     * Kind 14 reads argument as a Boolean choice between deleting and sending cached crash
      * reports. Any other kind goes to q_2.a.
      */
     public final com.google.android.gms.tasks.Task crashReports() {
         int kind = this.kind;
-        Object second = this.second;
-        Object third = this.third;
+        Object owner = this.owner;
+        Object argument = this.argument;
         switch (kind) {
             case 14:
                 {
-                    // Unboxing a null third throws NullPointerException before any file is
+                    // Unboxing a null argument throws NullPointerException before any file is
                     // touched.
-                    Boolean bool = (Boolean) third;
+                    Boolean bool = (Boolean) argument;
                     com.google.android.gms.tasks.Task task;
                     if (!bool) {
                         // The message is only written when the tag is loggable at that level.
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
-                        lb.ReportRunner runner = (lb.ReportRunner) second;
+                        lb.ReportRunner runner = (lb.ReportRunner) owner;
                         lb.n_2 controller = (lb.n_2) runner.M;
                         lb.h_2 filter = lb.n_2.r;
                         // Only files accepted by the n_2.r filter are deleted from this directory.
@@ -195,7 +192,7 @@ public final class TaskRunner implements Callable {
                         // The token check cannot fail in this branch, because it is only entered
                         // when the Boolean is true.
                         boolean dataCollectionToken = bool;
-                        lb.ReportRunner runner = (lb.ReportRunner) second;
+                        lb.ReportRunner runner = (lb.ReportRunner) owner;
                         f2_2 arbiter = ((lb.n_2) runner.M).b;
                         if (!dataCollectionToken) {
                             throw new IllegalStateException("An invalid data collection token was used.");
@@ -210,7 +207,7 @@ public final class TaskRunner implements Callable {
                 }
             default:
                 // Reached through call() for kind 15 and for any kind without its own case.
-                return q_2.a((q_2) second, (l_2) third);
+                return q_2.a((q_2) owner, (l_2) argument);
         }
     }
 
@@ -220,13 +217,13 @@ public final class TaskRunner implements Callable {
      */
     public final ArrayList queryRows() {
         int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
+        Object argument = this.argument;
+        Object owner = this.owner;
         switch (kind) {
             case 1:
                 {
-                    y_2 database = ((CacheDao_Impl) second).database;
-                    d0_2 query = (d0_2) third;
+                    y_2 database = ((CacheDao_Impl) owner).database;
+                    d0_2 query = (d0_2) argument;
                     Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;
                     try {
@@ -326,13 +323,12 @@ public final class TaskRunner implements Callable {
                     // Two passes over one cursor: the first collects playlist UIDs, and the second
                     // builds results once their songs are fetched. The whole read sits between c()
                     // and k().
-                    PlaylistDao playlistDao = (PlaylistDao) second;
+                    PlaylistDao playlistDao = (PlaylistDao) owner;
                     y_2 database = playlistDao.database;
-                    y_2 database2 = playlistDao.database;
                     database.c();
                     ArrayList list;
                     try {
-                        Cursor cursor = DBUtil.query(((PlaylistDao) second).database, (d0_2) third, true);
+                        Cursor cursor = DBUtil.query(((PlaylistDao) owner).database, (d0_2) argument, true);
                         try {
                             int uidIndex = x_2.t(cursor, "playlistUid");
                             int nameIndex = x_2.t(cursor, "name");
@@ -352,7 +348,7 @@ public final class TaskRunner implements Callable {
                             }
                             // Rewind to build the results after the related songs are loaded.
                             cursor.moveToPosition(-1);
-                            ((PlaylistDao) second).fetchSongs(songsByPlaylist);
+                            ((PlaylistDao) owner).fetchSongs(songsByPlaylist);
                             // The second pass starts from the first row because of the
                             // moveToPosition(-1) rewind above.
                             list = new ArrayList<>(cursor.getCount());
@@ -371,16 +367,16 @@ public final class TaskRunner implements Callable {
                                 ArrayList songs = key != null ? (ArrayList) songsByPlaylist.getOrDefault(key, null) : new ArrayList<>();
                                 list.add(new PlaylistWithTracks(entry, songs));
                             }
-                            ((PlaylistDao) second).database.o();
+                            ((PlaylistDao) owner).database.o();
                         } finally {
                             // The cursor is closed and j() runs before the outer k(), even when
                             // building rows throws.
                             cursor.close();
-                            ((d0_2) third).j();
+                            ((d0_2) argument).j();
                         }
                     } finally {
                         // Runs after the inner finally, whether or not o() was reached.
-                        database2.k();
+                        database.k();
                     }
                     return list;
                 }
@@ -394,8 +390,8 @@ public final class TaskRunner implements Callable {
         // Stays null when the parentUid column is NULL, so UidParser then receives null.
         String parentUid = null;
         Object value = null;
-        Object third = this.third;
-        Object second = this.second;
+        Object argument = this.argument;
+        Object owner = this.owner;
         // Kinds 0, 3 and 4 write and return Unit.INSTANCE. Kinds 1 and 2 query. Kinds 13 and 15
         // return null. Kind 14 and any unlisted value go to crashReports().
         switch (kind) {
@@ -414,8 +410,8 @@ public final class TaskRunner implements Callable {
                 return result;
             case 5:
                 {
-                    y_2 database = ((SleepDao) second).database;
-                    d0_2 query = (d0_2) third;
+                    y_2 database = ((SleepDao) owner).database;
+                    d0_2 query = (d0_2) argument;
                     Cursor cursor = DBUtil.query(database, query, false);
                     try {
                         int idIndex = x_2.t(cursor, "id");
@@ -454,8 +450,8 @@ public final class TaskRunner implements Callable {
                 }
             case 6:
                 {
-                    Context context = (Context) third;
-                    Context appContext = (Context) second;
+                    Context context = (Context) argument;
+                    Context appContext = (Context) owner;
                     SharedPreferences preferences;
                     // A value is written back only when it came from appContext's preferences,
                     // never from the given context's.
@@ -486,9 +482,9 @@ public final class TaskRunner implements Callable {
             case 7:
                 {
                     f0_2 adsState = k0_2.l;
-                    String databasePath = ((Context) second).getDatabasePath("com.google.android.gms.ads.db")
+                    String databasePath = ((Context) owner).getDatabasePath("com.google.android.gms.ads.db")
                             .getAbsolutePath();
-                    WebSettings settings = (WebSettings) third;
+                    WebSettings settings = (WebSettings) argument;
                     settings.setDatabasePath(databasePath);
                     settings.setDatabaseEnabled(true);
                     settings.setDomStorageEnabled(true);
@@ -507,36 +503,36 @@ public final class TaskRunner implements Callable {
                     return Boolean.TRUE;
                 }
             case 8:
-                return ((d8.a_2) third).getClickSignals((String) second);
+                return ((d8.a_2) argument).getClickSignals((String) owner);
             case 9:
                 {
-                    d8.b_2 signalProvider = (d8.b_2) third;
-                    zzccx request = (zzccx) second;
+                    d8.b_2 signalProvider = (d8.b_2) argument;
+                    zzccx request = (zzccx) owner;
                     // The provider's own M field is passed first, followed by four fields taken
                     // from the request.
                     return signalProvider.c5(signalProvider.M, request.K, request.L, request.M, request.N);
                 }
             case 10:
                 {
-                    c5_2 service = (c5_2) second;
+                    c5_2 service = (c5_2) owner;
                     // b0() runs before the bundle lookup, in this case and in the next one.
                     service.K.b0();
-                    String appId = ((zzn) third).K;
+                    String appId = ((zzn) argument).K;
                     Bundle bundle = service.K.c(appId);
                     return new zzal(bundle);
                 }
             case 11:
                 {
-                    c5_2 service = (c5_2) second;
+                    c5_2 service = (c5_2) owner;
                     service.K.b0();
                     c9.i_2 store = service.K.M;
                     g7_2.m(store);
-                    return store.m0((String) third);
+                    return store.m0((String) argument);
                 }
             case 12:
                 {
-                    g7_2 manager = (g7_2) second;
-                    zzn app = (zzn) third;
+                    g7_2 manager = (g7_2) owner;
+                    zzn app = (zzn) argument;
                     String appId = app.K;
                     q4_2.l(appId);
                     if (manager.H(appId).s() && k5_2.f(100, app.f0).s()) {
@@ -562,18 +558,18 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Kind 13 runs third as a Runnable. Any other kind calls lb.n_2.a with third as a String
+     * Kind 13 runs argument as a Runnable. Any other kind calls lb.n_2.a with argument as a String
      * and FALSE.
      */
     public final void runTask() {
         int kind = this.kind;
-        Object third = this.third;
+        Object argument = this.argument;
         switch (kind) {
             case 13:
-                ((Runnable) third).run();
+                ((Runnable) argument).run();
                 return;
             default:
-                lb.n_2.a((lb.n_2) second, (String) third, Boolean.FALSE);
+                lb.n_2.a((lb.n_2) owner, (String) argument, Boolean.FALSE);
                 return;
         }
     }
