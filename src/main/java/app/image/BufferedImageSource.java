@@ -10,7 +10,6 @@ import metadata.SourceMetadata;
 import app.model2.Checks;
 
 import okio.BufferedSource;
-import okio.FileSystem;
 
 public final class BufferedImageSource extends ImageSource {
 
@@ -53,7 +52,6 @@ public final class BufferedImageSource extends ImageSource {
             return source;
         }
         // There is no file to fall back to, so this always fails.
-        FileSystem fileStore = FileSystem.SYSTEM;
         Checks.checkNotNull(null);
         throw null;
     }

@@ -15,16 +15,16 @@ public final class SourceWrapper extends ForwardingSource {
      * 0 for the one-argument constructor, 1 when an ErrorHolder is given; it selects where a read
      * failure is recorded.
      */
-    public final int key;
+    public final int mode;
 
     public SourceWrapper(Source delegate) {
         super(delegate);
-        key = 0;
+        mode = 0;
     }
 
     @Override
     public long read(@NonNull Buffer sink, long byteCount) throws IOException {
-        switch (key) {
+        switch (mode) {
             case 0:
                 // The failure is kept in state and then rethrown, so the caller still sees it.
                 try {
@@ -47,12 +47,12 @@ public final class SourceWrapper extends ForwardingSource {
     public Object state;
 
     /**
-     * state must be the ErrorHolder, because key 1 casts state to it on failure.
+     * state must be the ErrorHolder, because mode 1 casts state to it on failure.
      */
     public SourceWrapper(ErrorHolder holder, Source
             delegate) {
         super(delegate);
-        key = 1;
+        mode = 1;
         this.state = holder;
     }
 }

@@ -55,7 +55,7 @@ public class CoilCopiesTest {
     }
 
     @Test
-    public void limitedInputStreamReportsAvailableUntilEof() throws IOException {
+    public void exifInterfaceInputStreamReportsAvailableUntilEof() throws IOException {
         ExifInterfaceInputStream in = new ExifInterfaceInputStream(new ByteArrayInputStream(new byte[] {1, 2}));
         assertEquals(1 << 30, in.available());
         in.read(new byte[4]);
