@@ -149,13 +149,13 @@ public final class BubbleDrawable extends Drawable {
         path.transform(matrix);
     }
 
-    public static void addArc(Path p, float centerX, float centerY, float radius, float startAngle, float sweepAngle) {
+    public static void addArc(Path path, float centerX, float centerY, float radius, float startAngle, float sweepAngle) {
         float left = centerX - radius;
         float top = centerY - radius;
         float right = centerX + radius;
         float bottom = centerY + radius;
         // forceMoveTo is false, so each arc joins the previous one with a line and the outline
         // stays one closed shape.
-        p.arcTo(left, top, right, bottom, startAngle, sweepAngle, false);
+        path.arcTo(left, top, right, bottom, startAngle, sweepAngle, false);
     }
 }
