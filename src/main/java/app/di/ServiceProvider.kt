@@ -6,10 +6,10 @@ import ads.appopen.ExitAdLoader
 import analytics.AnalyticsTracker
 import android.net.ConnectivityManager
 import android.os.Build
-import app.db.tasks.TaskRepository
-import app.image2.ImageLoader
-import app.image2.ListFetcherFactory
-import app.image2.ListKeyer
+import app.db.tasks.TagCacheRepository
+import app.cover.ImageLoader
+import app.cover.ListFetcherFactory
+import app.cover.ListKeyer
 import app.music.jobs.MusicRepository
 import app.remoteconfig.RemoteAdsConfig
 import com.telreno.player.App
@@ -81,7 +81,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : javax.in
                 // The cache database comes from the container's provider and is not built again
                 // here.
                 val database = this.container.listProvider.get() as CacheDatabase
-                val taskRepository = TaskRepository(database.cacheDao())
+                val taskRepository = TagCacheRepository(database.cacheDao())
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)
                 // createPlayerController is called separately for the session store, the listener
                 // registry and the v4_2 argument.

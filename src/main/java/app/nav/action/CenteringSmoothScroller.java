@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import android.content.ContextWrapper;
 
-public final class CenteredItemOffset extends LinearSmoothScroller {
+public final class CenteringSmoothScroller extends LinearSmoothScroller {
 
-    public CenteredItemOffset(ContextWrapper context, int position) {
+    public CenteringSmoothScroller(ContextWrapper context, int position) {
         super(context);
         // Scrolling aims at this adapter position.
         setTargetPosition(position);
