@@ -145,7 +145,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           // The flag is set before any provider is read, so a failure part way through is not
           // retried.
           injected = true;
-          ActivityInjector entryPoint = (ActivityInjector) component();
+          MainActivityInjector entryPoint = (MainActivityInjector) component();
           MainActivity activity = (MainActivity) this;
           AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
           activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
@@ -157,7 +157,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       default:
         if (!injected) {
           injected = true;
-          app.splash.f_2 entryPoint = (app.splash.f_2) component();
+          app.splash.SplashActivityInjector entryPoint = (app.splash.SplashActivityInjector) component();
           SplashActivity activity = (SplashActivity) this;
           AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
           activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();

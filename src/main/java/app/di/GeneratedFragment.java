@@ -73,7 +73,7 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
     // other subclass.
     if (!injected) {
       injected = true;
-      FragmentInjector entryPoint = (FragmentInjector) component();
+      MainFragmentInjector entryPoint = (MainFragmentInjector) component();
       MainFragment fragment = (MainFragment) this;
       AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.splash.f_2;
+import app.splash.SplashActivityInjector;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class ViewModelFactoryProvider implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, f_2, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
+public final class ViewModelFactoryProvider implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, SplashActivityInjector, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
     public final AppComponent appComponent;
     public final ActivityComponent parentComponent;
     public final ViewModelFactoryProvider selfRef = this;

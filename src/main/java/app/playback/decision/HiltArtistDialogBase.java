@@ -53,7 +53,7 @@ public abstract class HiltArtistDialogBase<VB extends ViewBinding> extends Bindi
         if (!injected) {
             injected = true;
             // The casts verify the component and dialog types; there is nothing to inject.
-            app.playback.ui.n_2 injector = (app.playback.ui.n_2) component();
+            app.playback.ui.PlayFromArtistDialogInjector injector = (app.playback.ui.PlayFromArtistDialogInjector) component();
             PlayFromArtistDialog dialog = (PlayFromArtistDialog) this;
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltArtistDialogBase<VB extends ViewBinding> extends Bindi
 
         if (!injected) {
             injected = true;
-            app.playback.ui.n_2 injector = (app.playback.ui.n_2) component();
+            app.playback.ui.PlayFromArtistDialogInjector injector = (app.playback.ui.PlayFromArtistDialogInjector) component();
             PlayFromArtistDialog dialog = (PlayFromArtistDialog) this;
         }
     }

@@ -53,7 +53,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // The casts verify the component and dialog types; there is nothing to inject.
-            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
+            app.playback.ui.PlayFromGenreDialogInjector injector = (app.playback.ui.PlayFromGenreDialogInjector) component();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltGenreDialogBase<VB extends ViewBinding> extends Bindin
 
         if (!injected) {
             injected = true;
-            app.playback.ui.x_2 injector = (app.playback.ui.x_2) component();
+            app.playback.ui.PlayFromGenreDialogInjector injector = (app.playback.ui.PlayFromGenreDialogInjector) component();
             PlayFromGenreDialog dialog = (PlayFromGenreDialog) this;
         }
     }

@@ -1,5 +1,5 @@
 package app.di;
 
 /** Injects MainActivity; the activity component implements it. */
-public interface ActivityInjector {
+public interface MainActivityInjector {
 }

@@ -1,5 +1,5 @@
 package app.splash;
 
 /** Injects SplashActivity; the activity component implements it. */
-public interface f_2 {
+public interface SplashActivityInjector {
 }

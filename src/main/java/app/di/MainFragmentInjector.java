@@ -1,5 +1,5 @@
 package app.di;
 
 /** Injects MainFragment; the fragment component implements it. */
-public interface FragmentInjector {
+public interface MainFragmentInjector {
 }

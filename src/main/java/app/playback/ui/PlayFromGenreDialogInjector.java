@@ -1,5 +1,5 @@
 package app.playback.ui;
 
 /** An injector interface that the generated components implement. */
-public interface x_2 {
+public interface PlayFromGenreDialogInjector {
 }
