@@ -1,17 +1,17 @@
 package registry;
 
 import app.music.jobs.Library;
-import app.music.jobs.i0_2;
+import app.music.jobs.LibraryDependencies;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The music library's listeners: told of a new library or of a failed index run. */
 public final class ListenerRegistry {
-    public final i0_2 playerController;
+    public final LibraryDependencies playerController;
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-    public ListenerRegistry(i0_2 playerController) {
+    public ListenerRegistry(LibraryDependencies playerController) {
         this.playerController = playerController;
     }
 

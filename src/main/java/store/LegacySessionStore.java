@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.music.jobs.MediaFile;
-import app.music.jobs.i0_2;
+import app.music.jobs.LibraryDependencies;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,9 +17,9 @@ import java.util.List;
 /** The device's music as MediaStore lists it, before API 29 (paths in DATA, no genre column). */
 public class LegacySessionStore {
     public final Context context;
-    public final i0_2 playerController;
+    public final LibraryDependencies playerController;
 
-    public LegacySessionStore(Context context, i0_2 playerController) {
+    public LegacySessionStore(Context context, LibraryDependencies playerController) {
         this.context = context;
         this.playerController = playerController;
     }

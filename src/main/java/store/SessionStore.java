@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.music.jobs.i0_2;
+import app.music.jobs.LibraryDependencies;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class SessionStore extends LegacySessionStore {
     public final int variant;
 
-    public SessionStore(Context context, i0_2 playerController, int variant) {
+    public SessionStore(Context context, LibraryDependencies playerController, int variant) {
         super(context, playerController);
         this.variant = variant;
     }

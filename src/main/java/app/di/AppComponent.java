@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.music.jobs.RepositoryProvider;
-import app.music.jobs.i0_2;
+import app.music.jobs.LibraryDependencies;
 import app.home.HomeTabsPreferences;
 import app.playback.ui.WidgetManager;
 import app.playlist.PlaylistRepository;
@@ -98,8 +98,8 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return java.util.Collections.emptySet();
     }
 
-    public final i0_2 createEagerDependency() {
-        return createPlayerController();
+    public final LibraryDependencies createEagerDependency() {
+        return createLibraryDependencies();
     }
 
     public static PurchaseState createActivityHelper(AppComponent appComponent) {
@@ -159,13 +159,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return new n0_2(helper, scheduler);
     }
 
-    public final i0_2 createPlayerController() {
+    public final LibraryDependencies createLibraryDependencies() {
         Context context = this.dispatchers.K;
         ya.b_2.d(context);
-        // The analytics tracker is shared between the player controller and the widget manager
+        // The analytics tracker is shared between the library dependencies and the widget manager
         // through one provider.
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
-        return new i0_2(context, analytics);
+        return new LibraryDependencies(context, analytics);
     }
 
     public final WidgetManager createWidgetManager() {

@@ -82,15 +82,15 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val database = this.container.listProvider.get() as CacheDatabase
                 val taskRepository = TaskRepository(database.cacheDao())
                 val context = this.container.dispatchers.K
-                // createPlayerController is called separately for the session store, the listener
-                // registry and the v4_2 argument.
-                val playerController = this.container.createPlayerController()
+                // createLibraryDependencies is called separately for the session store, the listener
+                // registry and the playlist store.
+                val libraryDependencies = this.container.createLibraryDependencies()
                 val sdk = Build.VERSION.SDK_INT
                 // API 30 and 29 share one store with a variant flag, older versions use the legacy one
-                val sessionStore = if (sdk >= 30) SessionStore(context, playerController, 1)
-                        else if (sdk >= 29) SessionStore(context, playerController, 0) else LegacySessionStore(context, playerController)
+                val sessionStore = if (sdk >= 30) SessionStore(context, libraryDependencies, 1)
+                        else if (sdk >= 29) SessionStore(context, libraryDependencies, 0) else LegacySessionStore(context, libraryDependencies)
                 val mediaSessionAdapter = MediaSessionAdapter(this.container.createUpdater())
-                val listenerRegistry = ListenerRegistry(this.container.createPlayerController())
+                val listenerRegistry = ListenerRegistry(this.container.createLibraryDependencies())
                 val applicationContext = this.container.dispatchers.K.applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
                 // class, file name and the value passed to c.
@@ -100,7 +100,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 // The built database is kept only long enough to take its DAO.
                 val userMusicDao = (builder.build() as UserMusicDatabase).userMusicDao()
-                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createPlayerController())) as T
+                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createLibraryDependencies())) as T
             }
             11 -> {
                 val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")

@@ -258,7 +258,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 11: {
                 View view = (View) arg;
                 ra.e_2.k(view, "it");
-                // The tag may hold the i0_2 directly or wrapped in a WeakReference. A cleared
+                // The tag may hold the NavController directly or wrapped in a WeakReference. A cleared
                 // reference, an absent tag or any other value yields null.
                 Object viewTag = view.getTag(com.telreno.offline.audio.mp3.music.player.R.id.nav_controller_view_tag);
                 if (viewTag instanceof WeakReference) {

@@ -14,12 +14,12 @@ import playlist.PlaylistWithTracks;
 /** The user's playlists in user_music.db, with their songs taken from the last index run. */
 public final class PlaylistStore {
     public final PlaylistDao dao;
-    public final i0_2 playerController;
+    public final LibraryDependencies dependencies;
     private volatile Map<Music.UID, Song> songsByUid = new HashMap<>();
 
-    public PlaylistStore(PlaylistDao dao, i0_2 playerController) {
+    public PlaylistStore(PlaylistDao dao, LibraryDependencies dependencies) {
         this.dao = dao;
-        this.playerController = playerController;
+        this.dependencies = dependencies;
     }
 
     /** The songs that stored song UIDs resolve to; a UID not among them is left out of its playlist. */

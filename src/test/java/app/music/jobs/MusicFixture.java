@@ -34,12 +34,12 @@ final class MusicFixture {
     final MusicViewModel viewModel;
 
     MusicFixture() {
-        i0_2 playerController = new i0_2(context, null);
+        LibraryDependencies dependencies = new LibraryDependencies(context, null);
         int sdk = Build.VERSION.SDK_INT;
-        LegacySessionStore sessionStore = sdk >= 30 ? new SessionStore(context, playerController, 1)
-                : sdk >= 29 ? new SessionStore(context, playerController, 0) : new LegacySessionStore(context, playerController);
+        LegacySessionStore sessionStore = sdk >= 30 ? new SessionStore(context, dependencies, 1)
+                : sdk >= 29 ? new SessionStore(context, dependencies, 0) : new LegacySessionStore(context, dependencies);
         repository = new MusicRepository(new TaskRepository(cache.cacheDao()), sessionStore, new MediaSessionAdapter(null),
-                new ListenerRegistry(playerController), new PlaylistStore(userMusic.userMusicDao(), playerController));
+                new ListenerRegistry(dependencies), new PlaylistStore(userMusic.userMusicDao(), dependencies));
         viewModel = new MusicViewModel(null, repository);
     }
 
