@@ -113,7 +113,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
-class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
+class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
     q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
 
     constructor(kind: Int) : this()
@@ -284,7 +284,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         return false
     }
 
-    override fun k(value: Any): Any {
+    override fun map(value: Any): Any {
         return value.toString()
     }
 
