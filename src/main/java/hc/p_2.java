@@ -2,7 +2,7 @@ package hc;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.di.ActivityComponent;
+import app.di.ActivityRetainedCImpl;
 import app.di.AppComponent;
 import app.di.ViewModelCImpl;
 
@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /** Builds the view-model component that holds the view models' providers. */
 public final class p_2 implements ViewModelComponentBuilder {
     public final AppComponent appComponent;
-    public final ActivityComponent activityComponent;
+    public final ActivityRetainedCImpl activityComponent;
 
-    public p_2(AppComponent appComponent, ActivityComponent activityComponent) {
+    public p_2(AppComponent appComponent, ActivityRetainedCImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -81,7 +81,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         AppComponent appComponent = fragmentComponent.appComponent;
 
         appComponent.analyticsTracker.get();
-        fragment.adManager = (ExitAdLoader) appComponent.musicProvider.get();
+        fragment.adManager = (ExitAdLoader) appComponent.exitAdLoader.get();
     }
 
     @Override

@@ -7,9 +7,9 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 /** Builds an activity's component under its retained component. */
 public final class ActivityCBuilder implements ActivityComponentBuilder {
     public final AppComponent appComponent;
-    public final ActivityComponent retainedComponent;
+    public final ActivityRetainedCImpl retainedComponent;
 
-    public ActivityCBuilder(AppComponent appComponent, ActivityComponent retainedComponent) {
+    public ActivityCBuilder(AppComponent appComponent, ActivityRetainedCImpl retainedComponent) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }
@@ -21,6 +21,6 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
 
     @Override
     public dagger.hilt.android.components.ActivityComponent build() {
-        return new ViewModelFactoryProvider(appComponent, retainedComponent);
+        return new ActivityCImpl(appComponent, retainedComponent);
     }
 }

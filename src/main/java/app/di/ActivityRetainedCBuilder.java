@@ -19,6 +19,6 @@ public final class ActivityRetainedCBuilder implements ActivityRetainedComponent
 
     @Override
     public ActivityRetainedComponent build() {
-        return new ActivityComponent(appComponent);
+        return new ActivityRetainedCImpl(appComponent);
     }
 }

@@ -27,21 +27,21 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public ed.a_2 analyticsTracker;
     public final b6.q_2 cacheStore;
     public final b6.q_2 cacheStoreAlt;
-    public ed.a_2 dataProvider;
-    public ed.a_2 databaseProvider;
+    public ed.a_2 firebaseAnalytics;
+    public ed.a_2 persistenceDatabase;
     public final bd.a_2 dispatchers;
-    public ed.a_2 detailProvider;
-    public ed.a_2 homeProvider;
-    public ed.a_2 listProvider;
-    public ed.a_2 musicProvider;
+    public ed.a_2 imageLoader;
+    public ed.a_2 connectivityManager;
+    public ed.a_2 cacheDatabase;
+    public ed.a_2 exitAdLoader;
     public final j3.d_2 module;
-    public ed.a_2 playbackProvider;
-    public ed.a_2 playlistProvider;
+    public ed.a_2 remoteAdsConfig;
+    public ed.a_2 playbackController;
     public final SettingsModule preferences;
-    public ed.a_2 queueProvider;
-    public ed.a_2 rateAppProvider;
+    public ed.a_2 crashReporter;
+    public ed.a_2 adModule;
     public ed.a_2 repositoryProvider;
-    public ed.a_2 searchProvider;
+    public ed.a_2 appOpenAdManager;
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
@@ -54,39 +54,25 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         this.cacheStore = cacheStore;
         this.cacheStoreAlt = cacheStoreAlt;
         this.adsConfig = adsConfig;
-        // The number passed to each SwitchingProvider selects which binding it builds, so a number
+        // The number passed to each ServiceProvider selects which binding it builds, so a number
         // must not be reused or changed without updating that selection. Construction order does
         // not force creation, since wrapped providers are only built when get is called.
-        this.dataProvider = dd.a_2.a(new ServiceProvider(this, 1));
-        this.queueProvider = dd.a_2.a(new ServiceProvider(this, 2));
+        this.firebaseAnalytics = dd.a_2.a(new ServiceProvider(this, 1));
+        this.crashReporter = dd.a_2.a(new ServiceProvider(this, 2));
         this.analyticsTracker = dd.a_2.a(new ServiceProvider(this, 0));
-        this.playbackProvider = dd.a_2.a(new ServiceProvider(this, 3));
-        this.searchProvider = dd.a_2.a(new ServiceProvider(this, 4));
-        this.playlistProvider = dd.a_2.a(new ServiceProvider(this, 5));
-        this.musicProvider = dd.a_2.a(new ServiceProvider(this, 6));
-        this.homeProvider = dd.a_2.a(new ServiceProvider(this, 7));
-        this.rateAppProvider = dd.a_2.a(new ServiceProvider(this, 8));
-        this.detailProvider = dd.a_2.a(new ServiceProvider(this, 9));
-        // List and repository use 11 and 10 out of numeric order; the number, not the field
+        this.remoteAdsConfig = dd.a_2.a(new ServiceProvider(this, 3));
+        this.appOpenAdManager = dd.a_2.a(new ServiceProvider(this, 4));
+        this.playbackController = dd.a_2.a(new ServiceProvider(this, 5));
+        this.exitAdLoader = dd.a_2.a(new ServiceProvider(this, 6));
+        this.connectivityManager = dd.a_2.a(new ServiceProvider(this, 7));
+        this.adModule = dd.a_2.a(new ServiceProvider(this, 8));
+        this.imageLoader = dd.a_2.a(new ServiceProvider(this, 9));
+        // The cache database and repository use 11 and 10 out of numeric order; the number, not the field
         // position, decides the binding.
-        this.listProvider = dd.a_2.a(new ServiceProvider(this, 11));
+        this.cacheDatabase = dd.a_2.a(new ServiceProvider(this, 11));
         this.repositoryProvider = dd.a_2.a(new ServiceProvider(this, 10));
-        this.databaseProvider = dd.a_2.a(new ServiceProvider(this, 12));
-        // What the application, activities and fragments inject, by the slot that builds it.
-        this.startupManager = this.playbackProvider;
-        this.launchService = this.searchProvider;
-        this.mainService = this.musicProvider;
-        this.connectivityManager = this.homeProvider;
-        this.splashService = this.rateAppProvider;
-        this.fragmentService = this.rateAppProvider;
+        this.persistenceDatabase = dd.a_2.a(new ServiceProvider(this, 12));
     }
-
-    public ed.a_2 startupManager;
-    public ed.a_2 launchService;
-    public ed.a_2 mainService;
-    public ed.a_2 connectivityManager;
-    public ed.a_2 splashService;
-    public ed.a_2 fragmentService;
 
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -123,13 +109,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public static PlaylistRepository createPlaylistRepository(AppComponent appComponent) {
         // Both DAOs come from the database provider, which returns the instance held by its
         // wrapper.
-        PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.databaseProvider.get();
+        PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.persistenceDatabase.get();
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
         k6.e_2 dao = persistenceDatabase.q();
         ya.b_2.d(dao);
-        PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
+        PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.persistenceDatabase.get();
         ra.e_2.k(persistenceDatabase2, "database");
         k6.k_2 otherDao = persistenceDatabase2.r();
         ya.b_2.d(otherDao);

@@ -7,10 +7,10 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 /** Builds a fragment's component under its activity's component. */
 public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final AppComponent appComponent;
-    public final ActivityComponent retainedComponent;
-    public final ViewModelFactoryProvider activityComponent;
+    public final ActivityRetainedCImpl retainedComponent;
+    public final ActivityCImpl activityComponent;
 
-    public FragmentCBuilder(AppComponent appComponent, ActivityComponent retainedComponent, ViewModelFactoryProvider activityComponent) {
+    public FragmentCBuilder(AppComponent appComponent, ActivityRetainedCImpl retainedComponent, ActivityCImpl activityComponent) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;

@@ -83,7 +83,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
-          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          v9.c_2 factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
@@ -93,7 +93,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
-          v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          v9.c_2 factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) factoryParts.second;
@@ -147,10 +147,10 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           injected = true;
           MainActivityInjector entryPoint = (MainActivityInjector) component();
           MainActivity activity = (MainActivity) this;
-          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
-          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
+          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.remoteAdsConfig.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.mainService = (ExitAdLoader) appComponent.mainService.get();
+          activity.mainService = (ExitAdLoader) appComponent.exitAdLoader.get();
           activity.activityHelper = AppComponent.createActivityHelper(appComponent);
         }
         break;
@@ -159,12 +159,12 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
           injected = true;
           app.splash.SplashActivityInjector entryPoint = (app.splash.SplashActivityInjector) component();
           SplashActivity activity = (SplashActivity) this;
-          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
-          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
+          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.remoteAdsConfig.get();
           activity.connectivityManager = (ConnectivityManager) appComponent.connectivityManager.get();
-          AdModule splashService = (AdModule) appComponent.splashService.get();
+          AdModule adModule = (AdModule) appComponent.adModule.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.launchService = (AppOpenAdManager) appComponent.launchService.get();
+          activity.launchService = (AppOpenAdManager) appComponent.appOpenAdManager.get();
           AppComponent.createActivityHelper(appComponent);
         }
         break;

@@ -33,8 +33,8 @@ public abstract class GeneratedApplication extends Application implements Compon
       App app = (App) this;
       AppComponent appComponent = (AppComponent) entryPoint;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-      RemoteAdsConfig startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
-      app.launchService = (AppOpenAdManager) appComponent.launchService.get();
+      RemoteAdsConfig remoteAdsConfig = (RemoteAdsConfig) appComponent.remoteAdsConfig.get();
+      app.launchService = (AppOpenAdManager) appComponent.appOpenAdManager.get();
       // Results are discarded; these objects are created at startup for their own sake.
       appComponent.createEagerDependency();
       appComponent.createWidgetManager();

@@ -77,7 +77,7 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
       MainFragment fragment = (MainFragment) this;
       AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-      AdModule fragmentService = (AdModule) appComponent.fragmentService.get();
+      AdModule adModule = (AdModule) appComponent.adModule.get();
     }
   }
 

@@ -34,7 +34,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
         when (this.index) {
-            0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as hb.c_2) as T
+            0 -> return AnalyticsTracker(this.container.firebaseAnalytics.get() as FirebaseAnalytics, this.container.crashReporter.get() as hb.c_2) as T
             1 -> return FirebaseAnalytics.getInstance(this.container.dispatchers.K) as T
             2 -> {
                 val crashReporter = hb.c_2.a()
@@ -48,9 +48,9 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val interval = if (debugRemoteConfig) 10L else Duration.ofHours(8L).seconds
                 return RemoteAdsConfig(analyticsTracker, remoteConfig, interval) as T
             }
-            // Slots 4 and 8 both take the remote ads config from playbackProvider, which is the
+            // Slots 4 and 8 both take the remote ads config from remoteAdsConfig, which is the
             // object slot 3 builds.
-            4 -> return AppOpenAdManager(this.container.dispatchers.K as App, this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            4 -> return AppOpenAdManager(this.container.dispatchers.K as App, this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             5 -> {
                 val playbackController = PlaybackController()
                 return playbackController as T
@@ -59,7 +59,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
 
             // Looks up the system connectivity service by its string name.
             7 -> return (this.container.dispatchers.K.getSystemService("connectivity") as ConnectivityManager) as T
-            8 -> return AdModule(this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            8 -> return AdModule(this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
                 val context = this.container.dispatchers.K
                 // There are two separate ImageLoader instances: one backs the keyer and the other
@@ -79,7 +79,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             10 -> {
                 // The cache database comes from the container's provider and is not built again
                 // here.
-                val database = this.container.listProvider.get() as CacheDatabase
+                val database = this.container.cacheDatabase.get() as CacheDatabase
                 val taskRepository = TaskRepository(database.cacheDao())
                 val context = this.container.dispatchers.K
                 // createLibraryDependencies is called separately for the session store, the listener

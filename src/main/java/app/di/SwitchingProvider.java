@@ -103,9 +103,9 @@ public final class SwitchingProvider implements ValueProvider {
 
       case 6: // PlaybackViewModel
         {
-          // Read from playlistProvider but cast to PlaybackController; the same provider feeds
+          // Read from the playbackController provider; the same provider feeds
           // QueueViewModel in case 8.
-          PlaybackController playbackController = (PlaybackController) this.component.playlistProvider.get();
+          PlaybackController playbackController = (PlaybackController) this.component.playbackController.get();
           WidgetManager widgetManager = this.component.createWidgetManager();
           PlaylistRepository playlistRepository = AppComponent.createPlaylistRepository(this.component);
           StateStore stateStore = AppComponent.provideStateStore(this.component);
@@ -121,7 +121,7 @@ public final class SwitchingProvider implements ValueProvider {
 
       case 8: // QueueViewModel
         {
-          PlaybackController playbackController = (PlaybackController) this.component.playlistProvider.get();
+          PlaybackController playbackController = (PlaybackController) this.component.playbackController.get();
           return new QueueViewModel(playbackController);
         }
 

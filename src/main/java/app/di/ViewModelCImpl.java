@@ -32,7 +32,7 @@ public final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFa
    * SwitchingProvider.get() that builds the view model the field is named for. For example,
    * queueProvider uses 8, which builds QueueViewModel.
    */
-  public ViewModelCImpl(AppComponent appComponentImpl, ActivityComponent activityCImpl) {
+  public ViewModelCImpl(AppComponent appComponentImpl, ActivityRetainedCImpl retainedComponent) {
     this.detailPickerProvider = new SwitchingProvider(appComponentImpl, 0);
     this.detailProvider = new SwitchingProvider(appComponentImpl, 1);
     this.homeProvider = new SwitchingProvider(appComponentImpl, 2);

@@ -38,7 +38,7 @@ public class CoverView extends AppCompatImageView {
 
     /** Loads the cover of songs through the app's ImageLoader into the request's target (a CoverView, or a list row). */
     public static void load(android.view.View view, List<Song> songs, ImageRequest.Builder request) {
-        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) view.getContext().getApplicationContext()).component()).detailProvider.get();
+        ImageLoader imageLoader = (ImageLoader) ((AppComponent) ((ComponentHolder) view.getContext().getApplicationContext()).component()).imageLoader.get();
         imageLoader.enqueue(request.data(songs)
                 .placeholder(android.R.drawable.ic_media_play).error(android.R.drawable.ic_media_play)
                 .transformations(SquareCropTransformation.instance, new RoundedCornersTransformation(view.getResources().getDimension(R.dimen.cover_corner_radius)))

@@ -31,7 +31,7 @@ public final class PlaybackService extends Service implements PlaybackController
     public void onCreate() {
         super.onCreate();
         ServiceComponent component = new ServiceComponent((AppComponent) ((ComponentHolder) getApplication()).component());
-        playbackController = (PlaybackController) component.appComponent.playlistProvider.get();
+        playbackController = (PlaybackController) component.appComponent.playbackController.get();
         player = new ExoPlayer.Builder(this).build();
         player.addListener(new Player.Listener() {
             @Override

@@ -4,14 +4,14 @@ import app.splash.SplashActivityInjector;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class ViewModelFactoryProvider implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, SplashActivityInjector, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
+public final class ActivityCImpl implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, SplashActivityInjector, zc.a_2, ad.h_2, ad.l_2, cd.a_2 {
     public final AppComponent appComponent;
-    public final ActivityComponent parentComponent;
-    public final ViewModelFactoryProvider selfRef = this;
+    public final ActivityRetainedCImpl retainedComponent;
+    public final ActivityCImpl selfRef = this;
 
-    public ViewModelFactoryProvider(AppComponent appComponent, ActivityComponent activityComponent) {
+    public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl retainedComponent) {
         this.appComponent = appComponent;
-        this.parentComponent = activityComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider implements MainActivityInjector, dag
         // These keys must match the class names exactly; a view model missing here will not be
         // known to the factory.
         ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.telreno.player.detail.decision.DetailPickerViewModel", "com.telreno.player.detail.DetailViewModel", "com.telreno.player.home.HomeViewModel", "com.telreno.player.list.ListViewModel", "com.telreno.player.music.MusicViewModel", "com.telreno.player.playback.decision.PlaybackPickerViewModel", new String[]{"com.telreno.player.playback.PlaybackViewModel", "com.telreno.player.music.decision.PlaylistPickerViewModel", "com.telreno.player.playback.queue.QueueViewModel", "com.telreno.player.rateapp.RateAppViewModel", "com.telreno.player.search.SearchViewModel"});
-        hc.p_2 componentBuilder = new hc.p_2(this.appComponent, this.parentComponent);
+        hc.p_2 componentBuilder = new hc.p_2(this.appComponent, this.retainedComponent);
         // The builder creates child components from the app and activity scopes.
         return new v9.c_2(viewModelKeys, componentBuilder, 17);
     }
@@ -34,6 +34,6 @@ public final class ViewModelFactoryProvider implements MainActivityInjector, dag
 
     @Override
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentCBuilder(this.appComponent, this.parentComponent, this);
+        return new FragmentCBuilder(this.appComponent, this.retainedComponent, this);
     }
 }

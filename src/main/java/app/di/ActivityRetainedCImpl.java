@@ -3,12 +3,12 @@ package app.di;
 /**
  * Activity-scoped component holding the app component as parent.
  */
-public final class ActivityComponent implements wc.a_2, ad.a_2, ad.f_2, cd.a_2 {
+public final class ActivityRetainedCImpl implements wc.a_2, ad.a_2, ad.f_2, cd.a_2 {
     public final AppComponent appComponent;
     public ed.a_2 factoryProvider;
-    public final ActivityComponent selfRef = this;
+    public final ActivityRetainedCImpl selfRef = this;
 
-    public ActivityComponent(AppComponent appComponent) {
+    public ActivityRetainedCImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
         // The factory provider is wrapped once at construction and kept for the life of this
         // component.
