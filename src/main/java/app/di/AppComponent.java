@@ -123,7 +123,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         return new PlaylistRepository(dao, otherDao, repositoryProvider);
     }
 
-    public final HomeTabsPreferences createMediaSessionHelper() {
+    public final HomeTabsPreferences createHomeTabsPreferences() {
         Context context = this.dispatchers.K;
         ya.b_2.d(context);
         return new HomeTabsPreferences(context);

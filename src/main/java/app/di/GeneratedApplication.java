@@ -38,7 +38,7 @@ public abstract class GeneratedApplication extends Application implements Compon
       // Results are discarded; these objects are created at startup for their own sake.
       appComponent.createEagerDependency();
       appComponent.createWidgetManager();
-      appComponent.createMediaSessionHelper();
+      appComponent.createHomeTabsPreferences();
     }
     // Injection finishes before Application.onCreate() is called.
     super.onCreate();

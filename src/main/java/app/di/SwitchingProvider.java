@@ -73,7 +73,7 @@ public final class SwitchingProvider implements ValueProvider {
 
       case 2: // HomeViewModel
         {
-          HomeTabsPreferences homeTabsPreferences = this.component.createMediaSessionHelper();
+          HomeTabsPreferences homeTabsPreferences = this.component.createHomeTabsPreferences();
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           WidgetManager widgetManager = this.component.createWidgetManager();
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
