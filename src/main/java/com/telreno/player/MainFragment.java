@@ -20,7 +20,7 @@ import app.di.ClickListener;
 import app.dispatch.DispatchLambda;
 import app.di.GeneratedFragment;
 import app.di.InsetsListener;
-import app.di.ViewPagerTransformer;
+import app.di.PlaybackSheetCallback;
 import app.di.WindowInsetsListener;
 import app.music.jobs.HomeTabType;
 import app.music.jobs.MusicRepository;
@@ -121,8 +121,8 @@ public class MainFragment extends GeneratedFragment<FragmentMainBinding> {
         // The sheet fades the bar into the panel as it slides, and is expanded while the playback
         // model asks for the panel or the queue. Back collapses an expanded sheet first.
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(binding.playbackSheet);
-        ViewPagerTransformer fade = new ViewPagerTransformer(1, binding);
-        sheet.addBottomSheetCallback(new ViewPagerTransformer(0, this));
+        PlaybackSheetCallback fade = new PlaybackSheetCallback(1, binding);
+        sheet.addBottomSheetCallback(new PlaybackSheetCallback(0, this));
         sheet.addBottomSheetCallback(fade);
         OnBackPressedCallback collapse = new OnBackPressedCallback(false) {
             @Override

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
-/** MainFragment's playback sheet (ViewPagerTransformer, ClickListener kind 0) and its inset listeners. */
+/** MainFragment's playback sheet (PlaybackSheetCallback, ClickListener kind 0) and its inset listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class MainSheetTest {
     static long swipes() {

@@ -6,17 +6,18 @@ import analytics.AnalyticsTracker;
 import app.ui.binding.FragmentMainBinding;
 
 import com.telreno.player.MainFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * One transformer class serves several callbacks; mode picks the behaviour and target is cast to
+ * One callback class serves two uses; mode picks the behaviour and target is cast to
  * the type that mode expects.
  */
-public final class ViewPagerTransformer extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
+public final class PlaybackSheetCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
 
     public final int mode;
     public final Object target;
 
-    public ViewPagerTransformer(int mode, Object target) {
+    public PlaybackSheetCallback(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
@@ -25,12 +26,10 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
     public final void onSlide(View view, float position) {
         // Mode 1 drives alpha from position: at position 0.25, the collapsed views get alpha 0.75
         // and the expanded views 0.25.
-        int currentMode = this.mode;
-        Object currentTarget = this.target;
-        switch (currentMode) {
+        switch (this.mode) {
             case 1:
                 // The bar and the home content fade out while the panel and the queue handle fade in as the sheet moves
-                FragmentMainBinding views = (FragmentMainBinding) currentTarget;
+                FragmentMainBinding views = (FragmentMainBinding) this.target;
                 // Each view may be null, so each is checked on its own and the rest are still
                 // updated.
                 View collapsedView = views.playbackBar;
@@ -60,9 +59,9 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
     public final void onStateChanged(View view, int newState) {
         switch (this.mode) {
             case 0:
-                // State 3 is the only state that logs the event, so other transitions record
+                // The expanded state is the only state that logs the event, so other transitions record
                 // nothing.
-                if (newState == 3) {
+                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     MainFragment mainFragment = (MainFragment) this.target;
                     AnalyticsTracker analytics = mainFragment.analyticsTracker;
                     if (analytics != null) {
