@@ -48,23 +48,23 @@ class WindowInsetsListener(val id: Int, val receiver: Any?) : View.OnApplyWindow
                 var result = insets
                 // lastInsets records the raw insets, before any reduction below.
                 bottomSheetContentBehavior.lastInsets = insets
-                val obj = bottomSheetContentBehavior.sheetView
+                val sheetView = bottomSheetContentBehavior.sheetView
                 // Without a sheet view the insets pass through unchanged.
-                if (obj != null) {
-                    val backportBottomSheetBehavior = InsetsHelper.getBehavior(obj) as BottomSheetBehavior<View>
+                if (sheetView != null) {
+                    val backportBottomSheetBehavior = InsetsHelper.getBehavior(sheetView) as BottomSheetBehavior<View>
                     val consumed = BottomSheetContentBehavior.consumedHeight(backportBottomSheetBehavior)
                     // Integer.MIN_VALUE marks that no height was consumed, and in that case the
                     // insets are left as they are.
                     if (consumed != Integer.MIN_VALUE) {
                         // Take the sheet's height off the bottom inset, never going below zero
                         val systemInsets = InsetsHelper.getSystemInsets(insets)
-                        var i = systemInsets.bottom - consumed
-                        if (i < 0) {
-                            i = 0
+                        var bottomInset = systemInsets.bottom - consumed
+                        if (bottomInset < 0) {
+                            bottomInset = 0
                         }
                         // Only the bottom changes. For example, an inset of 48 with 20 consumed
                         // leaves 28, and with 120 consumed it leaves 0.
-                        result = InsetsHelper.replaceSystemInsets(insets, systemInsets.left, systemInsets.top, systemInsets.right, i)
+                        result = InsetsHelper.replaceSystemInsets(insets, systemInsets.left, systemInsets.top, systemInsets.right, bottomInset)
                     }
                 }
                 return result
