@@ -4,6 +4,7 @@ import ads.appopen.AdModule
 import ads.appopen.AppOpenAdManager
 import ads.appopen.ExitAdLoader
 import analytics.AnalyticsTracker
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import app.db.tasks.TaskRepository
@@ -57,8 +58,8 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             }
             6 -> return ExitAdLoader(this.container.dispatchers.K as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
 
-            // Looks up the system connectivity service by its string name.
-            7 -> return (this.container.dispatchers.K.getSystemService("connectivity") as ConnectivityManager) as T
+            // Looks up the system connectivity service.
+            7 -> return (this.container.dispatchers.K.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) as T
             8 -> return AdModule(this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
                 val context = this.container.dispatchers.K
@@ -87,13 +88,13 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 val libraryDependencies = this.container.createLibraryDependencies()
                 val sdk = Build.VERSION.SDK_INT
                 // API 30 and 29 share one store with a variant flag, older versions use the legacy one
-                val sessionStore = if (sdk >= 30) SessionStore(context, libraryDependencies, 1)
-                        else if (sdk >= 29) SessionStore(context, libraryDependencies, 0) else LegacySessionStore(context, libraryDependencies)
+                val sessionStore = if (sdk >= Build.VERSION_CODES.R) SessionStore(context, libraryDependencies, 1)
+                        else if (sdk >= Build.VERSION_CODES.Q) SessionStore(context, libraryDependencies, 0) else LegacySessionStore(context, libraryDependencies)
                 val mediaSessionAdapter = MediaSessionAdapter(this.container.createUpdater())
                 val listenerRegistry = ListenerRegistry(this.container.createLibraryDependencies())
                 val applicationContext = this.container.dispatchers.K.applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
-                // class, file name and the value passed to c.
+                // class, file name and the value passed to fallbackToDestructiveMigrationFrom.
                 val builder = androidx.room.Room.databaseBuilder(applicationContext, UserMusicDatabase::class.java, "user_music.db")
                 builder.fallbackToDestructiveMigration()
                 builder.fallbackToDestructiveMigrationFrom(0)
@@ -112,7 +113,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             12 -> {
                 val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
                 builder.fallbackToDestructiveMigration()
-                // Unlike the other two databases, this one passes 1 to c.
+                // Unlike the other two databases, this one passes 1 to fallbackToDestructiveMigrationFrom.
                 builder.fallbackToDestructiveMigrationFrom(1)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 return (builder.build() as PersistenceDatabase) as T

@@ -36,8 +36,8 @@ final class MusicFixture {
     MusicFixture() {
         LibraryDependencies dependencies = new LibraryDependencies(context, null);
         int sdk = Build.VERSION.SDK_INT;
-        LegacySessionStore sessionStore = sdk >= 30 ? new SessionStore(context, dependencies, 1)
-                : sdk >= 29 ? new SessionStore(context, dependencies, 0) : new LegacySessionStore(context, dependencies);
+        LegacySessionStore sessionStore = sdk >= Build.VERSION_CODES.R ? new SessionStore(context, dependencies, 1)
+                : sdk >= Build.VERSION_CODES.Q ? new SessionStore(context, dependencies, 0) : new LegacySessionStore(context, dependencies);
         repository = new MusicRepository(new TaskRepository(cache.cacheDao()), sessionStore, new MediaSessionAdapter(null),
                 new ListenerRegistry(dependencies), new PlaylistStore(userMusic.userMusicDao(), dependencies));
         viewModel = new MusicViewModel(null, repository);
