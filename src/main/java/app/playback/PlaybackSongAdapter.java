@@ -43,7 +43,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
         ItemPlaybackSongBinding binding = holder.binding;
         Context context = binding.root.getContext();
         binding.cover.bind(song);
-        TextView songView = (TextView) binding.song;
+        TextView songView = binding.song;
         songView.setText(song.name);
         // Action codes 0, 1 and 2 select the song, artist and album handling in
         // PlaybackClickListener.
@@ -56,7 +56,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
         TextView albumView = binding.album;
         albumView.setText(albumName);
         albumView.setOnClickListener(new PlaybackClickListener(listener, 2));
-        ((TextView) binding.song).setSelected(true);
+        binding.song.setSelected(true);
         binding.artist.setSelected(true);
         binding.album.setSelected(true);
     }
@@ -110,12 +110,12 @@ public final class PlaybackSongAdapter extends w5.a_2 {
                             if (options.rotationEnabled) {
                                 // One full turn every 6000 ms at a linear rate, 60 degrees per
                                 // second. It restarts from 0 after each turn and repeats without
-                                // end (repeat mode 1 is RESTART, count -1 is INFINITE).
+                                // end.
                                 ValueAnimator rotation = ValueAnimator.ofFloat(0.0F, 360.0F);
                                 rotation.setInterpolator(new LinearInterpolator());
                                 rotation.setDuration(6000L);
-                                rotation.setRepeatMode(1);
-                                rotation.setRepeatCount(-1);
+                                rotation.setRepeatMode(ValueAnimator.RESTART);
+                                rotation.setRepeatCount(ValueAnimator.INFINITE);
                                 rotation.addUpdateListener(new AnimationUpdateDispatcher(4, this));
                                 // Without autoPlay, the animator is stored but not started.
                                 if (options.autoPlay) {
@@ -175,7 +175,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
     public final void r(RecyclerView.ViewHolder viewHolder) {
         PlaybackSongViewHolder holder = (PlaybackSongViewHolder) viewHolder;
         ItemPlaybackSongBinding binding = holder.binding;
-        ((TextView) binding.song).setSelected(false);
+        binding.song.setSelected(false);
         binding.artist.setSelected(false);
         binding.album.setSelected(false);
     }

@@ -19,6 +19,6 @@ public final class PlaybackSongViewHolder extends RecyclerView.ViewHolder {
         View root = binding.root;
         // Layout params are set here because the item view is inflated without a parent and so
         // gets none from the layout file.
-        root.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        root.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
     }
 }

@@ -22,8 +22,7 @@ public final class PlayFromArtistViewHolder extends BaseViewHolder {
 
     private static ConstraintLayout getRoot(final ListItemBinding binding) {
         // Throws ClassCastException if the binding root is any other view type.
-        final ConstraintLayout _root = (ConstraintLayout) binding.root;
-        return _root;
+        return (ConstraintLayout) binding.root;
     }
 
     public final ListItemBinding binding;

@@ -26,10 +26,10 @@ public final class PlaybackBarLongClickListener implements View.OnLongClickListe
         int classInit = PlaybackBarFragment.CLASS_INIT;
         PlaybackBarFragment fragment = this.fragment;
         Checks.checkNotNullParameter(fragment, "this$0");
-        Song value = (Song) fragment.getPlaybackViewModel().currentSong.getValue();
+        Song song = (Song) fragment.getPlaybackViewModel().currentSong.getValue();
         // With no current song the press is still reported as handled, so it does nothing visible.
-        if (value != null) {
-            ((DetailViewModel) fragment.detailModel.getValue()).showDetail(new ShowSongDetailEvent(value));
+        if (song != null) {
+            ((DetailViewModel) fragment.detailModel.getValue()).showDetail(new ShowSongDetailEvent(song));
         }
         return true;
     }

@@ -11,9 +11,8 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class PlaybackPanelResultCallback implements ActivityResultCallback<ActivityResult> {
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         // The result is not used.
-        ActivityResult activityResult = obj;
         int classInit = PlaybackPanelFragment.CLASS_INIT;
     }
 }

@@ -40,10 +40,10 @@ public final class QueuePageChangeCallback extends ViewPager2.OnPageChangeCallba
     public final void onPageScrollStateChanged(int state) {
         // State 1 is dragging, state 0 is idle; only a user drag marks the next selection as a
         // swipe for analytics.
-        if (state == 1) {
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             this.isDragging.set(true);
         }
-        if (state == 0) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             int position = this.pendingPosition;
             // Skips playback when the settled page is already the current queue index, so
             // programmatic page moves that follow the index do not restart the song.
