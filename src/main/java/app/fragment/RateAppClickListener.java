@@ -1,7 +1,5 @@
 package app.fragment;
 
-import a3.x_2;
-
 import android.support.v4.media.d_2;
 import android.view.View;
 
@@ -29,30 +27,30 @@ public final class RateAppClickListener implements View.OnClickListener {
     // 0 closes the dialog, 1 submits the rating, 2 to 5 select one to four stars, anything else five.
     @Override
     public final void onClick(View view) {
-        int i;
+        int classInit;
         int action = this.action;
         RateAppDialogFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 RateAppViewModel viewModel = fragment.getViewModel();
                 // This is null until a star has been chosen; submitting then does nothing.
                 Integer rating = (Integer) viewModel.selectedRating.getValue();
                 if (rating != null) {
-                    int intValue = rating;
+                    int stars = rating;
                     // The analytics event name includes the chosen star count.
-                    String eventName = d_2.j("rating_", intValue, "_star");
+                    String eventName = d_2.j("rating_", stars, "_star");
                     viewModel.analytics.logEvent(eventName);
                     n_2 unit = n_2.a;
                     // Four and five stars fire highRatingEvent before ratingSubmittedEvent. Keep
                     // this order if observers depend on it.
-                    if (intValue >= 4) {
+                    if (stars >= 4) {
                         viewModel.highRatingEvent.b(unit);
                     }
                     viewModel.ratingSubmittedEvent.b(unit);
@@ -60,27 +58,27 @@ public final class RateAppClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 fragment.getViewModel().selectRating(1);
                 return;
             case 3:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 fragment.getViewModel().selectRating(2);
                 return;
             case 4:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 fragment.getViewModel().selectRating(3);
                 return;
             case 5:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 fragment.getViewModel().selectRating(4);
                 return;
             default:
-                i = RateAppDialogFragment.initMarker;
+                classInit = RateAppDialogFragment.initMarker;
                 e_2.k(fragment, "this$0");
                 fragment.getViewModel().selectRating(5);
                 return;

@@ -41,8 +41,8 @@ public final class SplashAdLoadCallback extends AppOpenLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialHandle ad = (InterstitialHandle) obj;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialHandle ad = (InterstitialHandle) loadedAd;
         SplashActivity splashActivity = activity;
         splashActivity.getAnalytics().logEvent("splash_3_ad_loaded");
         CountDownTimer countDownTimer = splashActivity.adTimeoutTimer;
