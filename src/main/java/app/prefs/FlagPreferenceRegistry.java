@@ -37,16 +37,16 @@ public final class FlagPreferenceRegistry {
         HashMap prefsByName = PrefUtils.parseMap((String) AdConfig.instance.flags.a(ff_2.d9));
         // Each preference file gets at most one listener. The map check makes repeated calls skip
         // names already registered, and the lock keeps concurrent calls from registering twice.
-        for (String str : (Set<String>) prefsByName.keySet()) {
+        for (String fileName : (Set<String>) prefsByName.keySet()) {
             synchronized (this) {
-                if (!this.preferenceListeners.containsKey(str)) {
+                if (!this.preferenceListeners.containsKey(fileName)) {
                     Context context = this.context;
                     // The name "__default__" selects the app's default SharedPreferences, and any
                     // other name opens the private file of that name.
-                    SharedPreferences sharedPreferences = Objects.equals(str, "__default__") ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(str, 0);
-                    PrefsListener sharedPreferencesOnSharedPreferenceChangeListener = new PrefsListener(this, str);
-                    this.preferenceListeners.put(str, sharedPreferencesOnSharedPreferenceChangeListener);
-                    sharedPreferences.registerOnSharedPreferenceChangeListener(sharedPreferencesOnSharedPreferenceChangeListener);
+                    SharedPreferences sharedPreferences = Objects.equals(fileName, "__default__") ? PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+                    PrefsListener listener = new PrefsListener(this, fileName);
+                    this.preferenceListeners.put(fileName, listener);
+                    sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
                 }
             }
         }

@@ -16,10 +16,10 @@ public final class PreloadTask implements Runnable {
 
     public final int kind;
 
-    public PreloadTask(TaskHost parent, ds crib, int loader) {
-        this.kind = loader;
-        this.owner = parent;
-        this.executor = crib;
+    public PreloadTask(TaskHost owner, ds executor, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.executor = executor;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class PreloadTask implements Runnable {
             }
             default: {
                 this.owner.getClass();
-                AdCore core2 = AdCore.INSTANCE;
-                if (!core2.taskGate.isReady(this.owner.context, this.owner.primaryId, this.owner.secondaryId)) {
-                    core2.taskGate.prepare(this.owner.context, this.owner.primaryId, this.owner.secondaryId);
+                AdCore core = AdCore.INSTANCE;
+                if (!core.taskGate.isReady(this.owner.context, this.owner.primaryId, this.owner.secondaryId)) {
+                    core.taskGate.prepare(this.owner.context, this.owner.primaryId, this.owner.secondaryId);
                 } else {
                     HostTask task = new HostTask(this.owner, 5);
-                    ds executor2 = (ds) this.executor;
-                    executor2.execute(task);
+                    ds executor = (ds) this.executor;
+                    executor.execute(task);
                 }
                 break;
             }
