@@ -15,7 +15,7 @@ public final class LambdaWrapper {
 
     public final Object invoke(Object arg) {
         RemoteConfigSettingsBuilder builder = (RemoteConfigSettingsBuilder) arg;
-        builder.setMinimumFetchIntervalInSeconds(((RemoteAdsConfig) target).initTimeMillis);
+        builder.setMinimumFetchIntervalInSeconds(((RemoteAdsConfig) target).minimumFetchIntervalSeconds);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ import settings.ConfigSettings;
 public final class RemoteAdsConfig {
 
     public final RemoteConfig remoteConfig;
-    public final long initTimeMillis;
+    public final long minimumFetchIntervalSeconds;
 
-    public RemoteAdsConfig(final AnalyticsTracker analyticsTracker, final RemoteConfig remoteConfig, final long initTimeMillis) {
+    public RemoteAdsConfig(final AnalyticsTracker analyticsTracker, final RemoteConfig remoteConfig, final long minimumFetchIntervalSeconds) {
         this.remoteConfig = remoteConfig;
-        this.initTimeMillis = initTimeMillis;
+        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
 
         // Initialize Remote Config
         final LambdaWrapper configure = new LambdaWrapper(3, this);
