@@ -1,12 +1,12 @@
 package model;
 
 import app.image2.CoverUri;
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 
 /**
  * An album; its cover is the MediaStore album art, or else the picture embedded in its first song.
  */
-public class AlbumInfo implements FirstItemModel {
+public class AlbumInfo implements AlbumItemModel {
     public final CoverUri cover;
     /** The album's hash, kept from its making (albums are equal only to themselves). */
     public final int cachedHash = super.hashCode();

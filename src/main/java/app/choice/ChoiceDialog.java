@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ClickListener;
 import app.music.jobs.DeletePlaylistContinuationKt;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicRepository;
 
 import com.telreno.player.music.Music;
@@ -22,7 +22,7 @@ public final class ChoiceDialog extends DialogFragment {
         return new ChoiceModel(() -> {
             MusicViewModel music = new ViewModelProvider(requireActivity()).get(MusicViewModel.class);
             Music.UID uid = Music.UID.fromString(requireArguments().getString("playlistUid"));
-            for (FourthItemModel playlist : ((MusicRepository) music.repositoryProvider).library.playlists) {
+            for (Playlist playlist : ((MusicRepository) music.repositoryProvider).library.playlists) {
                 if (playlist.uid.equals(uid)) music.launch(done -> DeletePlaylistContinuationKt.DeletePlaylistContinuation(music, playlist, done));
             }
             dismiss();

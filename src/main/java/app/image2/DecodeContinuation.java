@@ -2,7 +2,7 @@ package app.image2;
 
 import java.io.IOException;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 
 /**
  * Holds decodeStreams' request and fetcher between suspensions; the high bit in state marks
@@ -19,7 +19,7 @@ public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object input;
     public int state;
     
-    public FirstItemModel request;
+    public AlbumItemModel request;
     public ImageLoader fetcher;
     
     @Override public final Object invokeSuspend(Object result) {

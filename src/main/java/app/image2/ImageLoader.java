@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 import app.music.jobs.Song;
 
 import kotlin.ResultKt;
@@ -197,7 +197,7 @@ public final class ImageLoader {
         switch (c.state) {
             case 0:
                 c.state = 1;
-                return decodeStreams((FirstItemModel) input, c);
+                return decodeStreams((AlbumItemModel) input, c);
             case 1:
                 ResultKt.throwOnFailure(c.input);
                 return c.input;
@@ -207,7 +207,7 @@ public final class ImageLoader {
     }
 
     /** The MediaStore album art of the request, else the picture embedded in its song. */
-    public Object decodeStreams(FirstItemModel request, Continuation completion) {
+    public Object decodeStreams(AlbumItemModel request, Continuation completion) {
         DecodeContinuation c;
         if (completion instanceof DecodeContinuation
                 && (((DecodeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
@@ -250,7 +250,7 @@ public final class ImageLoader {
             switch (c.state) {
                 case 0:
                     c.state = 1;
-                    return BuildersKt.withContext(Dispatchers.getIO(), new OpenUriStream(this, (FirstItemModel) input, null), c);
+                    return BuildersKt.withContext(Dispatchers.getIO(), new OpenUriStream(this, (AlbumItemModel) input, null), c);
                 case 1:
                     ResultKt.throwOnFailure(c.input);
                     return c.input;
@@ -265,7 +265,7 @@ public final class ImageLoader {
     }
 
     /** The picture embedded in the album's song file (ID3 APIC or FLAC picture), read by media3. */
-    public InputStream embeddedCover(FirstItemModel request) {
+    public InputStream embeddedCover(AlbumItemModel request) {
         try {
             TrackGroupArray groups = MetadataRetriever.retrieveMetadata(context, MediaItem.fromUri(((AlbumInfo) request).cover.song)).get();
             for (int i = 0; i < groups.length; i++) {

@@ -4,21 +4,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import model.AlbumInfo;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 
 /**
  * Opens the cover's mediaStore URI through the content resolver. The request must be an AlbumInfo,
  * or the cast throws ClassCastException.
  */
 public final class OpenUriStream extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public OpenUriStream(ImageLoader owner, FirstItemModel request, kotlin.coroutines.Continuation completion) {
+    public OpenUriStream(ImageLoader owner, AlbumItemModel request, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.request = request;
     }
 
     public final ImageLoader owner;
-    public final FirstItemModel request;
+    public final AlbumItemModel request;
 
     @Override
     public final Object invoke(Object p1, Object p2) {

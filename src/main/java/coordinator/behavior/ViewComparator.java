@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.model2.Checks;
 
-import app.music.jobs.FirstItemModel;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.AlbumItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicGroup;
 import app.music.jobs.Song;
-import app.music.jobs.ThirdItemModel;
+import app.music.jobs.GenreItemModel;
 
 import com.google.android.gms.internal.measurement.c6_2;
 
@@ -103,37 +103,37 @@ public final class ViewComparator implements Comparator {
             // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
             // fields swapped.
             case 1:
-                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) first).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) second).songs).size());
+                return c6_2.i(((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size());
             case 2:
-                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) second).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) first).songs).size());
+                return c6_2.i(((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size());
             case 3:
-                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size());
+                return c6_2.i(((Collection) ((MusicGroup) (GenreItemModel) first).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) second).songs).size());
             case 4:
-                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size());
+                return c6_2.i(((Collection) ((MusicGroup) (GenreItemModel) second).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) first).songs).size());
             case 5:
-                return c6_2.i(((FourthItemModel) first).songs.size(), ((FourthItemModel) second).songs.size());
+                return c6_2.i(((Playlist) first).songs.size(), ((Playlist) second).songs.size());
             case 6:
-                return c6_2.i(((FourthItemModel) second).songs.size(), ((FourthItemModel) first).songs.size());
+                return c6_2.i(((Playlist) second).songs.size(), ((Playlist) first).songs.size());
             case 7:
-                return c6_2.i(((MusicGroup) (FirstItemModel) first).name, ((MusicGroup) (FirstItemModel) second).name);
+                return c6_2.i(((MusicGroup) (AlbumItemModel) first).name, ((MusicGroup) (AlbumItemModel) second).name);
             case 8:
-                return c6_2.i(((MusicGroup) (FirstItemModel) second).name, ((MusicGroup) (FirstItemModel) first).name);
+                return c6_2.i(((MusicGroup) (AlbumItemModel) second).name, ((MusicGroup) (AlbumItemModel) first).name);
             case 9:
                 return c6_2.i(((Song) first).name, ((Song) second).name);
             case 10:
                 return c6_2.i(((Song) second).name, ((Song) first).name);
             case 11:
-                return c6_2.i(((MusicGroup) (FirstItemModel) first).sortKey, ((MusicGroup) (FirstItemModel) second).sortKey);
+                return c6_2.i(((MusicGroup) (AlbumItemModel) first).sortKey, ((MusicGroup) (AlbumItemModel) second).sortKey);
             case 12:
-                return c6_2.i(((MusicGroup) (FirstItemModel) second).sortKey, ((MusicGroup) (FirstItemModel) first).sortKey);
+                return c6_2.i(((MusicGroup) (AlbumItemModel) second).sortKey, ((MusicGroup) (AlbumItemModel) first).sortKey);
             case 13:
-                return c6_2.i(((MusicGroup) (ThirdItemModel) first).name, ((MusicGroup) (ThirdItemModel) second).name);
+                return c6_2.i(((MusicGroup) (GenreItemModel) first).name, ((MusicGroup) (GenreItemModel) second).name);
             case 14:
-                return c6_2.i(((MusicGroup) (ThirdItemModel) second).name, ((MusicGroup) (ThirdItemModel) first).name);
+                return c6_2.i(((MusicGroup) (GenreItemModel) second).name, ((MusicGroup) (GenreItemModel) first).name);
             case 15:
-                return c6_2.i(((FourthItemModel) first).name, ((FourthItemModel) second).name);
+                return c6_2.i(((Playlist) first).name, ((Playlist) second).name);
             case 16:
-                return c6_2.i(((FourthItemModel) second).name, ((FourthItemModel) first).name);
+                return c6_2.i(((Playlist) second).name, ((Playlist) first).name);
             case 17:
                 return c6_2.i(((Song) first).sortKey, ((Song) second).sortKey);
             case 18:

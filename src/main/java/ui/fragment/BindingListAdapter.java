@@ -7,11 +7,11 @@ import adapter.BaseRecyclerAdapter;
 import ui.holder.ViewHolderFactoryOne;
 import ui.holder.ViewHolderFactoryTwo;
 
-import app.music.jobs.FirstItemModel;
-import app.music.jobs.FourthItemModel;
-import app.music.jobs.SecondItemModel;
+import app.music.jobs.AlbumItemModel;
+import app.music.jobs.Playlist;
+import app.music.jobs.ArtistItemModel;
 import app.music.jobs.Song;
-import app.music.jobs.ThirdItemModel;
+import app.music.jobs.GenreItemModel;
 
 import base.ItemClickListener;
 
@@ -44,25 +44,25 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         switch (kind) {
             case 0:
                 ui.holder.FirstItemViewHolder firstitemviewholder = (ui.holder.FirstItemViewHolder) holder;
-                FirstItemModel firstitemmodel = (FirstItemModel) getItem(position);
+                AlbumItemModel firstitemmodel = (AlbumItemModel) getItem(position);
                 ItemClickListener itemclicklistener = listener;
                 firstitemviewholder.bind(firstitemmodel, itemclicklistener);
                 break;
             case 1:
                 ui.holder.SecondItemViewHolder seconditemviewholder = (ui.holder.SecondItemViewHolder) holder;
-                SecondItemModel seconditemmodel = (SecondItemModel) getItem(position);
+                ArtistItemModel seconditemmodel = (ArtistItemModel) getItem(position);
                 ItemClickListener itemclicklistener1 = listener;
                 seconditemviewholder.bind(seconditemmodel, itemclicklistener1);
                 break;
             case 2:
                 ui.holder.ThirdItemViewHolder thirditemviewholder = (ui.holder.ThirdItemViewHolder) holder;
-                ThirdItemModel thirditemmodel = (ThirdItemModel) getItem(position);
+                GenreItemModel thirditemmodel = (GenreItemModel) getItem(position);
                 ItemClickListener itemclicklistener2 = listener;
                 thirditemviewholder.bind(thirditemmodel, itemclicklistener2);
                 break;
             case 3:
                 ui.holder.FourthItemViewHolder fourthitemviewholder1 = (ui.holder.FourthItemViewHolder) holder;
-                FourthItemModel fourthitemmodel = (FourthItemModel) getItem(position);
+                Playlist fourthitemmodel = (Playlist) getItem(position);
                 ItemClickListener itemclicklistener3 = listener;
                 fourthitemviewholder1.bind(fourthitemmodel, itemclicklistener3);
                 break;

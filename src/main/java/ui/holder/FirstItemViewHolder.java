@@ -2,11 +2,11 @@ package ui.holder;
 
 import android.view.ViewGroup;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 
 import base.ItemClickListener;
 
-/** A row of a FirstItemModel list. */
+/** A row of an AlbumItemModel list. */
 public final class FirstItemViewHolder extends NameViewHolder {
     public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
 
@@ -14,7 +14,7 @@ public final class FirstItemViewHolder extends NameViewHolder {
         super(parent);
     }
 
-    public void bind(FirstItemModel item, ItemClickListener listener) {
+    public void bind(AlbumItemModel item, ItemClickListener listener) {
         bindItem(item, listener);
     }
 }

@@ -2,11 +2,11 @@ package ui.holder;
 
 import android.view.ViewGroup;
 
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 
 import base.ItemClickListener;
 
-/** A row of a FourthItemModel list. */
+/** A row of a Playlist list. */
 public final class FourthItemViewHolder extends NameViewHolder {
     public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
 
@@ -14,7 +14,7 @@ public final class FourthItemViewHolder extends NameViewHolder {
         super(parent);
     }
 
-    public void bind(FourthItemModel item, ItemClickListener listener) {
+    public void bind(Playlist item, ItemClickListener listener) {
         bindItem(item, listener);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicGroup;
 import app.music.jobs.Song;
 
@@ -37,7 +37,7 @@ public class NameViewHolder extends RecyclerView.ViewHolder {
         name.setText(((Music) item).getName());
         // The row's cover is the start drawable of its name.
         List<Song> songs = item instanceof Song ? Collections.singletonList((Song) item)
-                : item instanceof MusicGroup ? ((MusicGroup) item).songs : ((FourthItemModel) item).songs;
+                : item instanceof MusicGroup ? ((MusicGroup) item).songs : ((Playlist) item).songs;
         // Sized to the row, so the cover's rounded corners are drawn at the size they show.
         int size = name.getResources().getDimensionPixelSize(R.dimen.cover_row_size);
         CoverView.load(name, songs, new ImageRequest.Builder(name.getContext()).size(size).target(new Target() {

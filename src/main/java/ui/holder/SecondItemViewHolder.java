@@ -2,11 +2,11 @@ package ui.holder;
 
 import android.view.ViewGroup;
 
-import app.music.jobs.SecondItemModel;
+import app.music.jobs.ArtistItemModel;
 
 import base.ItemClickListener;
 
-/** A row of a SecondItemModel list. */
+/** A row of an ArtistItemModel list. */
 public final class SecondItemViewHolder extends NameViewHolder {
     public static final ViewHolderFactoryOne factory = new ViewHolderFactoryOne();
 
@@ -14,7 +14,7 @@ public final class SecondItemViewHolder extends NameViewHolder {
         super(parent);
     }
 
-    public void bind(SecondItemModel item, ItemClickListener listener) {
+    public void bind(ArtistItemModel item, ItemClickListener listener) {
         bindItem(item, listener);
     }
 }

@@ -2,11 +2,11 @@ package ui.holder;
 
 import android.view.ViewGroup;
 
-import app.music.jobs.ThirdItemModel;
+import app.music.jobs.GenreItemModel;
 
 import base.ItemClickListener;
 
-/** A row of a ThirdItemModel list. */
+/** A row of a GenreItemModel list. */
 public final class ThirdItemViewHolder extends NameViewHolder {
     public static final ViewHolderFactoryTwo factory = new ViewHolderFactoryTwo();
 
@@ -14,7 +14,7 @@ public final class ThirdItemViewHolder extends NameViewHolder {
         super(parent);
     }
 
-    public void bind(ThirdItemModel item, ItemClickListener listener) {
+    public void bind(GenreItemModel item, ItemClickListener listener) {
         bindItem(item, listener);
     }
 }

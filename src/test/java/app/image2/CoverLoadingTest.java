@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 import app.music.jobs.Song;
 
 import coil.ComponentRegistry;

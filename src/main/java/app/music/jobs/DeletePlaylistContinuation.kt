@@ -2,7 +2,7 @@ package app.music.jobs
 
 import com.telreno.player.music.MusicViewModel
 
-suspend fun MusicViewModel.DeletePlaylistContinuation(playlist: FourthItemModel) {
+suspend fun MusicViewModel.DeletePlaylistContinuation(playlist: Playlist) {
     // Returns only after repositoryProvider's deletePlaylist call completes.
     repositoryProvider.deletePlaylist(playlist)
 }

@@ -9,10 +9,10 @@ public final class Library {
     public final Map<String, List<Song>> albums;
     public final Map<String, List<Song>> artists;
     public final Map<String, List<Song>> genres;
-    public final List<FourthItemModel> playlists;
+    public final List<Playlist> playlists;
 
     public Library(List<Song> songs, Map<String, List<Song>> albums, Map<String, List<Song>> artists,
-            Map<String, List<Song>> genres, List<FourthItemModel> playlists) {
+            Map<String, List<Song>> genres, List<Playlist> playlists) {
         this.songs = songs;
         this.albums = albums;
         this.artists = artists;

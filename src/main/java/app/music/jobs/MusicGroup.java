@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /** An album, artist or genre of the library: its name and its songs. */
-public final class MusicGroup extends Music implements FirstItemModel, SecondItemModel, ThirdItemModel {
+public final class MusicGroup extends Music implements AlbumItemModel, ArtistItemModel, GenreItemModel {
     public final List<Song> songs;
     /** The name the lists sort by (groups keep no sort tag: their name). */
     public final String sortKey;

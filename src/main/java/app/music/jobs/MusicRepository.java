@@ -99,25 +99,25 @@ public final class MusicRepository implements RepositoryProvider {
     }
 
     @Override
-    public void renamePlaylist(FourthItemModel playlist, String name) {
+    public void renamePlaylist(Playlist playlist, String name) {
         playlistFetcher.rename(playlist, name);
         playlistsChanged();
     }
 
     @Override
-    public void deletePlaylist(FourthItemModel playlist) {
+    public void deletePlaylist(Playlist playlist) {
         playlistFetcher.delete(playlist);
         playlistsChanged();
     }
 
     @Override
-    public void addSongs(FourthItemModel playlist, List<Song> songs) {
+    public void addSongs(Playlist playlist, List<Song> songs) {
         playlistFetcher.addSongs(playlist, songs);
         playlistsChanged();
     }
 
     @Override
-    public void removeSong(FourthItemModel playlist, List<Song> songs) {
+    public void removeSong(Playlist playlist, List<Song> songs) {
         playlistFetcher.rewriteSongs(playlist, songs);
         playlistsChanged();
     }

@@ -32,9 +32,9 @@ public final class PlaylistStore {
     }
 
     /** Every playlist with its songs. */
-    public List<FourthItemModel> F() {
+    public List<Playlist> F() {
         Map<Music.UID, Song> byUid = songsByUid;
-        List<FourthItemModel> playlists = new ArrayList<>();
+        List<Playlist> playlists = new ArrayList<>();
         for (PlaylistWithTracks raw : dao.readRawPlaylists()) {
             List<Song> songs = new ArrayList<>();
             for (Music.UID uid : raw.songs) {
@@ -43,7 +43,7 @@ public final class PlaylistStore {
                     songs.add(song);
                 }
             }
-            playlists.add(new FourthItemModel(raw.playlistInfo.playlistUid, raw.playlistInfo.name, songs));
+            playlists.add(new Playlist(raw.playlistInfo.playlistUid, raw.playlistInfo.name, songs));
         }
         return playlists;
     }
@@ -52,21 +52,21 @@ public final class PlaylistStore {
         dao.insertPlaylist(new PlaylistEntry(Music.UID.random("playlist"), name), uids(songs));
     }
 
-    public void rename(FourthItemModel playlist, String name) {
+    public void rename(Playlist playlist, String name) {
         dao.replacePlaylistInfo(new PlaylistEntry(playlist.uid, name));
     }
 
-    public void delete(FourthItemModel playlist) {
+    public void delete(Playlist playlist) {
         dao.deletePlaylist(playlist.uid);
     }
 
-    public void addSongs(FourthItemModel playlist, List<Song> songs) {
+    public void addSongs(Playlist playlist, List<Song> songs) {
         List<Song> all = new ArrayList<>(playlist.songs);
         all.addAll(songs);
         dao.replacePlaylistSongs(playlist.uid, uids(all));
     }
 
-    public void rewriteSongs(FourthItemModel playlist, List<Song> songs) {
+    public void rewriteSongs(Playlist playlist, List<Song> songs) {
         dao.replacePlaylistSongs(playlist.uid, uids(songs));
     }
 

@@ -6,7 +6,7 @@ import com.telreno.player.music.MusicViewModel
  *
  * @param song the song to be removed
  */
-suspend fun MusicViewModel.RemoveSongContinuation(song: Song, playlist: FourthItemModel) {
+suspend fun MusicViewModel.RemoveSongContinuation(song: Song, playlist: Playlist) {
     // Copy the playlist's songs into a mutable list
     val songs = playlist.songs.toMutableList()
     // Only the first matching entry is dropped; if the song is absent, the unchanged list is still

@@ -6,11 +6,11 @@ import java.util.List;
 public interface RepositoryProvider {
     void createPlaylist(String name, List<Song> songs);
 
-    void renamePlaylist(FourthItemModel playlist, String name);
+    void renamePlaylist(Playlist playlist, String name);
 
-    void deletePlaylist(FourthItemModel playlist);
+    void deletePlaylist(Playlist playlist);
 
-    void addSongs(FourthItemModel playlist, List<Song> songs);
+    void addSongs(Playlist playlist, List<Song> songs);
 
-    void removeSong(FourthItemModel playlist, List<Song> songs);
+    void removeSong(Playlist playlist, List<Song> songs);
 }

@@ -1,14 +1,14 @@
 package app.nav.action;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 import app.model2.Checks;
 import model.AlbumInfo;
 
 public final class AlbumArtistDecision implements LibraryDecision {
 	
-	public final FirstItemModel album;
+	public final AlbumItemModel album;
 
-	public AlbumArtistDecision(FirstItemModel album)
+	public AlbumArtistDecision(AlbumItemModel album)
 	{
 		this.album = album;
 	}

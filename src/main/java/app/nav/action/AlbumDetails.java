@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import app.music.jobs.FirstItemModel;
+import app.music.jobs.AlbumItemModel;
 import app.model2.Checks;
 import model.AlbumInfo;
 
 public final class AlbumDetails implements LibraryDecision
 {
 
-    public final FirstItemModel album;
+    public final AlbumItemModel album;
 
-    public AlbumDetails(FirstItemModel album)
+    public AlbumDetails(AlbumItemModel album)
     {
         this.album = album;
     }

@@ -20,8 +20,8 @@ public class PlaylistJobsTest {
         fixture.close();
     }
 
-    private FourthItemModel only() {
-        List<FourthItemModel> playlists = fixture.repository.library.playlists;
+    private Playlist only() {
+        List<Playlist> playlists = fixture.repository.library.playlists;
         assertEquals(1, playlists.size());
         return playlists.get(0);
     }

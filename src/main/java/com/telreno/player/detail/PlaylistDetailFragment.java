@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.DetailBackCallback;
 import app.di.DropSelectionReference;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.Library;
 import app.music.jobs.RemoveSongContinuationKt;
 import app.music.jobs.Song;
@@ -32,7 +32,7 @@ public final class PlaylistDetailFragment extends DetailFragment {
 
     @Override
     List<Song> songsOf(Library library) {
-        FourthItemModel playlist = playlistOf(library);
+        Playlist playlist = playlistOf(library);
         return playlist == null ? Collections.emptyList() : playlist.songs;
     }
 
@@ -41,8 +41,8 @@ public final class PlaylistDetailFragment extends DetailFragment {
         return playlistOf(library) != null;
     }
 
-    FourthItemModel playlistOf(Library library) {
-        for (FourthItemModel playlist : library.playlists) {
+    Playlist playlistOf(Library library) {
+        for (Playlist playlist : library.playlists) {
             if (playlist.uid.toString().equals(requireArguments().getString("playlistUid"))) return playlist;
         }
         return null;
@@ -51,7 +51,7 @@ public final class PlaylistDetailFragment extends DetailFragment {
     /** The playlist's name as the library holds it now. */
     @Override
     public String getName() {
-        FourthItemModel playlist = playlistOf(getRepository().library);
+        Playlist playlist = playlistOf(getRepository().library);
         return playlist == null ? super.getName() : playlist.name;
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ClickListener;
 import app.music.jobs.AddSongsToPlaylistContinuationKt;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 import app.nav.action.FragmentDelegate;
@@ -67,7 +67,7 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
             }
         }
         getPickerModel().pendingSongs.setValue(songs);
-        List<FourthItemModel> playlists = repository.library.playlists;
+        List<Playlist> playlists = repository.library.playlists;
         // The list and its rows are built from their views: a RecyclerDialogBinding of FrameVariantBinding rows.
         DialogRecyclerView list = new DialogRecyclerView(requireContext(), null);
         RecyclerDialogBinding binding = new RecyclerDialogBinding(list, list);
@@ -101,7 +101,7 @@ public final class AddToPlaylistDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public void onPlaylistPicked(FourthItemModel playlist) {
+    public void onPlaylistPicked(Playlist playlist) {
         MusicViewModel music = musicModel.getValue();
         List<Song> songs = getPickerModel().pendingSongs.getValue();
         music.launch(done -> AddSongsToPlaylistContinuationKt.AddSongsToPlaylistContinuation(music, songs, playlist, done));

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.music.jobs.CreatePlaylistContinuationKt;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.RenamePlaylistContinuationKt;
 import app.music.jobs.Song;
@@ -53,15 +53,15 @@ public final class NewPlaylistDialog extends DialogFragment {
             }
         }
         // With "playlistUid" (the playlist screen's Rename) it renames that playlist, its name given first.
-        FourthItemModel renamed = null;
-        for (FourthItemModel playlist : ((MusicRepository) music.repositoryProvider).library.playlists) {
+        Playlist renamed = null;
+        for (Playlist playlist : ((MusicRepository) music.repositoryProvider).library.playlists) {
             if (playlist.uid.toString().equals(args.getString("playlistUid"))) renamed = playlist;
         }
         if (renamed != null) {
             ((android.widget.TextView) binding.getRoot().findViewById(R.id.title)).setText(R.string.lbl_rename);
             binding.inputEditText.setText(renamed.name);
         }
-        FourthItemModel playlist = renamed;
+        Playlist playlist = renamed;
         binding.close.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         binding.saveButton.setOnClickListener(v -> {
             String name = String.valueOf(binding.inputEditText.getText());

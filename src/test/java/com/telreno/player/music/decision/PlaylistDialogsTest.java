@@ -18,7 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.NewPlaylistAction;
-import app.music.jobs.FourthItemModel;
+import app.music.jobs.Playlist;
 import app.music.jobs.MusicRepository;
 import app.music.jobs.Song;
 
@@ -63,10 +63,10 @@ public class PlaylistDialogsTest {
         nav = Navigation.findNavController(activity, R.id.main_nav_host);
     }
 
-    FourthItemModel playlist(String name) throws Exception {
+    Playlist playlist(String name) throws Exception {
         for (int i = 0; i < 250; i++) {
             idle();
-            for (FourthItemModel playlist : repository.library.playlists) {
+            for (Playlist playlist : repository.library.playlists) {
                 if (playlist.name.equals(name)) return playlist;
             }
             Thread.sleep(20);
@@ -124,7 +124,7 @@ public class PlaylistDialogsTest {
     @Test
     public void renameAndRemoveSurviveRestart() throws Exception {
         start();
-        FourthItemModel mix = playlist("Mix");
+        Playlist mix = playlist("Mix");
         Executors.newSingleThreadExecutor().submit(() -> repository.addSongs(mix, repository.library.songs)).get();
         Bundle args = new Bundle();
         args.putString("playlistUid", mix.uid.toString());

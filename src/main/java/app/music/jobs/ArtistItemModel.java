@@ -1,5 +1,5 @@
 package app.music.jobs;
 
 /** An artist in the lists. */
-public interface SecondItemModel {
+public interface ArtistItemModel {
 }

@@ -4,11 +4,11 @@ import com.telreno.player.music.Music;
 
 import java.util.List;
 
-/** A user playlist with its songs in order (FetchPlaylistsContinuation calls it Playlist). */
-public final class FourthItemModel extends Music {
+/** A user playlist with its songs in order. */
+public final class Playlist extends Music {
     public final List<Song> songs;
 
-    public FourthItemModel(UID uid, String name, List<Song> songs) {
+    public Playlist(UID uid, String name, List<Song> songs) {
         super(uid, name);
         this.songs = songs;
     }

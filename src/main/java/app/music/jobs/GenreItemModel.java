@@ -1,5 +1,5 @@
 package app.music.jobs;
 
 /** A genre in the lists. */
-public interface ThirdItemModel {
+public interface GenreItemModel {
 }
