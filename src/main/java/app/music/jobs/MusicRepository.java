@@ -83,7 +83,7 @@ public final class MusicRepository implements RepositoryProvider {
             group(genres, song.genres, song);
         }
         playlistFetcher.setSongs(songs);
-        library = new Library(songs, albums, artists, genres, playlistFetcher.F());
+        library = new Library(songs, albums, artists, genres, playlistFetcher.readPlaylists());
         listenerRegistry.libraryChanged(library);
     }
 
@@ -125,7 +125,7 @@ public final class MusicRepository implements RepositoryProvider {
     private void playlistsChanged() {
         Library old = library;
         if (old != null) {
-            library = new Library(old.songs, old.albums, old.artists, old.genres, playlistFetcher.F());
+            library = new Library(old.songs, old.albums, old.artists, old.genres, playlistFetcher.readPlaylists());
             listenerRegistry.libraryChanged(library);
         }
     }

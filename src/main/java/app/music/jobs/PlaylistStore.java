@@ -32,7 +32,7 @@ public final class PlaylistStore {
     }
 
     /** Every playlist with its songs. */
-    public List<Playlist> F() {
+    public List<Playlist> readPlaylists() {
         Map<Music.UID, Song> byUid = songsByUid;
         List<Playlist> playlists = new ArrayList<>();
         for (PlaylistWithTracks raw : dao.readRawPlaylists()) {
