@@ -6,5 +6,5 @@ import t1.Result;
  * Callback that receives one Result each time an operation finishes.
  */
 public interface ResultListener {
-    void onResult(Result p0);
+    void onResult(Result result);
 }

@@ -19,10 +19,10 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     // Full row for positions the callback accepts, one span otherwise.
     @Override
-    public final int getSpanSize(final int n) {
+    public final int getSpanSize(final int position) {
         int spanSize = 1;
-        if (((Boolean) this.callback.invoke((int) n)).booleanValue()) {
-            // The layout manager's F is used as the full row width, so the item spans every
+        if (((Boolean) this.callback.invoke(position)).booleanValue()) {
+            // The layout manager's span count is the full row width, so the item spans every
             // column.
             spanSize = this.manager.getSpanCount();
         }

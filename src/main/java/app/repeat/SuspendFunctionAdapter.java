@@ -19,19 +19,19 @@ public final class SuspendFunctionAdapter implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final Object emit(final Object value, final kotlin.coroutines.Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         final Function1 callback = this.callback;
         switch (kind) {
             default:
-                callback.invoke(o);
+                callback.invoke(value);
                 // The callback never suspends, so emit always finishes synchronously and returns
                 // Unit rather than COROUTINE_SUSPENDED.
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             case 0:
-                callback.invoke(o);
+                callback.invoke(value);
                 break;
         }
         final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -52,25 +52,25 @@ public final class SuspendFunctionAdapter implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        boolean b = false;
+    public final boolean equals(final Object other) {
+        boolean equal = false;
         switch (this.kind) {
             default:
                 // The other object must be both a collector and a suspend adapter. Anything else,
                 // including null, compares unequal.
-                if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    b = Checks.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                if (other instanceof kotlinx.coroutines.flow.FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    equal = Checks.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
 
             case 0:
-                if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    b = Checks.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                if (other instanceof kotlinx.coroutines.flow.FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    equal = Checks.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
 
         }
-        return b;
+        return equal;
     }
 
     @Override

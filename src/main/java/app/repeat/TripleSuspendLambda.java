@@ -18,25 +18,25 @@ public final class TripleSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object firstValue, final Object secondValue, final Object thirdValue, final Object continuation) {
         // Each call gets a fresh instance so concurrent calls don't share fields.
-        final TripleSuspendLambda tripleSuspendLambda = new TripleSuspendLambda((kotlin.coroutines.Continuation) o4);
-        tripleSuspendLambda.first = o;
-        tripleSuspendLambda.second = o2;
-        tripleSuspendLambda.third = o3;
+        final TripleSuspendLambda lambda = new TripleSuspendLambda((kotlin.coroutines.Continuation) continuation);
+        lambda.first = firstValue;
+        lambda.second = secondValue;
+        lambda.third = thirdValue;
 
-        return tripleSuspendLambda.invokeSuspend(Unit.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before the Triple is built.
-        Checks.throwOnFailure(o);
-        o = this.first;
+        Checks.throwOnFailure(result);
+        final Object firstValue = this.first;
         final Object secondValue = this.second;
         final Object thirdValue = this.third;
-        return new kotlin.Triple(o, secondValue, thirdValue);
+        return new kotlin.Triple(firstValue, secondValue, thirdValue);
     }
 
 }

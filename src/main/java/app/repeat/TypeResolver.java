@@ -49,12 +49,12 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
      * Certificate-chain variant: kind is fixed at 3, second holds the host name and third holds
      * the raw chain.
      */
-    public TypeResolver(CertificatePinner context, List list, String string) {
+    public TypeResolver(CertificatePinner pinner, List chain, String hostname) {
         super(0);
         this.kind = 3;
-        this.first = context;
-        this.third = list;
-        this.second = string;
+        this.first = pinner;
+        this.third = chain;
+        this.second = hostname;
     }
 
     /**
@@ -79,13 +79,13 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
                 // If there is no cleaner, or the cleaner returns null, the original chain is used
                 // unchanged.
                 Iterable iterable = cleaned == null ? (List) third : cleaned;
-                ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList x509Certificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate next : (Iterable<Certificate>) iterable) {
                     // Each entry is cast to X509Certificate, so any other certificate type throws
                     // ClassCastException.
-                    list3.add((X509Certificate) next);
+                    x509Certificates.add((X509Certificate) next);
                 }
-                return list3;
+                return x509Certificates;
             }
 
             default: {
