@@ -284,7 +284,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // One Options object is used for both passes: first bounds only, then the real
                     // decode using the outWidth, outHeight, outMimeType and outConfig from the
                     // first pass.
-                    BitmapFactory.Options o =
+                    BitmapFactory.Options bitmapOptions =
                             new BitmapFactory.Options();
                     ImageSource imageSource = decoder.source;
                     BufferedSource source =
@@ -294,28 +294,28 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     ExceptionCatchingSource instance =
                             new ExceptionCatchingSource(source);
                     RealBufferedSource buffered = x4_2.f(instance);
-                    o.inJustDecodeBounds = true;
+                    bitmapOptions.inJustDecodeBounds = true;
                     // The bounds pass and the EXIF read each go through a PeekSource, so neither
                     // consumes bytes from buffered; the final decode still starts at the beginning
                     // of the data.
                     RealBufferedSource peeked = x4_2.f(new PeekSource(buffered));
-                    BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, o);
+                    BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, bitmapOptions);
                     Exception error = (Exception) instance.exception;
                     if (error != null) {
                         throw error;
                     } else {
-                        o.inJustDecodeBounds = false;
+                        bitmapOptions.inJustDecodeBounds = false;
                         Paint paint = DecodeUtils.PAINT;
-                        String mimeType = o.outMimeType;
+                        String mimeType = bitmapOptions.outMimeType;
                         Set set = ExifMimeTypes.SUPPORTED;
                         // The ordinal of exifPolicy selects when EXIF is read: 0 never, 1 only for
                         // MIME types in ExifMimeTypes.SUPPORTED, 2 always; any other ordinal
                         // throws.
-                        int i = EnumOrdinals.ordinal(decoder.exifPolicy);
+                        int exifPolicy = EnumOrdinals.ordinal(decoder.exifPolicy);
                         boolean readExif;
-                        if (i != 0) {
-                            if (i != 1) {
-                                if (i != 2) {
+                        if (exifPolicy != 0) {
+                            if (exifPolicy != 1) {
+                                if (exifPolicy != 2) {
                                     throw new y_2(null);
                                 }
 
@@ -390,18 +390,18 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                         // Reading EXIF can also record an error on the wrapper, so it is checked
                         // again before the real decode.
-                        Exception error2 = (Exception) instance.exception;
-                        if (error2 != null) {
-                            throw error2;
+                        Exception exifError = (Exception) instance.exception;
+                        if (exifError != null) {
+                            throw exifError;
                         } else {
-                            o.inMutable = false;
+                            bitmapOptions.inMutable = false;
                             ImageOptions options = decoder.options;
                             ColorSpace colorSpace = options.colorSpace;
                             if (colorSpace != null) {
-                                o.inPreferredColorSpace = colorSpace;
+                                bitmapOptions.inPreferredColorSpace = colorSpace;
                             }
 
-                            o.inPremultiplied = options.premultipliedAlpha;
+                            bitmapOptions.inPremultiplied = options.premultipliedAlpha;
                             Bitmap.Config bitmapConfig = options.config;
                             // A flipped or rotated image is redrawn through a Canvas later, which
                             // a HARDWARE bitmap cannot be, so a missing or HARDWARE config becomes
@@ -416,13 +416,13 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             // RGB_565 is used only for JPEG when allowed, since JPEG carries no
                             // alpha channel.
                             if (options.allowRgb565 && bitmapConfig == Bitmap.Config.ARGB_8888
-                                    && Checks.areEqual(o.outMimeType, "image/jpeg")) {
+                                    && Checks.areEqual(bitmapOptions.outMimeType, "image/jpeg")) {
                                 bitmapConfig = Bitmap.Config.RGB_565;
                             }
 
                             // A source that decodes natively as RGBA_F16 keeps F16 unless HARDWARE
                             // was requested.
-                            o.inPreferredConfig = o.outConfig == Bitmap.Config.RGBA_F16
+                            bitmapOptions.inPreferredConfig = bitmapOptions.outConfig == Bitmap.Config.RGBA_F16
                                     && bitmapConfig != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : bitmapConfig;
                             ImageSource.Metadata metadata = imageSource.getMetadata();
                             Context context = options.context;
@@ -432,16 +432,16 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             // subsampling.
                             if (metadata instanceof ResourceMetadata &&
                                     n0_2.x(size)) {
-                                o.inSampleSize = 1;
-                                o.inScaled = true;
-                                o.inDensity = ((ResourceMetadata) metadata).getDensity();
-                                o.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                                bitmapOptions.inSampleSize = 1;
+                                bitmapOptions.inScaled = true;
+                                bitmapOptions.inDensity = ((ResourceMetadata) metadata).getDensity();
+                                bitmapOptions.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                             } else {
-                                int outWidth = o.outWidth;
+                                int outWidth = bitmapOptions.outWidth;
                                 int outHeight;
                                 // If the bounds pass gave no positive size, the decode runs
                                 // unscaled rather than dividing by zero.
-                                if (outWidth > 0 && (outHeight = o.outHeight) > 0) {
+                                if (outWidth > 0 && (outHeight = bitmapOptions.outHeight) > 0) {
                                     boolean isRotated = exif.rotationDegrees == 90 || exif.rotationDegrees == 270;
                                     // For 90 or 270 degrees the source width and height are
                                     // swapped so the target size matches the image as it will
@@ -489,7 +489,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         sampleSize = 1;
                                     }
 
-                                    o.inSampleSize = sampleSize;
+                                    bitmapOptions.inSampleSize = sampleSize;
                                     // This is the scale still needed after subsampling. Example:
                                     // 1000 / (4000/2) is 0.5.
                                     double widthPercentDouble = (double) dstWidth / ((double) srcWidth / (double) sampleSize);
@@ -515,29 +515,29 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         diff = 1.0;
                                     }
 
-                                    o.inScaled = diff != 1.0;
-                                    if (o.inScaled) {
+                                    bitmapOptions.inScaled = diff != 1.0;
+                                    if (bitmapOptions.inScaled) {
                                         // Density scaling takes the ratio
                                         // inTargetDensity/inDensity; fixing one side at
                                         // Integer.MAX_VALUE keeps the most precision. Example: a
                                         // factor of 0.5 gives a target of about MAX_VALUE/2.
                                         if (diff > 1.0) {
-                                            o.inDensity = c6_2.m0(Integer.MAX_VALUE / diff);
-                                            o.inTargetDensity = Integer.MAX_VALUE;
+                                            bitmapOptions.inDensity = c6_2.m0(Integer.MAX_VALUE / diff);
+                                            bitmapOptions.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
-                                            o.inDensity = Integer.MAX_VALUE;
-                                            o.inTargetDensity = c6_2.m0(Integer.MAX_VALUE * diff);
+                                            bitmapOptions.inDensity = Integer.MAX_VALUE;
+                                            bitmapOptions.inTargetDensity = c6_2.m0(Integer.MAX_VALUE * diff);
                                         }
                                     }
                                 } else {
-                                    o.inSampleSize = 1;
-                                    o.inScaled = false;
+                                    bitmapOptions.inSampleSize = 1;
+                                    bitmapOptions.inScaled = false;
                                 }
                             }
 
                             Bitmap bitmap;
                             try {
-                                bitmap = BitmapFactory.decodeStream(new SourceInputStream(buffered, 1), null, o);
+                                bitmap = BitmapFactory.decodeStream(new SourceInputStream(buffered, 1), null, bitmapOptions);
                             } catch (Throwable thrown) {
                                 // On failure the source is closed with the original throwable
                                 // attached, then that same throwable is rethrown; on success it is
@@ -552,9 +552,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                             // A read error caught during decoding takes precedence over a null
                             // bitmap, so the real cause is reported.
-                            Exception e = (Exception) instance.exception;
-                            if (e != null) {
-                                throw e;
+                            Exception decodeError = (Exception) instance.exception;
+                            if (decodeError != null) {
+                                throw decodeError;
                             } else if (bitmap == null) {
                                 throw new
                                         IllegalStateException((
@@ -626,7 +626,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                                 // Reports whether the result is smaller or scaled relative to the
                                 // source, either by subsampling or by density scaling.
-                                boolean isSampled = o.inSampleSize > 1 || o.inScaled;
+                                boolean isSampled = bitmapOptions.inSampleSize > 1 || bitmapOptions.inScaled;
 
                                 return new DecodeResult(drawable, isSampled);
                             }

@@ -304,9 +304,9 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return statement.executeInsert();
             }
             case 19: {
-                String str = (String) arg;
-                ra.e_2.k(str, "it");
-                return m_2.X0(str, ";", "\\;");
+                String value = (String) arg;
+                ra.e_2.k(value, "it");
+                return m_2.X0(value, ";", "\\;");
             }
             case 20:
                 return onDataStoreCorruption((z0.a_2) arg);
