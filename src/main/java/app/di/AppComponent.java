@@ -29,7 +29,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final b6.q_2 cacheStoreAlt;
     public ed.a_2 firebaseAnalytics;
     public ed.a_2 persistenceDatabase;
-    public final bd.a_2 dispatchers;
+    public final bd.a_2 applicationContextModule;
     public ed.a_2 imageLoader;
     public ed.a_2 connectivityManager;
     public ed.a_2 cacheDatabase;
@@ -45,9 +45,9 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
-    public AppComponent(j3.d_2 module, bd.a_2 dispatchers, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
+    public AppComponent(j3.d_2 module, bd.a_2 applicationContextModule, SettingsModule settings, SettingsModule preferences, b6.q_2 cacheStore, rk adsConfig, rk analyticsConfig, b6.q_2 cacheStoreAlt) {
         this.module = module;
-        this.dispatchers = dispatchers;
+        this.applicationContextModule = applicationContextModule;
         this.preferences = preferences;
         this.analyticsConfig = analyticsConfig;
         this.settings = settings;
@@ -93,15 +93,15 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public static PurchaseState provideAnalyticsService(AppComponent appComponent) {
-        // Every factory here reads the context from dispatchers and checks it before use, so a
+        // Every factory here reads the application context and checks it before use, so a
         // missing context fails at creation rather than later.
-        Context context = appComponent.dispatchers.K;
+        Context context = appComponent.applicationContextModule.K;
         ya.b_2.d(context);
         return new PurchaseState(context, 28);
     }
 
     public static StateStore provideStateStore(AppComponent appComponent) {
-        Context context = appComponent.dispatchers.K;
+        Context context = appComponent.applicationContextModule.K;
         ya.b_2.d(context);
         return new StateStore(context);
     }
@@ -124,19 +124,19 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final HomeTabsPreferences createHomeTabsPreferences() {
-        Context context = this.dispatchers.K;
+        Context context = this.applicationContextModule.K;
         ya.b_2.d(context);
         return new HomeTabsPreferences(context);
     }
 
     public final t5.l_2 createNotificationHelper() {
-        Context context = this.dispatchers.K;
+        Context context = this.applicationContextModule.K;
         ya.b_2.d(context);
         return new t5.l_2(context);
     }
 
     public final n0_2 createUpdater() {
-        Context context = this.dispatchers.K;
+        Context context = this.applicationContextModule.K;
         ya.b_2.d(context);
         // Same early null check for the analytics config before building the updater.
         this.analyticsConfig.getClass();
@@ -146,7 +146,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final LibraryDependencies createLibraryDependencies() {
-        Context context = this.dispatchers.K;
+        Context context = this.applicationContextModule.K;
         ya.b_2.d(context);
         // The analytics tracker is shared between the library dependencies and the widget manager
         // through one provider.
@@ -155,7 +155,7 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
     }
 
     public final WidgetManager createWidgetManager() {
-        Context context = this.dispatchers.K;
+        Context context = this.applicationContextModule.K;
         ya.b_2.d(context);
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
         return new WidgetManager(context, analytics);

@@ -36,7 +36,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
     override fun get(): T {
         when (this.index) {
             0 -> return AnalyticsTracker(this.container.firebaseAnalytics.get() as FirebaseAnalytics, this.container.crashReporter.get() as hb.c_2) as T
-            1 -> return FirebaseAnalytics.getInstance(this.container.dispatchers.K) as T
+            1 -> return FirebaseAnalytics.getInstance(this.container.applicationContextModule.K) as T
             2 -> {
                 val crashReporter = hb.c_2.a()
                 return crashReporter as T
@@ -51,23 +51,23 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
             }
             // Slots 4 and 8 both take the remote ads config from remoteAdsConfig, which is the
             // object slot 3 builds.
-            4 -> return AppOpenAdManager(this.container.dispatchers.K as App, this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            4 -> return AppOpenAdManager(this.container.applicationContextModule.K as App, this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             5 -> {
                 val playbackController = PlaybackController()
                 return playbackController as T
             }
-            6 -> return ExitAdLoader(this.container.dispatchers.K as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
+            6 -> return ExitAdLoader(this.container.applicationContextModule.K as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
 
             // Looks up the system connectivity service.
-            7 -> return (this.container.dispatchers.K.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) as T
+            7 -> return (this.container.applicationContextModule.K.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) as T
             8 -> return AdModule(this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
-                val context = this.container.dispatchers.K
+                val context = this.container.applicationContextModule.K
                 // There are two separate ImageLoader instances: one backs the keyer and the other
                 // backs the fetcher factory.
-                val imageSource = ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater())
+                val imageSource = ImageLoader(this.container.applicationContextModule.K, this.container.createNotificationHelper(), this.container.createUpdater())
                 val listKeyer = ListKeyer(imageSource)
-                val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.dispatchers.K, this.container.createNotificationHelper(), this.container.createUpdater()))
+                val listFetcherFactory = ListFetcherFactory(ImageLoader(this.container.applicationContextModule.K, this.container.createNotificationHelper(), this.container.createUpdater()))
                 // The defaults crossfade (the default factory's 100 ms) and skip the disk cache; the
                 // keyer and the fetcher are registered only for List data.
                 return coil.ImageLoader.Builder(context).crossfade(true).diskCachePolicy(coil.request.CachePolicy.DISABLED).components {
@@ -82,7 +82,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 // here.
                 val database = this.container.cacheDatabase.get() as CacheDatabase
                 val taskRepository = TaskRepository(database.cacheDao())
-                val context = this.container.dispatchers.K
+                val context = this.container.applicationContextModule.K
                 // createLibraryDependencies is called separately for the session store, the listener
                 // registry and the playlist store.
                 val libraryDependencies = this.container.createLibraryDependencies()
@@ -92,7 +92,7 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                         else if (sdk >= Build.VERSION_CODES.Q) SessionStore(context, libraryDependencies, 0) else LegacySessionStore(context, libraryDependencies)
                 val mediaSessionAdapter = MediaSessionAdapter(this.container.createUpdater())
                 val listenerRegistry = ListenerRegistry(this.container.createLibraryDependencies())
-                val applicationContext = this.container.dispatchers.K.applicationContext
+                val applicationContext = this.container.applicationContextModule.K.applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
                 // class, file name and the value passed to fallbackToDestructiveMigrationFrom.
                 val builder = androidx.room.Room.databaseBuilder(applicationContext, UserMusicDatabase::class.java, "user_music.db")
@@ -104,14 +104,14 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
                 return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createLibraryDependencies())) as T
             }
             11 -> {
-                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
+                val builder = androidx.room.Room.databaseBuilder(this.container.applicationContextModule.K.applicationContext, CacheDatabase::class.java, "music_cache.db")
                 builder.fallbackToDestructiveMigration()
                 builder.fallbackToDestructiveMigrationFrom(0)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 return (builder.build() as CacheDatabase) as T
             }
             12 -> {
-                val builder = androidx.room.Room.databaseBuilder(this.container.dispatchers.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
+                val builder = androidx.room.Room.databaseBuilder(this.container.applicationContextModule.K.applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
                 builder.fallbackToDestructiveMigration()
                 // Unlike the other two databases, this one passes 1 to fallbackToDestructiveMigrationFrom.
                 builder.fallbackToDestructiveMigrationFrom(1)

@@ -61,7 +61,7 @@ public final class SwitchingProvider implements ValueProvider {
         {
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
-          Context context = this.component.dispatchers.K;
+          Context context = this.component.applicationContextModule.K;
           // The application context is checked before it is wrapped, so a missing context fails
           // here rather than later inside the view model.
           ProvisionChecks.requireProvided(context);
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements ValueProvider {
           // Unlike the other cases, this builds its own StateStore from the application context
           // instead of calling provideStateStore. The context is read and checked once for
           // SearchSource and again for the store.
-          bd.a_2 contextModule = this.component.dispatchers;
+          bd.a_2 contextModule = this.component.applicationContextModule;
           Context context = contextModule.K;
           ProvisionChecks.requireProvided(context);
           SearchSource searchSource = new SearchSource(context);
