@@ -244,12 +244,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 4: {
                     FrameworkOpenHelper factory = (FrameworkOpenHelper) this.target;
 
-                    SQLiteOpenHelper created;
+                    SQLiteOpenHelper helper;
                     // The no-backup directory is used only when the database has a name and the
                     // flag is set; a null name stays in the default location regardless of the
                     // flag.
                     if (factory.name == null || !factory.useNoBackupDirectory) {
-                        created =
+                        helper =
                                 new OpenHelper(
                                         factory.context,
                                         factory.name,
@@ -263,7 +263,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         Checks.checkNotNullValue(noBackupFilesDir, "context.noBackupFilesDir");
                         // The name is turned into an absolute path under the no-backup directory,
                         // so the helper receives a full path instead of a bare name.
-                        created =
+                        helper =
                                 new OpenHelper(
                                         factory.context,
                                         new File(noBackupFilesDir, factory.name).getAbsolutePath(),
@@ -272,7 +272,6 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         factory.allowDataLossOnRecovery);
                     }
 
-                    SQLiteOpenHelper helper = created;
                     // Write-ahead logging is applied to the helper before it is returned, so every
                     // caller sees the configured journal mode.
                     helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ValueHolder {
 
-    public final MutableStateFlow holder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object) null);
+    public final MutableStateFlow holder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     // Returns the pending value and clears it.
     public final Object take() {
@@ -15,7 +15,7 @@ public final class ValueHolder {
         if (value != null) {
             // Clearing means a second take returns null until set is called again, so a null
             // stored value looks the same as no value.
-            this.holder.setValue((Object) null);
+            this.holder.setValue(null);
         } else {
             value = null;
         }
