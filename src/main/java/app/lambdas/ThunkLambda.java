@@ -110,15 +110,15 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
         switch (kind) {
             case 5: {
                 KTypeImpl ownerType = (KTypeImpl) subject;
-                List d = ownerType.getType().getArguments();
+                List typeArguments = ownerType.getType().getArguments();
                 // When there are no type parameters, the result is q_2.K, unchanged.
-                if (!d.isEmpty()) {
+                if (!typeArguments.isEmpty()) {
                     fd.f_2 mode = fd.f_2.PUBLICATION;
                     int parameterCount = 0;
                     // A single lazy value, created in PUBLICATION mode, is shared by the resolver
                     // of every argument below.
                     fd.e_2 typeParametersFromDescriptor = w_2.I(mode, new m1_2(ownerType, 0));
-                    Iterable parameterDescriptors = (Iterable) d;
+                    Iterable parameterDescriptors = (Iterable) typeArguments;
                     rd.a_2 typeArgumentsResolver = (rd.a_2) extra;
                     int expectedSize = l_2.m1(parameterDescriptors);
                     ArrayList argSlots = new ArrayList<>(expectedSize);
@@ -274,7 +274,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 }
                 case 2: {
                     Uri uri = Uri.parse((String) subject);
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     Activity activity = (Activity) extra;
                     // No exception escapes this branch. A missing handler shows no_browser_found.
                     // Any other failure shows the error string formatted with the exception's
@@ -283,16 +283,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
                         ra.e_2.k(activity, "<this>");
-                        String string = activity.getString(R.string.no_browser_found);
-                        ra.e_2.j(string, "getString(...)");
-                        sa.b_2.E0(0, activity, string);
+                        String text = activity.getString(R.string.no_browser_found);
+                        ra.e_2.j(text, "getString(...)");
+                        sa.b_2.E0(0, activity, text);
                     } catch (Exception e) {
                         Object[] formatArgs = new Object[1];
                         ra.e_2.k(activity, "<this>");
                         ra.e_2.k(formatArgs[0] = e.toString(), "msg");
-                        String string = activity.getString(R.string.error);
-                        ra.e_2.j(string, "getString(...)");
-                        String message = String.format(string, Arrays.copyOf(formatArgs, 1));
+                        String format = activity.getString(R.string.error);
+                        ra.e_2.j(format, "getString(...)");
+                        String message = String.format(format, Arrays.copyOf(formatArgs, 1));
                         ra.e_2.j(message, "format(format, *args)");
                         sa.b_2.E0(1, activity, message);
                     }

@@ -443,7 +443,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             val currentProcessName = context.applicationInfo.processName
             // A missing ActivityManager or a null process list yields an empty result instead of
             // an exception.
-            val manager = context.getSystemService("activity") as? ActivityManager
+            val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val runningProcesses: List<ActivityManager.RunningAppProcessInfo>? = manager?.runningAppProcesses
             val knownProcesses = gd.o_2.B1(runningProcesses ?: emptyList<ActivityManager.RunningAppProcessInfo>())
 
