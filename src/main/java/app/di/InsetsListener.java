@@ -22,21 +22,21 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
             switch (kind) {
             case 0: {
-                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");Insets insetsCompat = InsetsHelper.getSystemInsets(insets);
+                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");Insets systemInsets = InsetsHelper.getSystemInsets(insets);
                  // Top and bottom padding are kept. Left and right are replaced, not added to, so
                  // repeated callbacks do not pile up padding.
-                 int savedTopDp = view.getPaddingTop();int savedBottomDp = view.getPaddingBottom();view.setPadding(insetsCompat.left, savedTopDp, insetsCompat.right, savedBottomDp);return insets;
+                 int paddingTop = view.getPaddingTop();int paddingBottom = view.getPaddingBottom();view.setPadding(systemInsets.left, paddingTop, systemInsets.right, paddingBottom);return insets;
             }
             case 1: {
                 Checks.requireParam(view, "v");
                 Checks.requireParam(insets, "insets");
-                Insets nativeInsets = InsetsHelper.getSystemInsets(insets);
-                int savedLeftDp = view.getPaddingLeft();
-                int savedRightDp = view.getPaddingRight();
-                int savedBottomDp = view.getPaddingBottom();
+                Insets systemInsets = InsetsHelper.getSystemInsets(insets);
+                int paddingLeft = view.getPaddingLeft();
+                int paddingRight = view.getPaddingRight();
+                int paddingBottom = view.getPaddingBottom();
                 // Only the top padding follows the system bars; left, right and bottom keep their
                 // current values.
-                view.setPadding(savedLeftDp, nativeInsets.top, savedRightDp, savedBottomDp);
+                view.setPadding(paddingLeft, systemInsets.top, paddingRight, paddingBottom);
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;
             }
