@@ -42,10 +42,10 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrappedApplicationContext = componentContext;
+    ComponentContextWrapper existingContext = componentContext;
     // A second attach must be to the same activity as the existing wrapper, otherwise the state
     // check fails.
-    StateChecks.checkState(wrappedApplicationContext == null || ComponentManager.findActivity(wrappedApplicationContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    StateChecks.checkState(existingContext == null || ComponentManager.findActivity(existingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

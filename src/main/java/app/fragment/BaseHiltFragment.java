@@ -48,10 +48,10 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 ctxt = componentContext;
+        k_2 existingContext = componentContext;
         // Runs before ensureComponentContext, so it compares against the context from an earlier
         // attach. On the first attach componentContext is null and the check passes.
-        util.StateChecks.checkState(ctxt == null || g_2.b(ctxt) == activity,
+        util.StateChecks.checkState(existingContext == null || g_2.b(existingContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentContext();
