@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.music.jobs.RepositoryProvider;
-import app.music.jobs.i0_2;
+import app.music.jobs.LibraryDependencies;
 import app.home.HomeTabsPreferences;
 import app.playback.ui.WidgetManager;
 import app.playlist.PlaylistRepository;
@@ -36,66 +36,52 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
     public Provider analyticsTracker;
     public final CacheStoreModule cacheStore;
     public final CacheStoreModule cacheStoreAlt;
-    public Provider dataProvider;
-    public Provider databaseProvider;
-    public final ApplicationContextModule dispatchers;
-    public Provider detailProvider;
-    public Provider homeProvider;
-    public Provider listProvider;
-    public Provider musicProvider;
+    public Provider firebaseAnalytics;
+    public Provider persistenceDatabase;
+    public final ApplicationContextModule applicationContextModule;
+    public Provider imageLoader;
+    public Provider connectivityManager;
+    public Provider cacheDatabase;
+    public Provider exitAdLoader;
     public final j3.d_2 module;
-    public Provider playbackProvider;
-    public Provider playlistProvider;
+    public Provider remoteAdsConfig;
+    public Provider playbackController;
     public final SettingsModule preferences;
-    public Provider queueProvider;
-    public Provider rateAppProvider;
+    public Provider crashReporter;
+    public Provider adModule;
     public Provider repositoryProvider;
-    public Provider searchProvider;
+    public Provider appOpenAdManager;
     public final SettingsModule settings;
     public final AppComponent selfRef = this;
 
-    public AppComponent(j3.d_2 module, ApplicationContextModule dispatchers, SettingsModule settings, SettingsModule preferences, CacheStoreModule cacheStore, rk adsConfig, rk analyticsConfig, CacheStoreModule cacheStoreAlt) {
+    public AppComponent(j3.d_2 module, ApplicationContextModule applicationContextModule, SettingsModule settings, SettingsModule preferences, CacheStoreModule cacheStore, rk adsConfig, rk analyticsConfig, CacheStoreModule cacheStoreAlt) {
         this.module = module;
-        this.dispatchers = dispatchers;
+        this.applicationContextModule = applicationContextModule;
         this.preferences = preferences;
         this.analyticsConfig = analyticsConfig;
         this.settings = settings;
         this.cacheStore = cacheStore;
         this.cacheStoreAlt = cacheStoreAlt;
         this.adsConfig = adsConfig;
-        // The number passed to each SwitchingProvider selects which binding it builds, so a number
+        // The number passed to each ServiceProvider selects which binding it builds, so a number
         // must not be reused or changed without updating that selection. Construction order does
         // not force creation, since wrapped providers are only built when get is called.
-        this.dataProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
-        this.queueProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.firebaseAnalytics = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.crashReporter = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.analyticsTracker = DoubleCheck.provider(new ServiceProvider(this, 0));
-        this.playbackProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
-        this.searchProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
-        this.playlistProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
-        this.musicProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
-        this.homeProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
-        this.rateAppProvider = DoubleCheck.provider(new ServiceProvider(this, 8));
-        this.detailProvider = DoubleCheck.provider(new ServiceProvider(this, 9));
-        // List and repository use 11 and 10 out of numeric order; the number, not the field
+        this.remoteAdsConfig = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.appOpenAdManager = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.playbackController = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.exitAdLoader = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.connectivityManager = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.adModule = DoubleCheck.provider(new ServiceProvider(this, 8));
+        this.imageLoader = DoubleCheck.provider(new ServiceProvider(this, 9));
+        // The cache database and repository use 11 and 10 out of numeric order; the number, not the field
         // position, decides the binding.
-        this.listProvider = DoubleCheck.provider(new ServiceProvider(this, 11));
+        this.cacheDatabase = DoubleCheck.provider(new ServiceProvider(this, 11));
         this.repositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 10));
-        this.databaseProvider = DoubleCheck.provider(new ServiceProvider(this, 12));
-        // What the application, activities and fragments inject, by the slot that builds it.
-        this.startupManager = this.playbackProvider;
-        this.launchService = this.searchProvider;
-        this.mainService = this.musicProvider;
-        this.connectivityManager = this.homeProvider;
-        this.splashService = this.rateAppProvider;
-        this.fragmentService = this.rateAppProvider;
+        this.persistenceDatabase = DoubleCheck.provider(new ServiceProvider(this, 12));
     }
-
-    public Provider startupManager;
-    public Provider launchService;
-    public Provider mainService;
-    public Provider connectivityManager;
-    public Provider splashService;
-    public Provider fragmentService;
 
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -107,8 +93,8 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
         return java.util.Collections.emptySet();
     }
 
-    public final i0_2 createEagerDependency() {
-        return createPlayerController();
+    public final LibraryDependencies createEagerDependency() {
+        return createLibraryDependencies();
     }
 
     public static PurchaseState createActivityHelper(AppComponent appComponent) {
@@ -116,15 +102,15 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
     }
 
     public static PurchaseState provideAnalyticsService(AppComponent appComponent) {
-        // Every factory here reads the context from dispatchers and checks it before use, so a
+        // Every factory here reads the application context and checks it before use, so a
         // missing context fails at creation rather than later.
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.dispatchers);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         return new PurchaseState(context, 28);
     }
 
     public static StateStore provideStateStore(AppComponent appComponent) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.dispatchers);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         return new StateStore(context);
     }
@@ -132,13 +118,13 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
     public static PlaylistRepository createPlaylistRepository(AppComponent appComponent) {
         // Both DAOs come from the database provider, which returns the instance held by its
         // wrapper.
-        PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.databaseProvider.get();
+        PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.persistenceDatabase.get();
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
         ra.e_2.k(persistenceDatabase, "database");
         PlaybackStateDao dao = persistenceDatabase.playbackStateDao();
         Preconditions.checkNotNullFromProvides(dao);
-        PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
+        PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.persistenceDatabase.get();
         ra.e_2.k(persistenceDatabase2, "database");
         QueueDao otherDao = persistenceDatabase2.queueDao();
         Preconditions.checkNotNullFromProvides(otherDao);
@@ -146,20 +132,20 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
         return new PlaylistRepository(dao, otherDao, repositoryProvider);
     }
 
-    public final HomeTabsPreferences createMediaSessionHelper() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
+    public final HomeTabsPreferences createHomeTabsPreferences() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         return new HomeTabsPreferences(context);
     }
 
     public final NotificationHelper createNotificationHelper() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         return new NotificationHelper(context);
     }
 
     public final Updater createUpdater() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         // Same early null check for the analytics config before building the updater.
         this.analyticsConfig.getClass();
@@ -168,17 +154,17 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
         return new Updater(helper, scheduler);
     }
 
-    public final i0_2 createPlayerController() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
+    public final LibraryDependencies createLibraryDependencies() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
-        // The analytics tracker is shared between the player controller and the widget manager
+        // The analytics tracker is shared between the library dependencies and the widget manager
         // through one provider.
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
-        return new i0_2(context, analytics);
+        return new LibraryDependencies(context, analytics);
     }
 
     public final WidgetManager createWidgetManager() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.dispatchers);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         AnalyticsTracker analytics = (AnalyticsTracker) this.analyticsTracker.get();
         return new WidgetManager(context, analytics);

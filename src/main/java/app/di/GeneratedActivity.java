@@ -84,7 +84,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Gen
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-          ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          ViewModelFactoryParts factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = factoryParts.componentBuilder;
@@ -94,7 +94,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Gen
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
           DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-          ViewModelFactoryParts factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
+          ViewModelFactoryParts factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
           final ViewModelComponentBuilder viewModelComponentBuilder = factoryParts.componentBuilder;
@@ -146,26 +146,26 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Gen
           // The flag is set before any provider is read, so a failure part way through is not
           // retried.
           injected = true;
-          ActivityInjector entryPoint = (ActivityInjector) generatedComponent();
+          MainActivityInjector entryPoint = (MainActivityInjector) generatedComponent();
           MainActivity activity = (MainActivity) this;
-          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
-          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
+          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.remoteAdsConfig.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.mainService = (ExitAdLoader) appComponent.mainService.get();
+          activity.mainService = (ExitAdLoader) appComponent.exitAdLoader.get();
           activity.activityHelper = AppComponent.createActivityHelper(appComponent);
         }
         break;
       default:
         if (!injected) {
           injected = true;
-          app.splash.f_2 entryPoint = (app.splash.f_2) generatedComponent();
+          app.splash.SplashActivityInjector entryPoint = (app.splash.SplashActivityInjector) generatedComponent();
           SplashActivity activity = (SplashActivity) this;
-          AppComponent appComponent = ((ViewModelFactoryProvider) entryPoint).appComponent;
-          activity.startupManager = (RemoteAdsConfig) appComponent.startupManager.get();
+          AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+          activity.startupManager = (RemoteAdsConfig) appComponent.remoteAdsConfig.get();
           activity.connectivityManager = (ConnectivityManager) appComponent.connectivityManager.get();
-          AdModule splashService = (AdModule) appComponent.splashService.get();
+          AdModule adModule = (AdModule) appComponent.adModule.get();
           activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-          activity.launchService = (AppOpenAdManager) appComponent.launchService.get();
+          activity.launchService = (AppOpenAdManager) appComponent.appOpenAdManager.get();
           AppComponent.createActivityHelper(appComponent);
         }
         break;

@@ -43,10 +43,10 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedApplicationContext = componentContext;
+    ContextWrapper existingContext = componentContext;
     // A second attach must be to the same activity as the existing wrapper, otherwise the state
     // check fails.
-    Preconditions.checkState(wrappedApplicationContext == null || FragmentComponentManager.findActivity(wrappedApplicationContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -74,11 +74,11 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
     // other subclass.
     if (!injected) {
       injected = true;
-      FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
+      MainFragmentInjector entryPoint = (MainFragmentInjector) generatedComponent();
       MainFragment fragment = (MainFragment) this;
       AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
       fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-      AdModule fragmentService = (AdModule) appComponent.fragmentService.get();
+      AdModule adModule = (AdModule) appComponent.adModule.get();
     }
   }
 

@@ -4,6 +4,7 @@ import ads.appopen.AdModule
 import ads.appopen.AppOpenAdManager
 import ads.appopen.ExitAdLoader
 import analytics.AnalyticsTracker
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import app.db.tasks.TagCacheRepository
@@ -35,8 +36,8 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : javax.in
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
         when (this.index) {
-            0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as hb.c_2) as T
-            1 -> return FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)) as T
+            0 -> return AnalyticsTracker(this.container.firebaseAnalytics.get() as FirebaseAnalytics, this.container.crashReporter.get() as hb.c_2) as T
+            1 -> return FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule)) as T
             2 -> {
                 val crashReporter = hb.c_2.a()
                 return crashReporter as T
@@ -49,25 +50,25 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : javax.in
                 val interval = if (debugRemoteConfig) 10L else Duration.ofHours(8L).seconds
                 return RemoteAdsConfig(analyticsTracker, remoteConfig, interval) as T
             }
-            // Slots 4 and 8 both take the remote ads config from playbackProvider, which is the
+            // Slots 4 and 8 both take the remote ads config from remoteAdsConfig, which is the
             // object slot 3 builds.
-            4 -> return AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers) as App, this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            4 -> return AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule) as App, this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             5 -> {
                 val playbackController = PlaybackController()
                 return playbackController as T
             }
-            6 -> return ExitAdLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers) as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
+            6 -> return ExitAdLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule) as App, this.container.analyticsTracker.get() as AnalyticsTracker) as T
 
-            // Looks up the system connectivity service by its string name.
-            7 -> return (ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).getSystemService("connectivity") as ConnectivityManager) as T
-            8 -> return AdModule(this.container.playbackProvider.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
+            // Looks up the system connectivity service.
+            7 -> return (ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) as T
+            8 -> return AdModule(this.container.remoteAdsConfig.get() as RemoteAdsConfig, this.container.analyticsTracker.get() as AnalyticsTracker, AppComponent.provideAnalyticsService(this.container)) as T
             9 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule)
                 // There are two separate ImageLoader instances: one backs the keyer and the other
                 // backs the fetcher factory.
-                val imageSource = ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers), this.container.createNotificationHelper(), this.container.createUpdater())
+                val imageSource = ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule), this.container.createNotificationHelper(), this.container.createUpdater())
                 val listKeyer = ListKeyer(imageSource)
-                val listFetcherFactory = ListFetcherFactory(ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers), this.container.createNotificationHelper(), this.container.createUpdater()))
+                val listFetcherFactory = ListFetcherFactory(ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule), this.container.createNotificationHelper(), this.container.createUpdater()))
                 // The defaults crossfade (the default factory's 100 ms) and skip the disk cache; the
                 // keyer and the fetcher are registered only for List data.
                 return coil.ImageLoader.Builder(context).crossfade(true).diskCachePolicy(coil.request.CachePolicy.DISABLED).components {
@@ -80,40 +81,40 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : javax.in
             10 -> {
                 // The cache database comes from the container's provider and is not built again
                 // here.
-                val database = this.container.listProvider.get() as CacheDatabase
+                val database = this.container.cacheDatabase.get() as CacheDatabase
                 val taskRepository = TagCacheRepository(database.cacheDao())
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers)
-                // createPlayerController is called separately for the session store, the listener
-                // registry and the v4_2 argument.
-                val playerController = this.container.createPlayerController()
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule)
+                // createLibraryDependencies is called separately for the session store, the listener
+                // registry and the playlist store.
+                val libraryDependencies = this.container.createLibraryDependencies()
                 val sdk = Build.VERSION.SDK_INT
                 // API 30 and 29 share one store with a variant flag, older versions use the legacy one
-                val sessionStore = if (sdk >= 30) MediaStoreAudio(context, playerController, 1)
-                        else if (sdk >= 29) MediaStoreAudio(context, playerController, 0) else LegacyMediaStoreAudio(context, playerController)
+                val sessionStore = if (sdk >= Build.VERSION_CODES.R) MediaStoreAudio(context, libraryDependencies, 1)
+                        else if (sdk >= Build.VERSION_CODES.Q) MediaStoreAudio(context, libraryDependencies, 0) else LegacyMediaStoreAudio(context, libraryDependencies)
                 val mediaSessionAdapter = CoverArtSaver(this.container.createUpdater())
-                val listenerRegistry = ListenerRegistry(this.container.createPlayerController())
-                val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext
+                val listenerRegistry = ListenerRegistry(this.container.createLibraryDependencies())
+                val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule).applicationContext
                 // Slots 10, 11 and 12 repeat one builder sequence and differ only in database
-                // class, file name and the value passed to c.
+                // class, file name and the value passed to fallbackToDestructiveMigrationFrom.
                 val builder = androidx.room.Room.databaseBuilder(applicationContext, UserMusicDatabase::class.java, "user_music.db")
                 builder.fallbackToDestructiveMigration()
                 builder.fallbackToDestructiveMigrationFrom(0)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 // The built database is kept only long enough to take its DAO.
                 val userMusicDao = (builder.build() as UserMusicDatabase).userMusicDao()
-                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createPlayerController())) as T
+                return MusicRepository(taskRepository, sessionStore, mediaSessionAdapter, listenerRegistry, app.music.jobs.PlaylistStore(userMusicDao, this.container.createLibraryDependencies())) as T
             }
             11 -> {
-                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext, CacheDatabase::class.java, "music_cache.db")
+                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule).applicationContext, CacheDatabase::class.java, "music_cache.db")
                 builder.fallbackToDestructiveMigration()
                 builder.fallbackToDestructiveMigrationFrom(0)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 return (builder.build() as CacheDatabase) as T
             }
             12 -> {
-                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.dispatchers).applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
+                val builder = androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.applicationContextModule).applicationContext, PersistenceDatabase::class.java, "playback_persistence.db")
                 builder.fallbackToDestructiveMigration()
-                // Unlike the other two databases, this one passes 1 to c.
+                // Unlike the other two databases, this one passes 1 to fallbackToDestructiveMigrationFrom.
                 builder.fallbackToDestructiveMigrationFrom(1)
                 builder.fallbackToDestructiveMigrationOnDowngrade()
                 return (builder.build() as PersistenceDatabase) as T

@@ -65,7 +65,7 @@ public final class SwitchingProvider implements Provider<Object> {
         {
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.dispatchers);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
           // The application context is checked before it is wrapped, so a missing context fails
           // here rather than later inside the view model.
           Preconditions.checkNotNullFromProvides(context);
@@ -77,7 +77,7 @@ public final class SwitchingProvider implements Provider<Object> {
 
       case 2: // HomeViewModel
         {
-          HomeTabsPreferences homeTabsPreferences = this.component.createMediaSessionHelper();
+          HomeTabsPreferences homeTabsPreferences = this.component.createHomeTabsPreferences();
           StateStore stateStore = AppComponent.provideStateStore(this.component);
           WidgetManager widgetManager = this.component.createWidgetManager();
           RepositoryProvider repositoryProvider = (RepositoryProvider) this.component.repositoryProvider.get();
@@ -107,9 +107,9 @@ public final class SwitchingProvider implements Provider<Object> {
 
       case 6: // PlaybackViewModel
         {
-          // Read from playlistProvider but cast to PlaybackController; the same provider feeds
+          // Read from the playbackController provider; the same provider feeds
           // QueueViewModel in case 8.
-          PlaybackController playbackController = (PlaybackController) this.component.playlistProvider.get();
+          PlaybackController playbackController = (PlaybackController) this.component.playbackController.get();
           WidgetManager widgetManager = this.component.createWidgetManager();
           PlaylistRepository playlistRepository = AppComponent.createPlaylistRepository(this.component);
           StateStore stateStore = AppComponent.provideStateStore(this.component);
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider<Object> {
 
       case 8: // QueueViewModel
         {
-          PlaybackController playbackController = (PlaybackController) this.component.playlistProvider.get();
+          PlaybackController playbackController = (PlaybackController) this.component.playbackController.get();
           return new QueueViewModel(playbackController);
         }
 
@@ -141,7 +141,7 @@ public final class SwitchingProvider implements Provider<Object> {
           // Unlike the other cases, this builds its own StateStore from the application context
           // instead of calling provideStateStore. The context is read and checked once for
           // SearchSource and again for the store.
-          ApplicationContextModule contextModule = this.component.dispatchers;
+          ApplicationContextModule contextModule = this.component.applicationContextModule;
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           Preconditions.checkNotNullFromProvides(context);
           SearchSource searchSource = new SearchSource(context);

@@ -51,10 +51,10 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper ctxt = componentContext;
+        ContextWrapper existingContext = componentContext;
         // Runs before ensureComponentContext, so it compares against the context from an earlier
         // attach. On the first attach componentContext is null and the check passes.
-        Preconditions.checkState(ctxt == null || FragmentComponentManager.findActivity(ctxt) == activity,
+        Preconditions.checkState(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentContext();

@@ -7,11 +7,11 @@ import adapter.BaseRecyclerAdapter;
 import ui.holder.ArtistPlaylistRowFactory;
 import ui.holder.AlbumGenreSongRowFactory;
 
-import app.music.jobs.FirstItemModel;
-import app.music.jobs.FourthItemModel;
-import app.music.jobs.SecondItemModel;
+import app.music.jobs.AlbumItemModel;
+import app.music.jobs.Playlist;
+import app.music.jobs.ArtistItemModel;
 import app.music.jobs.Song;
-import app.music.jobs.ThirdItemModel;
+import app.music.jobs.GenreItemModel;
 
 import base.ItemClickListener;
 
@@ -44,22 +44,22 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         switch (kind) {
             case 0:
                 ui.holder.AlbumViewHolder albumHolder = (ui.holder.AlbumViewHolder) holder;
-                FirstItemModel album = (FirstItemModel) getItem(position);
+                AlbumItemModel album = (AlbumItemModel) getItem(position);
                 albumHolder.bind(album, listener);
                 break;
             case 1:
                 ui.holder.ArtistViewHolder artistHolder = (ui.holder.ArtistViewHolder) holder;
-                SecondItemModel artist = (SecondItemModel) getItem(position);
+                ArtistItemModel artist = (ArtistItemModel) getItem(position);
                 artistHolder.bind(artist, listener);
                 break;
             case 2:
                 ui.holder.GenreViewHolder genreHolder = (ui.holder.GenreViewHolder) holder;
-                ThirdItemModel genre = (ThirdItemModel) getItem(position);
+                GenreItemModel genre = (GenreItemModel) getItem(position);
                 genreHolder.bind(genre, listener);
                 break;
             case 3:
                 ui.holder.PlaylistViewHolder playlistHolder = (ui.holder.PlaylistViewHolder) holder;
-                FourthItemModel playlist = (FourthItemModel) getItem(position);
+                Playlist playlist = (Playlist) getItem(position);
                 playlistHolder.bind(playlist, listener);
                 break;
             // Any kind other than 0 to 3 binds Song items, while the constructor sends those same

@@ -2,11 +2,11 @@ package ui.holder;
 
 import android.view.ViewGroup;
 
-import app.music.jobs.SecondItemModel;
+import app.music.jobs.ArtistItemModel;
 
 import base.ItemClickListener;
 
-/** A row of a SecondItemModel list. */
+/** A row of an ArtistItemModel list. */
 public final class ArtistViewHolder extends NameViewHolder {
     public static final ArtistPlaylistRowFactory factory = new ArtistPlaylistRowFactory();
 
@@ -14,7 +14,7 @@ public final class ArtistViewHolder extends NameViewHolder {
         super(parent);
     }
 
-    public void bind(SecondItemModel item, ItemClickListener listener) {
+    public void bind(ArtistItemModel item, ItemClickListener listener) {
         bindItem(item, listener);
     }
 }

@@ -83,7 +83,7 @@ public final class MusicRepository implements RepositoryProvider {
             group(genres, song.genres, song);
         }
         playlistFetcher.setSongs(songs);
-        library = new Library(songs, albums, artists, genres, playlistFetcher.F());
+        library = new Library(songs, albums, artists, genres, playlistFetcher.readPlaylists());
         listenerRegistry.libraryChanged(library);
     }
 
@@ -99,25 +99,25 @@ public final class MusicRepository implements RepositoryProvider {
     }
 
     @Override
-    public void renamePlaylist(FourthItemModel playlist, String name) {
+    public void renamePlaylist(Playlist playlist, String name) {
         playlistFetcher.rename(playlist, name);
         playlistsChanged();
     }
 
     @Override
-    public void deletePlaylist(FourthItemModel playlist) {
+    public void deletePlaylist(Playlist playlist) {
         playlistFetcher.delete(playlist);
         playlistsChanged();
     }
 
     @Override
-    public void addSongs(FourthItemModel playlist, List<Song> songs) {
+    public void addSongs(Playlist playlist, List<Song> songs) {
         playlistFetcher.addSongs(playlist, songs);
         playlistsChanged();
     }
 
     @Override
-    public void removeSong(FourthItemModel playlist, List<Song> songs) {
+    public void removeSong(Playlist playlist, List<Song> songs) {
         playlistFetcher.rewriteSongs(playlist, songs);
         playlistsChanged();
     }
@@ -125,7 +125,7 @@ public final class MusicRepository implements RepositoryProvider {
     private void playlistsChanged() {
         Library old = library;
         if (old != null) {
-            library = new Library(old.songs, old.albums, old.artists, old.genres, playlistFetcher.F());
+            library = new Library(old.songs, old.albums, old.artists, old.genres, playlistFetcher.readPlaylists());
             listenerRegistry.libraryChanged(library);
         }
     }

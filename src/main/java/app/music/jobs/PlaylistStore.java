@@ -14,12 +14,12 @@ import playlist.PlaylistWithTracks;
 /** The user's playlists in user_music.db, with their songs taken from the last index run. */
 public final class PlaylistStore {
     public final PlaylistDao dao;
-    public final i0_2 playerController;
+    public final LibraryDependencies dependencies;
     private volatile Map<Music.UID, Song> songsByUid = new HashMap<>();
 
-    public PlaylistStore(PlaylistDao dao, i0_2 playerController) {
+    public PlaylistStore(PlaylistDao dao, LibraryDependencies dependencies) {
         this.dao = dao;
-        this.playerController = playerController;
+        this.dependencies = dependencies;
     }
 
     /** The songs that stored song UIDs resolve to; a UID not among them is left out of its playlist. */
@@ -32,9 +32,9 @@ public final class PlaylistStore {
     }
 
     /** Every playlist with its songs. */
-    public List<FourthItemModel> F() {
+    public List<Playlist> readPlaylists() {
         Map<Music.UID, Song> byUid = songsByUid;
-        List<FourthItemModel> playlists = new ArrayList<>();
+        List<Playlist> playlists = new ArrayList<>();
         for (PlaylistWithTracks raw : dao.readRawPlaylists()) {
             List<Song> songs = new ArrayList<>();
             for (Music.UID uid : raw.songs) {
@@ -43,7 +43,7 @@ public final class PlaylistStore {
                     songs.add(song);
                 }
             }
-            playlists.add(new FourthItemModel(raw.playlistInfo.playlistUid, raw.playlistInfo.name, songs));
+            playlists.add(new Playlist(raw.playlistInfo.playlistUid, raw.playlistInfo.name, songs));
         }
         return playlists;
     }
@@ -52,21 +52,21 @@ public final class PlaylistStore {
         dao.insertPlaylist(new PlaylistEntry(Music.UID.random("playlist"), name), uids(songs));
     }
 
-    public void rename(FourthItemModel playlist, String name) {
+    public void rename(Playlist playlist, String name) {
         dao.replacePlaylistInfo(new PlaylistEntry(playlist.uid, name));
     }
 
-    public void delete(FourthItemModel playlist) {
+    public void delete(Playlist playlist) {
         dao.deletePlaylist(playlist.uid);
     }
 
-    public void addSongs(FourthItemModel playlist, List<Song> songs) {
+    public void addSongs(Playlist playlist, List<Song> songs) {
         List<Song> all = new ArrayList<>(playlist.songs);
         all.addAll(songs);
         dao.replacePlaylistSongs(playlist.uid, uids(all));
     }
 
-    public void rewriteSongs(FourthItemModel playlist, List<Song> songs) {
+    public void rewriteSongs(Playlist playlist, List<Song> songs) {
         dao.replacePlaylistSongs(playlist.uid, uids(songs));
     }
 

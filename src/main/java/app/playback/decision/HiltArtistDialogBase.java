@@ -54,7 +54,7 @@ public abstract class HiltArtistDialogBase<VB extends ViewBinding> extends Bindi
         if (!injected) {
             injected = true;
             // The casts verify the component and dialog types; there is nothing to inject.
-            app.playback.ui.n_2 injector = (app.playback.ui.n_2) generatedComponent();
+            app.playback.ui.PlayFromArtistDialogInjector injector = (app.playback.ui.PlayFromArtistDialogInjector) generatedComponent();
             PlayFromArtistDialog dialog = (PlayFromArtistDialog) this;
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltArtistDialogBase<VB extends ViewBinding> extends Bindi
 
         if (!injected) {
             injected = true;
-            app.playback.ui.n_2 injector = (app.playback.ui.n_2) generatedComponent();
+            app.playback.ui.PlayFromArtistDialogInjector injector = (app.playback.ui.PlayFromArtistDialogInjector) generatedComponent();
             PlayFromArtistDialog dialog = (PlayFromArtistDialog) this;
         }
     }

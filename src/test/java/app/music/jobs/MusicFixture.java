@@ -34,12 +34,12 @@ final class MusicFixture {
     final MusicViewModel viewModel;
 
     MusicFixture() {
-        i0_2 playerController = new i0_2(context, null);
+        LibraryDependencies dependencies = new LibraryDependencies(context, null);
         int sdk = Build.VERSION.SDK_INT;
-        LegacyMediaStoreAudio sessionStore = sdk >= 30 ? new MediaStoreAudio(context, playerController, 1)
-                : sdk >= 29 ? new MediaStoreAudio(context, playerController, 0) : new LegacyMediaStoreAudio(context, playerController);
+        LegacyMediaStoreAudio sessionStore = sdk >= Build.VERSION_CODES.R ? new MediaStoreAudio(context, dependencies, 1)
+                : sdk >= Build.VERSION_CODES.Q ? new MediaStoreAudio(context, dependencies, 0) : new LegacyMediaStoreAudio(context, dependencies);
         repository = new MusicRepository(new TagCacheRepository(cache.cacheDao()), sessionStore, new CoverArtSaver(null),
-                new ListenerRegistry(playerController), new PlaylistStore(userMusic.userMusicDao(), playerController));
+                new ListenerRegistry(dependencies), new PlaylistStore(userMusic.userMusicDao(), dependencies));
         viewModel = new MusicViewModel(null, repository);
     }
 

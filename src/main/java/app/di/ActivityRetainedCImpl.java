@@ -3,12 +3,12 @@ package app.di;
 /**
  * Activity-scoped component holding the app component as parent.
  */
-public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public javax.inject.Provider factoryProvider;
-    public final ActivityComponent selfRef = this;
+    public final ActivityRetainedCImpl selfRef = this;
 
-    public ActivityComponent(AppComponent appComponent) {
+    public ActivityRetainedCImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
         // The factory provider is wrapped once at construction and kept for the life of this
         // component.
