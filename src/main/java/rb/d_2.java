@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadata
 
 import lb.w_2;
 
-import app.model2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
     public final String b;
@@ -73,7 +73,7 @@ public final class d_2 {
 
     public d_2(KotlinClassHeader.Kind kind, JvmMetadataVersion metadataVersion, String[] strings, String[] stringTable, String[] qualifiedNames, String multifileClassName, int extraInt, String extraString, byte[] serializedData) {
         this.a = 1;
-        e_2.k(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.e = kind;
         this.f = metadataVersion;
         this.g = strings;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import coil.key.Keyer;
 import coil.request.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 implements Keyer {
 
@@ -14,7 +15,7 @@ public final class c_2 implements Keyer {
         Uri data = (Uri) model;
         // Resource URIs can resolve differently by night mode, so the UI_MODE_NIGHT bits are
         // appended to the key.
-        if (ra.e_2.c(data.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(data.getScheme(), "android.resource")) {
             Configuration configuration = options.getContext().getResources().getConfiguration();
             return data + "-" + (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         }

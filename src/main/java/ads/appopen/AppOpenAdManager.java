@@ -14,7 +14,7 @@ import adapi.AdRequestData;
 import adapi.RequestBuilder;
 import analytics.AnalyticsTracker;
 import timber.log.Timber;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.RemoteAdsConfig;
 
 import com.telreno.player.App;
@@ -57,29 +57,29 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any destroy, even when the destroyed activity is not the current one.
         currentActivity = null;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // While an ad is showing, a newly started activity does not replace currentActivity.
         if (isShowingAd) return;
         currentActivity = activity;
@@ -87,18 +87,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        Checks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Activity currentActivity = this.currentActivity;
         // No ad is shown without a current activity or over SplashActivity.
         if (currentActivity == null) return;
@@ -131,7 +131,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         AppOpenAdLoadCallback loadCallback = this.loadCallback;
         // The field was assigned just above, so this branch only guards the read.
         if (loadCallback == null) {
-            Checks.throwUninitialized("loadCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;
         }
         ub_2.a(this.app, "ca-app-pub-0000000000000000/0000000001", request, loadCallback);

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.SharedPreferences;
 import android.os.Binder;
 
-import app.model2.Checks;
+import com.google.common.util.concurrent.Futures;
 
 import client.AdConfig;
 
@@ -104,7 +104,7 @@ public final class ResponseHandler implements nz0 {
                 // either way.
                 request.n0(success);
                 result.b(request.l());
-                return Checks.immediateFuture(null);
+                return Futures.immediateFuture(null);
             default:
                 rm0 loader = (rm0) this.target;
 
@@ -122,9 +122,9 @@ public final class ResponseHandler implements nz0 {
 
                 // The load times out after flag K4 seconds on loader.L. Any Throwable goes to vb0,
                 // and the result is mapped on the executor held in arg.
-                return Checks.transform(
-                        Checks.catching(
-                                (vz0) Checks.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.a(ff_2.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L),
+                return Futures.transform(
+                        Futures.catching(
+                                vz0.q(Futures.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.a(ff_2.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L)),
                                 Throwable.class,
                                 new vb0(loader, adRequest, uid, 1),
                                 (d01) loader.M),

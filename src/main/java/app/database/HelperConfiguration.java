@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelperConfiguration {
 
@@ -21,7 +21,7 @@ public final class HelperConfiguration {
     public HelperConfiguration(@NonNull Context context, String name,
                                 SupportSQLiteOpenHelper.Callback callback,
                                 boolean allowMigration){
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.name = name;

@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.annotation.NonNull;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -15,7 +15,7 @@ public final class SimpleSqlQuery implements SqlQuery {
     public String sql;
 
     public SimpleSqlQuery(String query) {
-        Checks.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.sql = query;
     }
 

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.rk;
 import d2.n0_2;
 
 import purchase.PurchaseState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide component; each ed.a_2 field is a wrapped provider for one binding.
@@ -126,11 +127,11 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, xc.a_2, 
         PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.databaseProvider.get();
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
-        ra.e_2.k(persistenceDatabase, "database");
+        Intrinsics.checkNotNullParameter(persistenceDatabase, "database");
         k6.e_2 dao = persistenceDatabase.q();
         ya.b_2.d(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.databaseProvider.get();
-        ra.e_2.k(persistenceDatabase2, "database");
+        Intrinsics.checkNotNullParameter(persistenceDatabase2, "database");
         k6.k_2 otherDao = persistenceDatabase2.r();
         ya.b_2.d(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();

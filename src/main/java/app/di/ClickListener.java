@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.choice.ChoiceDialog;
 import settings.preference.PreferenceFragmentBase;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.jobs.Song;
 import app.picker.PlaylistPickListener;
 import app.playback.ui.PlaybackPanelTab;
@@ -55,17 +55,17 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainFragment fragment = (MainFragment) target;
-                 Checks.requireParam(fragment, "this$0");
+                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                  fragment.getPlaybackModel().openPanel(PlaybackPanelTab.QUEUE);return;
             }
             case 1
                 : {
                 // The sheet is closed before the host activity is finished.
-                PreloadedNativeAdBottomSheet sheet = (PreloadedNativeAdBottomSheet)target;Checks.requireParam(sheet, "this$0");sheet.closeSheet();sheet.requireActivity().finish();return;
+                PreloadedNativeAdBottomSheet sheet = (PreloadedNativeAdBottomSheet)target;Intrinsics.checkNotNullParameter(sheet, "this$0");sheet.closeSheet();sheet.requireActivity().finish();return;
             }
             case 2 : {
                 AlbumDetailFragment fragment = (AlbumDetailFragment) target;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is logged before navigating up, so it is recorded even if the screen
                 // is left.
                 fragment.getAnalyticsTracker().logEvent("album_back");
@@ -73,36 +73,36 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 ArtistDetailFragment fragment = (ArtistDetailFragment) target;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAnalyticsTracker().logEvent("artist_back");
                 NavigationSupport.findNavigator(fragment).navigateUp(); return;
             }
             case 4 : {
                 GenreDetailFragment fragment = (GenreDetailFragment) target;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAnalyticsTracker().logEvent("genre_back");
                 NavigationSupport.findNavigator(fragment).navigateUp(); return;
             }
             case 6: {
                 TabCustomizeDialog dialog = (TabCustomizeDialog) target;
-                Checks.requireParam(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 NavigationSupport.findNavigator(dialog).navigateUp();
                 return;
             }
             case 7
                 : {
-                ChoiceDialog dialog = (ChoiceDialog)target;Checks.requireParam(dialog, "this$0");dialog.getChoiceModel().confirmChoice();return;
+                ChoiceDialog dialog = (ChoiceDialog)target;Intrinsics.checkNotNullParameter(dialog, "this$0");dialog.getChoiceModel().confirmChoice();return;
             }
             case 8 : {
                 AddToPlaylistDialogFragment fragment = (AddToPlaylistDialogFragment) target;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationSupport.findNavigator(fragment).navigateUp();
                 return;
             }
             case 9: {
                 // Opens the new-playlist screen with the songs picked in the dialog.
                 PlaylistPickListener listener = (PlaylistPickListener) target;
-                Checks.requireParam(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 AddToPlaylistDialogFragment fragment = (AddToPlaylistDialogFragment) listener;
                 // When no songs are pending, the click does nothing.
                 List pendingSongs = (List) fragment.getPickerModel().pendingSongs.getValue();
@@ -116,7 +116,7 @@ public final class ClickListener implements View.OnClickListener {
                         uidList.add(song.uid);
                     }
                     Music.UID[] songUids = uidList.toArray(new Music.UID[0]);
-                    Checks.requireParam(songUids, "songUids");
+                    Intrinsics.checkNotNullParameter(songUids, "songUids");
                     // A failed navigation is logged and the click is dropped, not rethrown.
                     try {
                         navigator.navigate(new app.home.NewPlaylistAction(songUids));
@@ -129,14 +129,14 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 10: {
                 SearchFragment fragment = (SearchFragment) target;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The keyboard is hidden before leaving the search screen.
                 fragment.hideKeyboard();
                 NavigationSupport.findNavigator(fragment).navigateUp(); return;
             }
             case 11: {
                 PreferenceFragmentBase dialog = (PreferenceFragmentBase) target;
-                Checks.requireParam(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 NavigationSupport.findNavigator(dialog).navigateUp();
                 return;
             }

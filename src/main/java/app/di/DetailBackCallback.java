@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telreno.player.detail.DetailViewModel;
 
@@ -14,7 +14,7 @@ public final class DetailBackCallback extends OnBackPressedCallback {
     // Starts disabled, so back presses skip this callback until it is enabled.
     super(false);
 
-    Checks.requireParam(model, "detailModel");
+    Intrinsics.checkNotNullParameter(model, "detailModel");
     this.viewModel = model;
   }
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
-import app.model2.Checks;
+import dagger.hilt.EntryPoints;
 import ads.appopen.AdModule;
 import ads.appopen.AppOpenAdManager;
 import ads.appopen.ExitAdLoader;
@@ -82,7 +82,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       case 0:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          zc.a_2 entryPoint = (zc.a_2) EntryPoints.get(this, zc.a_2.class);
           v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
@@ -92,7 +92,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Com
       default:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          zc.a_2 entryPoint = (zc.a_2) Checks.entryPoint(zc.a_2.class, this);
+          zc.a_2 entryPoint = (zc.a_2) EntryPoints.get(this, zc.a_2.class);
           v9.c_2 factoryParts = ((ViewModelFactoryProvider) entryPoint).createViewModelFactory();
           final Set<String> keySet = (Set<String>) factoryParts.first;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);

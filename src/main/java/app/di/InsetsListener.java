@@ -3,7 +3,7 @@ package app.di;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.graphics.Insets;
 import insets.InsetsHelper;
@@ -22,14 +22,14 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
             switch (kind) {
             case 0: {
-                Checks.requireParam(view, "view");Checks.requireParam(insets, "insets");Insets insetsCompat = InsetsHelper.getSystemInsets(insets);
+                Intrinsics.checkNotNullParameter(view, "view");Intrinsics.checkNotNullParameter(insets, "insets");Insets insetsCompat = InsetsHelper.getSystemInsets(insets);
                  // Top and bottom padding are kept. Left and right are replaced, not added to, so
                  // repeated callbacks do not pile up padding.
                  int savedTopDp = view.getPaddingTop();int savedBottomDp = view.getPaddingBottom();view.setPadding(insetsCompat.left, savedTopDp, insetsCompat.right, savedBottomDp);return insets;
             }
             case 1: {
-                Checks.requireParam(view, "v");
-                Checks.requireParam(insets, "insets");
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
                 Insets nativeInsets = InsetsHelper.getSystemInsets(insets);
                 int savedLeftDp = view.getPaddingLeft();
                 int savedRightDp = view.getPaddingRight();
@@ -41,7 +41,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
                 return insets;
             }
             default: {
-                Checks.requireParam(view, "<anonymous parameter 0>");Checks.requireParam(insets, "insets");return insets;
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");Intrinsics.checkNotNullParameter(insets, "insets");return insets;
                 }
 
         }

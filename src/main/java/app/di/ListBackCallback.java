@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telreno.player.list.ListViewModel;
 
@@ -14,7 +14,7 @@ public final class ListBackCallback extends OnBackPressedCallback {
     // Starts disabled, so back presses skip this callback until it is enabled.
     super(false);
 
-    Checks.requireParam(listViewModel, "listModel");
+    Intrinsics.checkNotNullParameter(listViewModel, "listModel");
     this.viewModel = listViewModel;
   }
 

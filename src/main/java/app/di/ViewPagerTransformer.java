@@ -6,6 +6,7 @@ import analytics.AnalyticsTracker;
 import app.ui.binding.FragmentMainBinding;
 
 import com.telreno.player.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transformer class serves several callbacks; mode picks the behaviour and target is cast to
@@ -71,7 +72,7 @@ public final class ViewPagerTransformer extends com.google.android.material.bott
                     } else {
                         // An unset analytics field means the fragment was used before injection;
                         // this reports it and throws instead of logging silently.
-                        ra.e_2.P("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                 }

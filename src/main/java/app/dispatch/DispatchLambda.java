@@ -82,7 +82,7 @@ import functions.Function0;
 import host.ComponentHost;
 import host.HostComponent;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -156,7 +156,7 @@ import sqlite.OpenHelper;
 
 import statements.SharedStatement;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
@@ -199,7 +199,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // A path is only ever added here, never removed, so a second claim on the
                         // same absolute path fails for as long as the set still holds it.
                         if (!set.contains(path)) {
-                            Checks.checkNotNullValue(path, "it");
+                            Intrinsics.checkNotNullExpressionValue(path, "it");
                             set.add(path);
                             return file;
                         }
@@ -214,7 +214,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     // Room statement compilation refuses the main thread and an open suspending
                     // transaction; both asserts run before the writable database is opened.
-                    Checks.checkNotNullParameter(owner, "<this>");
+                    Intrinsics.checkNotNullParameter(owner, "<this>");
                     return (SavedStateHandlesVM)
                             new ViewModelProvider(owner, new a1_2())
                                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
@@ -234,7 +234,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     String sql = statement.createQuery();
                     RoomDatabase database = (RoomDatabase) statement.database;
                     database.getClass();
-                    Checks.checkNotNullParameter(sql, "sql");
+                    Intrinsics.checkNotNullParameter(sql, "sql");
                     // The assertion calls come before getWritableDatabase() so a misuse fails fast
                     // instead of opening the database first.
                     database.assertNotMainThread();
@@ -258,9 +258,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         factory.allowDataLossOnRecovery);
                     } else {
                         Context context = factory.context;
-                        Checks.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        Checks.checkNotNullValue(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         // The name is turned into an absolute path under the no-backup directory,
                         // so the helper receives a full path instead of a bare name.
                         created =
@@ -416,7 +416,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             // RGB_565 is used only for JPEG when allowed, since JPEG carries no
                             // alpha channel.
                             if (options.allowRgb565 && bitmapConfig == Bitmap.Config.ARGB_8888
-                                    && Checks.areEqual(o.outMimeType, "image/jpeg")) {
+                                    && Intrinsics.areEqual(o.outMimeType, "image/jpeg")) {
                                 bitmapConfig = Bitmap.Config.RGB_565;
                             }
 
@@ -614,7 +614,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                                     Bitmap transformed =
                                             Bitmap.createBitmap(width, height, config);
-                                    Checks.checkNotNullValue(transformed, "createBitmap(width, height, config)");
+                                    Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
                                     Canvas canvas = new Canvas(transformed);
                                     canvas.drawBitmap(bitmap, matrix, DecodeUtils.PAINT);
                                     // The source bitmap is recycled once it has been drawn, so it
@@ -666,7 +666,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     return new KProperty2Impl.Getter((KProperty2Impl) this.target);
                 case 18: {
                     List upperBounds = ((KTypeParameterImpl) this.target).getDescriptor().getUpperBounds();
-                    Checks.checkNotNullValue(upperBounds, "descriptor.upperBounds");
+                    Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                     Iterable bounds = (Iterable) upperBounds;
                     ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(bounds));
                     for (Object bound : bounds) {
@@ -787,7 +787,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // ObservableProperty gets a new property on the copy, owned by the copy and
                     // starting from the current value.
                     Field[] declaredFields = DescriptorRendererOptionsImpl.class.getDeclaredFields();
-                    Checks.checkNotNullValue(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         // 8 is the static modifier bit; only instance fields are copied
                         if ((field.getModifiers() & 8) == 0) {
@@ -796,17 +796,17 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             ObservableProperty property = fieldValue instanceof ObservableProperty ? (ObservableProperty) fieldValue : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Checks.checkNotNullValue(name, "field.name");
-                                Strings.startsWith(name, "is", false);
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
+                                StringsKt.startsWith(name, "is", false);
                                 KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 StringBuilder getterName = new StringBuilder("get");
                                 String capitalized = field.getName();
-                                Checks.checkNotNullValue(capitalized, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(capitalized, "field.name");
                                 if (capitalized.length() > 0) {
                                     char first = Character.toUpperCase(capitalized.charAt(0));
                                     String rest = capitalized.substring(1);
-                                    Checks.checkNotNullValue(rest, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                                     capitalized = first + rest;
                                 }
 
@@ -832,7 +832,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             (TypeProjection) this.target;
 
                     KotlinType type = projection.getType();
-                    Checks.checkNotNullValue(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
             }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -36,7 +36,7 @@ public final class BubbleDrawable extends Drawable {
     public final int paddingEnd;
 
     public BubbleDrawable(@NonNull Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(ContextResources.resolveColorStateList(context, R.attr.colorSecondary).getDefaultColor());
@@ -50,7 +50,7 @@ public final class BubbleDrawable extends Drawable {
 
     @Override
     public void onBoundsChange(@NonNull Rect bounds) {
-        Checks.checkNotNullParameter(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         updatePath();
     }
 
@@ -70,7 +70,7 @@ public final class BubbleDrawable extends Drawable {
 
     @Override
     public void getOutline(@NonNull Outline outline) {
-        Checks.checkNotNullParameter(outline, "outline");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // API 30 and later accept any path; API 29 only accepts a convex path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
@@ -85,7 +85,7 @@ public final class BubbleDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawPath(path, paint);
     }
 
@@ -107,7 +107,7 @@ public final class BubbleDrawable extends Drawable {
      */
     @Override
     public boolean getPadding(@NonNull Rect padding) {
-        Checks.checkNotNullParameter(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         boolean isLayoutRtl = DrawableCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         if (isLayoutRtl) {
             padding.set(paddingEnd, 0, paddingStart, 0);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ContextResources;
 
@@ -18,7 +18,7 @@ public final class FastScrollBubbleView extends MaterialTextView {
     public FastScrollBubbleView(@NonNull Context context) {
         //Related to TextView
         super(context, null, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setMinimumWidth(ContextResources.dimenPixelSize(context, R.dimen.fast_scroll_popup_min_width));
         setMinimumHeight(ContextResources.dimenPixelSize(context, R.dimen.fast_scroll_popup_min_height));
         setTextAppearance(R.style.TextAppearance_Player_HeadlineLarge);

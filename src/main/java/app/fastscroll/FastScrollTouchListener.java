@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telreno.player.home.fastscroll.FastScrollRecyclerView;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastScrollTouchListener implements RecyclerView.OnItemTouchListener {
     public final FastScrollRecyclerView view;
@@ -18,15 +18,15 @@ public final class FastScrollTouchListener implements RecyclerView.OnItemTouchLi
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(event, "event");
         return FastScrollRecyclerView.handleFastScrollTouch(view,event);
     }
 
     @Override
     public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // The result is ignored here because the gesture is already claimed.
         FastScrollRecyclerView.handleFastScrollTouch(view,event);

@@ -10,7 +10,7 @@ import com.telreno.player.rateapp.RateAppViewModel;
 
 import fd.n_2;
 
-import app.model2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppClickListener implements View.OnClickListener {
 
@@ -35,12 +35,12 @@ public final class RateAppClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RateAppViewModel viewModel = fragment.getViewModel();
                 // This is null until a star has been chosen; submitting then does nothing.
                 Integer rating = (Integer) viewModel.selectedRating.getValue();
@@ -61,27 +61,27 @@ public final class RateAppClickListener implements View.OnClickListener {
                 return;
             case 2:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(1);
                 return;
             case 3:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(2);
                 return;
             case 4:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(3);
                 return;
             case 5:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(4);
                 return;
             default:
                 i = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(5);
                 return;
         }

@@ -7,7 +7,7 @@ import closing.Closeables;
 
 import metadata.SourceMetadata;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSource;
 import okio.FileSystem;
@@ -54,7 +54,7 @@ public final class BufferedImageSource extends ImageSource {
         }
         // There is no file to fall back to, so this always fails.
         FileSystem fileStore = FileSystem.SYSTEM;
-        Checks.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult {
 
@@ -24,7 +24,7 @@ public final class DrawableResult {
     public boolean equals(Object o) {
         if (this == o) return true;
         return o instanceof DrawableResult
-                && Checks.areEqual(this.drawable, ((DrawableResult)o).drawable)
+                && Intrinsics.areEqual(this.drawable, ((DrawableResult)o).drawable)
                 && isSampled == ((DrawableResult)o).isSampled;
     }
 

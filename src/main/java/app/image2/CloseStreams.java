@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Closes every stream in the list, in order. If one close throws, the streams after it stay open.
@@ -31,7 +32,7 @@ public final class CloseStreams extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ra.e_2.O(result);
+            ResultKt.throwOnFailure(result);
             
             for (InputStream stream : (Iterable<InputStream>) streams)
                 stream.close();

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Closes streams from index 1 onward; the first stream is left open. An empty or single-stream
@@ -31,7 +32,7 @@ public final class CloseStreamsExceptFirst extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ra.e_2.O(result);
+            ResultKt.throwOnFailure(result);
             
             // If a close throws, the streams after it stay open and the exception propagates
             // unchanged.

@@ -1,6 +1,7 @@
 package app.image2;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use mediaStore and song, so it can serve as a map or cache
@@ -8,7 +9,7 @@ import android.net.Uri;
  */
 public final class CoverUri {
     public CoverUri(Uri mediaStore, Uri song) {
-        ra.e_2.k(song, "song");
+        Intrinsics.checkNotNullParameter(song, "song");
         this.mediaStore = mediaStore;
         this.song = song;
     }
@@ -29,8 +30,8 @@ public final class CoverUri {
         if (!(o instanceof CoverUri)) return false;
         
         CoverUri other = (CoverUri) o;
-        return ra.e_2.c(mediaStore, other.mediaStore)
-                && ra.e_2.c(song, other.song);
+        return Intrinsics.areEqual(mediaStore, other.mediaStore)
+                && Intrinsics.areEqual(song, other.song);
     }
     
     @Override

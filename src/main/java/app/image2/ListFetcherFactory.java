@@ -1,6 +1,7 @@
 package app.image2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFetcherFactory implements coil.fetch.Fetcher.Factory {
     public ListFetcherFactory(ImageLoader owner) {
@@ -12,8 +13,8 @@ public final class ListFetcherFactory implements coil.fetch.Fetcher.Factory {
     @SuppressWarnings({"rawTypes", "RedundantSuppression"}) @Override
     public final coil.fetch.Fetcher create(Object data, coil.request.Options options, coil.ImageLoader imageLoader) {
         List list = (List) data;
-        ra.e_2.k(options, "options");
-        ra.e_2.k(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         return new ListFetcher(list, options.getSize(), owner);
     }
 }

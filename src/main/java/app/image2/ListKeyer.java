@@ -6,6 +6,7 @@ import java.util.List;
 import coil.key.Keyer;
 
 import coil.request.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListKeyer implements Keyer {
     public ListKeyer(ImageLoader owner) {
@@ -17,7 +18,7 @@ public final class ListKeyer implements Keyer {
     @SuppressWarnings({"unchecked", "rawTypes", "RedundantSuppression"}) @Override
     public final String key(Object it, Options options) {
         List data = (List) it;
-        ra.e_2.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Collection streams = (Collection) data;
         owner.getClass();
         Object keys = ImageLoader.keyFor(streams);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import model.AlbumInfo;
 
 import app.music.jobs.FirstItemModel;
+import kotlin.ResultKt;
 
 /**
  * Opens the cover's mediaStore URI through the content resolver. The request must be an AlbumInfo,
@@ -35,7 +36,7 @@ public final class OpenUriStream extends kotlin.coroutines.jvm.internal.SuspendL
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             
-            ra.e_2.O(result);
+            ResultKt.throwOnFailure(result);
             // openInputStream may return null or throw FileNotFoundException; the exception
             // propagates unchanged.
             return owner.context.getContentResolver().openInputStream(((AlbumInfo) request).cover.mediaStore);

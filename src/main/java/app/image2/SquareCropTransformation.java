@@ -1,6 +1,7 @@
 package app.image2;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareCropTransformation implements coil.transform.Transformation {
     
@@ -10,7 +11,7 @@ public final class SquareCropTransformation implements coil.transform.Transforma
         int x = (bitmap.getWidth() - size) / 2;
         int y = (bitmap.getHeight() - size) / 2;
         Bitmap dstBitmap = Bitmap.createBitmap(bitmap, x, y, size, size);
-        ra.e_2.j(dstBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(dstBitmap, "createBitmap(...)");
         
         // 获取 Options 的最小尺寸
         int optionsWidth = options.getWidth() instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) options.getWidth()).px : size;
@@ -21,7 +22,7 @@ public final class SquareCropTransformation implements coil.transform.Transforma
             return dstBitmap;
         } else {
             Bitmap dstBitmap2 = Bitmap.createScaledBitmap(dstBitmap, optionsWidth, optionsHeight, true);
-            ra.e_2.j(dstBitmap2, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(dstBitmap2, "createScaledBitmap(...)");
             return dstBitmap2;
         }
     }

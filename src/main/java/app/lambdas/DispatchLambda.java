@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 import kotlin.reflect.full.KClassifiers;
 import kotlin.reflect.jvm.internal.KClassImpl;
@@ -90,7 +91,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
      * so a caller walking a chain of contexts stops at null.
      */
     public final Context unwrapBaseContext(Context context) {
-        ra.e_2.k(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         if (context instanceof ContextWrapper) {
             return ((ContextWrapper) context).getBaseContext();
         }
@@ -104,10 +105,10 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
     public final KType getKotlinClassData(Class clazz) {
         switch (kind) {
             case 22:
-                ra.e_2.k(clazz, "it");
+                Intrinsics.checkNotNullParameter(clazz, "it");
                 return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), false, Collections.emptyList());
             default:
-                ra.e_2.k(clazz, "it");
+                Intrinsics.checkNotNullParameter(clazz, "it");
                 return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), true, Collections.emptyList());
         }
     }
@@ -122,7 +123,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
         String processName = "";
         switch (kind) {
             case 20: {
-                ra.e_2.k(input, "ex");
+                Intrinsics.checkNotNullParameter(input, "ex");
                 StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
                 int buildVersion = Build.VERSION.SDK_INT;
                 // On API 33 and above, Process.myProcessName is used. On API 28 to 32,
@@ -130,7 +131,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 // null. Below API 28, only sd.i_2.k() is tried.
                 if (buildVersion >= 33) {
                     processName = android.os.Process.myProcessName();
-                    ra.e_2.j(processName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     String detectedName;
                     if (buildVersion < 28 || (detectedName = Application.getProcessName()) == null) {
@@ -146,12 +147,12 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return new c1.a_2(true);
             }
             default: {
-                ra.e_2.k(input, "ex");
+                Intrinsics.checkNotNullParameter(input, "ex");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
                 int buildVersion2 = Build.VERSION.SDK_INT;
                 if (buildVersion2 >= 33) {
                     processName = android.os.Process.myProcessName();
-                    ra.e_2.j(processName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     String detectedName;
                     if (buildVersion2 < 28 || (detectedName = Application.getProcessName()) == null) {
@@ -177,7 +178,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
     public final NavDestination getParentDestination(NavDestination destination) {
         switch (kind) {
             case 6: {
-                ra.e_2.k(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parentNavGraph = destination.getParent();
                 // For example, parent V = 5 with destination R = 5 returns the parent. With R = 7,
                 // or with no parent, the result is null.
@@ -185,16 +186,16 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return hasValidParentKey ? parentNavGraph : null;
             }
             case 7: {
-                ra.e_2.k(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parentNavGraph = destination.getParent();
                 boolean hasValidParentKey = (parentNavGraph != null && parentNavGraph.getStartDestinationId() == destination.getId()) ? true : false;
                 return hasValidParentKey ? parentNavGraph : null;
             }
             case 8:
-                ra.e_2.k(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.getParent();
             default: {
-                ra.e_2.k(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 NavDestination startDestination = null;
                 if (destination instanceof NavGraph) {
                     NavGraph graph = (NavGraph) destination;
@@ -212,11 +213,11 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
         n_2 unit = n_2.a;
         switch (kind) {
             case 0:
-                ra.e_2.k((Context) arg, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return q_2.K;
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
-                ra.e_2.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // An entry whose key has a = "x" and whose value is 3 gives "  x = 3", with two
                 // leading spaces.
                 return "  " + ((c1.e_2) entry.getKey()).a + " = " + entry.getValue();
@@ -227,7 +228,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return unwrapBaseContext((Context) arg);
             case 4: {
                 androidx.navigation.AnimBuilder animBuilder = (androidx.navigation.AnimBuilder) arg;
-                ra.e_2.k(animBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
                 // Sets both fields a and b to 0.
                 animBuilder.setEnter(0);
                 animBuilder.setExit(0);
@@ -235,7 +236,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             }
             case 5: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) arg;
-                ra.e_2.k(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.setInclusive(true);
                 return unit;
             }
@@ -249,7 +250,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return getParentDestination((NavDestination) arg);
             case 10: {
                 View view = (View) arg;
-                ra.e_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent viewRef = view.getParent();
                 // Returns null when the parent is missing or is not a View, as happens at the top
                 // of a view tree.
@@ -257,7 +258,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             }
             case 11: {
                 View view = (View) arg;
-                ra.e_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The tag may hold the i0_2 directly or wrapped in a WeakReference. A cleared
                 // reference, an absent tag or any other value yields null.
                 Object viewTag = view.getTag(com.telreno.offline.audio.mp3.music.player.R.id.nav_controller_view_tag);
@@ -270,42 +271,42 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             }
             case 12: {
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) arg;
-                ra.e_2.k(optionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 optionsBuilder.setLaunchSingleTop(true);
                 return unit;
             }
             case 13: {
                 androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
-                ra.e_2.k(db, "obj");
+                Intrinsics.checkNotNullParameter(db, "obj");
                 return db.getAttachedDbs();
             }
             case 14: {
                 androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
-                ra.e_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 return db.isWriteAheadLoggingEnabled();
             }
             case 15: {
                 androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
-                ra.e_2.k(db, "obj");
+                Intrinsics.checkNotNullParameter(db, "obj");
                 return db.isDatabaseIntegrityOk();
             }
             case 16:
                 // Checks that the argument is not null and always returns null.
-                ra.e_2.k((androidx.sqlite.db.SupportSQLiteDatabase) arg, "it");
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) arg, "it");
                 return null;
             case 17: {
                 androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) arg;
-                ra.e_2.k(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeUpdateDelete();
             }
             case 18: {
                 androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) arg;
-                ra.e_2.k(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             }
             case 19: {
                 String str = (String) arg;
-                ra.e_2.k(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return m_2.X0(str, ";", "\\;");
             }
             case 20:
@@ -315,35 +316,35 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 22:
                 return getKotlinClassData((Class) arg);
             case 23:
-                ra.e_2.k((Class) arg, "it");
+                Intrinsics.checkNotNullParameter((Class) arg, "it");
                 // Builds a new map on every call, so no two classes share one.
                 return new ConcurrentHashMap<>();
             case 24:
                 return getKotlinClassData((Class) arg);
             case 25: {
                 Class clazz = (Class) arg;
-                ra.e_2.k(clazz, "it");
+                Intrinsics.checkNotNullParameter(clazz, "it");
                 return new KClassImpl(clazz);
             }
             case 26: {
                 Class clazz = (Class) arg;
-                ra.e_2.k(clazz, "it");
+                Intrinsics.checkNotNullParameter(clazz, "it");
                 return new KPackageImpl(clazz);
             }
             case 27: {
                 // Kind 27 receives a Method, not a Class, and converts its return type.
                 Class returnType = ((Method) arg).getReturnType();
-                ra.e_2.j(returnType, "it.returnType");
+                Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
                 return ReflectClassUtilKt.getDesc(returnType);
             }
             case 28: {
                 Class clazz = (Class) arg;
-                ra.e_2.j(clazz, "it");
+                Intrinsics.checkNotNullExpressionValue(clazz, "it");
                 return ReflectClassUtilKt.getDesc(clazz);
             }
             default: {
                 FunctionDescriptor descriptor = (FunctionDescriptor) arg;
-                ra.e_2.k(descriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // Produces "<rendered descriptor> | <JVM signature>". ThunkLambda kind 4 uses this
                 // to list candidates in its error message.
                 return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
 import kotlin.reflect.jvm.internal.KTypeImpl;
@@ -43,6 +44,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
@@ -137,7 +139,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         v d8Slot = v.c;
                         if (!projectedType.isStarProjection()) {
                             KotlinType typeArgument = projectedType.getType();
-                            ra.e_2.j(typeArgument, "typeProjection.type");
+                            Intrinsics.checkNotNullExpressionValue(typeArgument, "typeProjection.type");
                             // When extra is null, no l1_2 is built and the argument carries no
                             // resolver.
                             l1_2 argTypeFn = typeArgumentsResolver == null ? null : new l1_2(ownerType, parameterCount, typeParametersFromDescriptor);
@@ -180,7 +182,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 ((xf.f_2) subject).getClass();
                 Iterable upperBounds = (Iterable) ((xf.j_2) extra).d();
                 d8.e_2 configureSortKey = yf.i_2.a;
-                ra.e_2.k(null, "<this>");
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             }
             default: {
@@ -208,15 +210,15 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
             case 13: {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
                 Annotations annotations = ((Annotated) extra).getAnnotations();
-                ra.e_2.k(context, "<this>");
-                ra.e_2.k(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
             default: {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
                 Annotations annotations = (Annotations) extra;
-                ra.e_2.k(context, "<this>");
-                ra.e_2.k(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
         }
@@ -228,11 +230,11 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer) subject;
                 ModuleDescriptor moduleOwner = ge.o_2.b(customizer).getOwnerModuleDescriptor();
                 ge.f_2.d.getClass();
-                return ra.e_2.w(moduleOwner, ge.f_2.h, new NotFoundClasses((StorageManager) extra, ge.o_2.b(customizer).getOwnerModuleDescriptor())).getDefaultType();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(moduleOwner, ge.f_2.h, new NotFoundClasses((StorageManager) extra, ge.o_2.b(customizer).getOwnerModuleDescriptor())).getDefaultType();
             }
             default: {
                 SimpleType rootAdapter = ((LazyJavaResolverContext) subject).getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) extra).getFqName()).getDefaultType();
-                ra.e_2.j(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return rootAdapter;
             }
         }
@@ -246,16 +248,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
             switch (kind) {
                 case 0: {
                     Context applicationContext = (Context) subject;
-                    ra.e_2.j(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     String name = ((c_2) extra).a;
-                    ra.e_2.k(name, "name");
-                    String fileName = ra.e_2.N(".preferences_pb", name);
-                    ra.e_2.k(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // The file sits under the files directory of the application context, not of
                     // whichever context was passed in. Its path is built from the name,
                     // "datastore/" and ".preferences_pb".
                     File applicationFilesDir = applicationContext.getApplicationContext().getFilesDir();
-                    String relativePath = ra.e_2.N(fileName, "datastore/");
+                    String relativePath = Intrinsics.stringPlus("datastore/", fileName);
                     return new File(applicationFilesDir, relativePath);
                 }
                 case 1: {
@@ -282,18 +284,18 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        ra.e_2.k(activity, "<this>");
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
                         String string = activity.getString(R.string.no_browser_found);
-                        ra.e_2.j(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         sa.b_2.E0(0, activity, string);
                     } catch (Exception e) {
                         Object[] formatArgs = new Object[1];
-                        ra.e_2.k(activity, "<this>");
-                        ra.e_2.k(formatArgs[0] = e.toString(), "msg");
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
+                        Intrinsics.checkNotNullParameter(formatArgs[0] = e.toString(), "msg");
                         String string = activity.getString(R.string.error);
-                        ra.e_2.j(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String message = String.format(string, Arrays.copyOf(formatArgs, 1));
-                        ra.e_2.j(message, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                         sa.b_2.E0(1, activity, message);
                     }
                     return n_2.a;
@@ -310,16 +312,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     KDeclarationContainerImpl container = function.getContainer();
                     String desc = (String) extra;
                     container.getClass();
-                    ra.e_2.k(desc, "name");
+                    Intrinsics.checkNotNullParameter(desc, "name");
                     String signature = be.g0_2.M(function);
-                    ra.e_2.k(signature, "signature");
+                    Intrinsics.checkNotNullParameter(signature, "signature");
                     // The name "<init>" selects constructors from g(). Any other name selects
                     // members by name through h.
-                    Iterable iterable = (Iterable) (ra.e_2.c(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.getConstructorDescriptors())
+                    Iterable iterable = (Iterable) (Intrinsics.areEqual(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.getConstructorDescriptors())
                             : container.getFunctions(Name.identifier(desc)));
                     ArrayList mutableList = new ArrayList<>();
                     for (Object member : iterable) {
-                        if (ra.e_2.c(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) member).asString(), signature)) {
+                        if (Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) member).asString(), signature)) {
                             mutableList.add(member);
                         }
                     }
@@ -351,7 +353,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     // classes, and a null is appended as "null".
                     o_2.I1((Iterable) values.entrySet(), builder, ", ", "(", ")", c0_2.P, 48);
                     String text = builder.toString();
-                    ra.e_2.j(text, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
                 }
                 case 7: {
@@ -375,7 +377,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 8: {
                     JvmBuiltIns builtIns = (JvmBuiltIns) subject;
                     ModuleDescriptorImpl moduleDescriptor = builtIns.getBuiltInsModule();
-                    ra.e_2.j(moduleDescriptor, "builtInsModule");
+                    Intrinsics.checkNotNullExpressionValue(moduleDescriptor, "builtInsModule");
                     StorageManager storageManager = (StorageManager) extra;
                     app.dispatch.DispatchLambda settingsComputation = new app.dispatch.DispatchLambda(21, builtIns);
                     return new JvmBuiltInsCustomizer(moduleDescriptor, storageManager, settingsComputation);
@@ -396,7 +398,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     kotlin.Lazy defaultTypeQualifiers = outerContext.getDelegateForDefaultTypeQualifiers$descriptors_jvm();
                     LazyJavaResolverContext childContext = new LazyJavaResolverContext(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
                     DeclarationDescriptor containingDeclaration = outerClass.getContainingDeclaration();
-                    ra.e_2.j(containingDeclaration, "containingDeclaration");
+                    Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                     JavaClass javaClass = outerClass.getJClass();
                     // The new class sits under the outer class's containing declaration and keeps
                     // its own Java class.
@@ -417,7 +419,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     JavaClassFinder finder = ((LazyJavaResolverContext) subject).getComponents().getFinder();
                     FqName packageFqName = ue.v.O(extra);
                     finder.getClass();
-                    ra.e_2.k(packageFqName, "packageFqName");
+                    Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                     // Always returns null once the package name is confirmed not to be null.
                     return null;
                 }

@@ -1,6 +1,6 @@
 package app.notification;
 
-import ra.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a notification channel id with the string resource used for its
@@ -20,7 +20,7 @@ public final class ChannelInfo {
     if (!(other instanceof ChannelInfo)) return false;
 
     ChannelInfo that = (ChannelInfo) other;
-    if (!e_2.c(this.channelId, that.channelId)) return false;
+    if (!Intrinsics.areEqual(this.channelId, that.channelId)) return false;
     if (this.nameResId != that.nameResId) return false;
 
     return true;

@@ -2,7 +2,7 @@ package app.repeat;
 
 import com.qonversion.android.sdk.internal.QonversionInternal;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +29,7 @@ public final class CallbackRunner implements Runnable {
 
             case 0:
                 // Fails fast with the Kotlin parameter name if the callback is null.
-                Checks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
         }

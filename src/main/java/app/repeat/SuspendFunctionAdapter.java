@@ -2,7 +2,7 @@ package app.repeat;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,13 +59,13 @@ public final class SuspendFunctionAdapter implements kotlinx.coroutines.flow.Flo
                 // The other object must be both a collector and a suspend adapter. Anything else,
                 // including null, compares unequal.
                 if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    b = Checks.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                    b = Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
                 }
                 break;
 
             case 0:
                 if (o instanceof kotlinx.coroutines.flow.FlowCollector && o instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    b = Checks.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
+                    b = Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
                 }
                 break;
 

@@ -2,7 +2,7 @@ package app.repeat;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.model2.Checks;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -32,7 +32,7 @@ public final class TripleSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before the Triple is built.
-        Checks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         o = this.first;
         final Object secondValue = this.second;
         final Object thirdValue = this.third;

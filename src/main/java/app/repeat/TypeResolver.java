@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
@@ -91,7 +91,7 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
             default: {
                 CertificateChainCleaner cleaner = ((CertificatePinner) first).getCertificateChainCleaner$okhttp();
                 // This path has no fallback, so a missing cleaner fails here.
-                Checks.checkNotNull(cleaner);
+                Intrinsics.checkNotNull(cleaner);
                 List certificates = ((Handshake) second).peerCertificates();
                 return cleaner.clean(certificates, ((Address) third).url().host());
             }
@@ -138,7 +138,7 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
                     final KClassImpl holder = (KClassImpl) third;
                     // A direct superclass match uses getGenericSuperclass. Otherwise the supertype
                     // must be one of the interfaces.
-                    final boolean direct = Checks.areEqual(holder.getJClass().getSuperclass(), superClass);
+                    final boolean direct = Intrinsics.areEqual(holder.getJClass().getSuperclass(), superClass);
                     final Class jClass = holder.getJClass();
                     Type type;
                     String message;
@@ -147,7 +147,7 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
                         message = "{\n                      \u2026ass\n                    }";
                     } else {
                         final Class[] interfaces = jClass.getInterfaces();
-                        Checks.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
+                        Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                         final int index = kotlin.collections.ArraysKt.indexOf(interfaces, superClass);
                         if (index < 0) {
                             throw new KotlinReflectionInternalError("No superclass of " + second + " in Java reflection for " + classifier);
@@ -158,7 +158,7 @@ public final class TypeResolver extends kotlin.jvm.internal.Lambda implements Fu
                         type = jClass.getGenericInterfaces()[index];
                         message = "{\n                      \u2026ex]\n                    }";
                     }
-                    Checks.checkNotNullExpressionValue(type, message);
+                    Intrinsics.checkNotNullExpressionValue(type, message);
                     return type;
                 }
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import resources.StyleableIds;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-child layout data. A behavior comes only from XML attributes; copy constructors keep size
@@ -119,7 +119,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any lookup or construction failure ends inflation, with the class name in
                     // the message.
-                    throw new RuntimeException(Strings.concat("Could not inflate Behavior subclass ", className), e);
+                    throw new RuntimeException(Intrinsics.stringPlus("Could not inflate Behavior subclass ", className), e);
                 }
             }
             this.behavior = coordinatorBehavior;

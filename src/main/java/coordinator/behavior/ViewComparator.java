@@ -3,7 +3,7 @@ package coordinator.behavior;
 import android.os.Message;
 import android.view.View;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.jobs.FirstItemModel;
 import app.music.jobs.FourthItemModel;
@@ -77,14 +77,14 @@ public final class ViewComparator implements Comparator {
                 // Compares characters from index 4 on, then by length.
                 String str = (String) first;
                 String str2 = (String) second;
-                Checks.checkParameter(str, "a");
-                Checks.checkParameter(str2, "b");
+                Intrinsics.checkNotNullParameter(str, "a");
+                Intrinsics.checkNotNullParameter(str2, "b");
                 // Characters before index 4 are never compared, so "abcdX" and "zzzzX" tie here
                 // and are decided by length.
                 int minLength = Math.min(str.length(), str2.length());
                 for (int i = 4; i < minLength; i++) {
                     if (str.charAt(i) != str2.charAt(i)) {
-                        int result = Checks.compare(str.charAt(i), str2.charAt(i));
+                        int result = Intrinsics.compare(str.charAt(i), str2.charAt(i));
                         // Any non-negative result gives 1, and a negative one gives -1.
                         if (result >= 0) {
                             return 1;

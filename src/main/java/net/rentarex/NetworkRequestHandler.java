@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c6_2;
 import api.ApiRequest;
 import api.RequestExecutor;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.FutureBridge;
 
@@ -31,7 +31,7 @@ public final class NetworkRequestHandler {
    * result arrives through the returned future.
    */
   public ResultFuture sendRequest(ApiRequest request) {
-    Checks.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
 
     var deferred =
             SharedUtils.startAsync(

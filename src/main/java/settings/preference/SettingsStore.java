@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.preference.PreferenceManager;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CursorUtils;
 
@@ -64,11 +64,11 @@ public abstract class SettingsStore implements SharedPreferences.OnSharedPrefere
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences,  String key) {
 
-        Checks.checkNotNull(key);
+        Intrinsics.checkNotNull(key);
 
         Object currentListener = this.listener;
-        // The key and the current listener both go through Checks.checkNotNull before dispatch.
-        Checks.checkNotNull(currentListener);
+        // The key and the current listener both go through Intrinsics.checkNotNull before dispatch.
+        Intrinsics.checkNotNull(currentListener);
 
         onPreferenceChanged(currentListener, key);
     }

@@ -1,7 +1,7 @@
 package signin.options;
 
 import api.ApiOptions;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ final public class NoOptions implements ApiOptions {
             if (!(obj instanceof NoOptions))
                 return false;
             // Every comparison is null against null, so any two NoOptions instances are equal.
-            return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
         } else {
             return true;
         }

@@ -14,6 +14,7 @@ import app.music.jobs.Song;
 import app.music.jobs.ThirdItemModel;
 
 import base.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves five item types; kind is fixed at construction, so every row in one
@@ -32,7 +33,7 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
                 : kind == 3 ? ui.holder.FourthItemViewHolder.factory.diffCallback()
                 : kind == 4 ? ui.holder.FifthItemViewHolder.factory.diffCallback()
                 : ui.holder.FirstItemViewHolder.factory.diffCallback());
-        ra.e_2.k(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.kind = kind;
         this.listener = listener;
     }
@@ -82,24 +83,24 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         // viewType is ignored; the holder depends only on kind.
         switch (kind) {
             case 0:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewHolderFactoryTwo factory = ui.holder.FirstItemViewHolder.factory;
                 return ViewHolderFactoryTwo.createFirstHolder(parent);
             case 1:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewHolderFactoryOne factory1 = ui.holder.SecondItemViewHolder.factory;
                 return ViewHolderFactoryOne.createSecondHolder(parent);
             case 2:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewHolderFactoryTwo factory2 = ui.holder.ThirdItemViewHolder.factory;
                 return ViewHolderFactoryTwo.createThirdHolder(parent);
             case 3:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewHolderFactoryOne factory3 = ui.holder.FourthItemViewHolder.factory;
                 return ViewHolderFactoryOne.createFourthHolder(parent);
             // Any kind other than 0 to 3 creates the fifth holder.
             default:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewHolderFactoryTwo factory4 = ui.holder.FifthItemViewHolder.factory;
                 return ViewHolderFactoryTwo.createFifthHolder(parent);
         }

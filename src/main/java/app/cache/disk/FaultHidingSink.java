@@ -1,6 +1,7 @@
 package app.cache.disk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 import okio.ForwardingSink;
@@ -55,7 +56,7 @@ public final class FaultHidingSink extends ForwardingSink {
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
         if (mode != 0) {
-            ra.e_2.k(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
         }
         // After a failure incoming bytes are still consumed from the source, so the caller sees
         // the write as complete while nothing reaches the delegate.

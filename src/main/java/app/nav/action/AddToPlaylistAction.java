@@ -2,7 +2,7 @@ package app.nav.action;
 
 import android.os.Bundle;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.music.Music;
 import directions.NavArgs;
@@ -49,7 +49,7 @@ public final class AddToPlaylistAction implements NavArgs {
         if(!(obj instanceof AddToPlaylistAction))
             return false;
         obj = (AddToPlaylistAction)obj;
-        if(!Checks.areEqual(songUids, ((AddToPlaylistAction) (obj)).songUids))
+        if(!Intrinsics.areEqual(songUids, ((AddToPlaylistAction) (obj)).songUids))
             return false;
         return true;
     }

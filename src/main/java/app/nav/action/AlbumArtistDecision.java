@@ -1,7 +1,7 @@
 package app.nav.action;
 
 import app.music.jobs.FirstItemModel;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AlbumInfo;
 
 public final class AlbumArtistDecision implements LibraryDecision {
@@ -22,7 +22,7 @@ public final class AlbumArtistDecision implements LibraryDecision {
 			return false;
 		obj = (AlbumArtistDecision)obj;
 		// Equality depends only on album, the same field hashCode reads.
-		if(!Checks.areEqual(album, ((AlbumArtistDecision) (obj)).album))
+		if(!Intrinsics.areEqual(album, ((AlbumArtistDecision) (obj)).album))
 			return false;
 		return true;
 	}

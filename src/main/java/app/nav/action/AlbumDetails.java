@@ -1,7 +1,7 @@
 package app.nav.action;
 
 import app.music.jobs.FirstItemModel;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AlbumInfo;
 
 public final class AlbumDetails implements LibraryDecision
@@ -23,7 +23,7 @@ public final class AlbumDetails implements LibraryDecision
             return false;
         obj = (AlbumDetails)obj;
         // Equality depends only on album, the same field that hashCode reads.
-        if(!Checks.areEqual(album, ((AlbumDetails) (obj)).album))
+        if(!Intrinsics.areEqual(album, ((AlbumDetails) (obj)).album))
             return false;
         return true;
     }

@@ -11,7 +11,7 @@ import navigation.NavigationArgs;
 
 import strings.StringBuilders;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayFromArtistDialogArgs implements NavigationArgs {
 
@@ -51,7 +51,7 @@ public final class PlayFromArtistDialogArgs implements NavigationArgs {
             return false;
         } else {
             PlayFromArtistDialogArgs args = (PlayFromArtistDialogArgs) other;
-            return Checks.areEqual(this.artistUid, args.artistUid);
+            return Intrinsics.areEqual(this.artistUid, args.artistUid);
         }
     }
 

@@ -11,7 +11,7 @@ import navigation.NavigationArgs;
 
 import strings.StringBuilders;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayFromGenreDialogArgs implements NavigationArgs {
 
@@ -51,7 +51,7 @@ public final class PlayFromGenreDialogArgs implements NavigationArgs {
             return false;
         } else {
             PlayFromGenreDialogArgs args = (PlayFromGenreDialogArgs) other;
-            return Checks.areEqual(this.genreUid, args.genreUid);
+            return Intrinsics.areEqual(this.genreUid, args.genreUid);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telreno.player.playback.PlaybackBarFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.PlaybackController;
 import playback.RepeatMode;
@@ -32,13 +32,13 @@ public final class PlaybackBarClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int classInit = PlaybackBarFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackBarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackBarFragment, "this$0");
                 playbackBarFragment.getPlaybackViewModel().openPanel(PlaybackPanelTab.PLAYBACK);
                 return;
             }
             case 1: {
                 int classInit = PlaybackBarFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackBarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackBarFragment, "this$0");
                 PlaybackController playbackController = playbackBarFragment.getPlaybackViewModel().playbackController;
                 // Toggles from the controller's current state rather than any value cached by the
                 // view, so repeated taps stay in step with playback.
@@ -47,13 +47,13 @@ public final class PlaybackBarClickListener implements View.OnClickListener {
             }
             case 2: {
                 int classInit = PlaybackBarFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackBarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackBarFragment, "this$0");
                 playbackBarFragment.getPlaybackViewModel().playbackController.next();
                 return;
             }
             case 3: {
                 int classInit = PlaybackBarFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackBarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackBarFragment, "this$0");
                 PlaybackController playbackController = playbackBarFragment.getPlaybackViewModel().playbackController;
                 // Cycle to the next repeat mode.
                 int ordinal = playbackController.repeatMode.ordinal();
@@ -79,7 +79,7 @@ public final class PlaybackBarClickListener implements View.OnClickListener {
             }
             default: {
                 int classInit = PlaybackBarFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackBarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackBarFragment, "this$0");
                 PlaybackController playbackController = playbackBarFragment.getPlaybackViewModel().playbackController;
                 // Reads the shuffle flag from the queue, not the controller state, and sets the
                 // opposite.

@@ -9,7 +9,7 @@ import app.nav.action.ShowSongDetailEvent;
 
 import app.music.jobs.Song;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on the playback bar opens the detail view for the current song.
@@ -25,7 +25,7 @@ public final class PlaybackBarLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         int classInit = PlaybackBarFragment.CLASS_INIT;
         PlaybackBarFragment fragment = this.fragment;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Song value = (Song) fragment.getPlaybackViewModel().currentSong.getValue();
         // With no current song the press is still reported as handled, so it does nothing visible.
         if (value != null) {

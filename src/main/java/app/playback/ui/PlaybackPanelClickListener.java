@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telreno.player.playback.PlaybackPanelFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.PlaybackController;
 import playback.RepeatMode;
@@ -29,13 +29,13 @@ public final class PlaybackPanelClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 playbackPanelFragment.getPlaybackViewModel().openPanel(PlaybackPanelTab.MAIN);
                 return;
             }
             case 1: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 // Each panel action logs its analytics event before changing playback, so the
                 // event is recorded even if the controller call throws.
                 playbackPanelFragment.getAnalytics().logEvent("song_play_repeat");
@@ -63,14 +63,14 @@ public final class PlaybackPanelClickListener implements View.OnClickListener {
             }
             case 2: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 playbackPanelFragment.getAnalytics().logEvent("song_play_previous");
                 playbackPanelFragment.getPlaybackViewModel().playbackController.previous();
                 return;
             }
             case 3: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 playbackPanelFragment.getAnalytics().logEvent("song_play");
                 PlaybackController playbackController = playbackPanelFragment.getPlaybackViewModel().playbackController;
                 playbackController.setPlaying(!playbackController.state.isPlaying);
@@ -78,7 +78,7 @@ public final class PlaybackPanelClickListener implements View.OnClickListener {
             }
             case 4: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 playbackPanelFragment.getAnalytics().logEvent("song_play_next");
                 playbackPanelFragment.getPlaybackViewModel().playbackController.next();
                 return;
@@ -86,7 +86,7 @@ public final class PlaybackPanelClickListener implements View.OnClickListener {
             // Unlisted action values end up here and toggle shuffle.
             default: {
                 int classInit = PlaybackPanelFragment.CLASS_INIT;
-                Checks.checkNotNullParameter(playbackPanelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playbackPanelFragment, "this$0");
                 playbackPanelFragment.getAnalytics().logEvent("song_play_shuffle");
                 PlaybackController playbackController = playbackPanelFragment.getPlaybackViewModel().playbackController;
                 playbackController.setShuffled(!playbackController.queue.isShuffled());

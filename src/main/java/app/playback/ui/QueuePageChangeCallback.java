@@ -12,7 +12,7 @@ import app.playback.RotationOptions;
 
 import settings.preference.SettingsStore;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +31,7 @@ public final class QueuePageChangeCallback extends ViewPager2.OnPageChangeCallba
     public final QueueViewModel queueViewModel;
 
     public QueuePageChangeCallback(PlaybackPanelFragment playbackPanelFragment, QueueViewModel queueViewModel) {
-        Checks.checkNotNullParameter(queueViewModel, "queueViewModel");
+        Intrinsics.checkNotNullParameter(queueViewModel, "queueViewModel");
         this.fragment = playbackPanelFragment;
         this.queueViewModel = queueViewModel;
     }
@@ -83,7 +83,7 @@ public final class QueuePageChangeCallback extends ViewPager2.OnPageChangeCallba
                 adapter.notifyItemChanged(position, new fd.g_2(ArtworkState.SELECTED, new RotationOptions(rotateVinyl, true)));
             } else {
                 // Settings must be initialised before any page is selected; otherwise this throws.
-                Checks.throwUninitializedProperty("playbackSettings");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackSettings");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import app.music.jobs.Song;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a song for a playlist action; the song must be non-null.
@@ -11,7 +11,7 @@ public final class SongPlaylistItem implements SongAction {
     public final Song song;
 
     public SongPlaylistItem(Song song) {
-        Checks.checkNotNullParameter(song, "song");
+        Intrinsics.checkNotNullParameter(song, "song");
         this.song = song;
     }
 }
