@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.reflect.jvm.internal.KTypeImpl;
 
 /** Hands on to KTypeImpl's own lambda (kotlin-reflect): the Java type of the type argument at index. */
-public final class l1_2 implements rd.a_2 {
+public final class l1_2 implements kotlin.jvm.functions.Function0 {
     private final KTypeImpl owner;
     private final int index;
     private final Lazy parameterizedTypeArguments;

@@ -3,7 +3,7 @@ package be;
 import kotlin.reflect.jvm.internal.KTypeImpl;
 
 /** Hands on to KTypeImpl's own lambdas (kotlin-reflect): m1_2 gives the Java type's type arguments. */
-public final class m1_2 implements rd.a_2 {
+public final class m1_2 implements kotlin.jvm.functions.Function0 {
     private final KTypeImpl owner;
 
     public m1_2(KTypeImpl owner, int kind) {

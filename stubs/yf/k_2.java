@@ -2,5 +2,5 @@ package yf;
 
 /** Stands in for kotlin-reflect's lazy supertypes: e the lazily computed bounds. */
 public class k_2 {
-    public fd.e_2 e;
+    public kotlin.Lazy e;
 }

@@ -5,9 +5,9 @@ public final class SingleProcessStore {
     public static final Object activeFilesLock = new Object();
     public static final java.util.Set activeFiles = new java.util.LinkedHashSet();
 
-    public final functions.Function0 produceFile;
+    public final kotlin.jvm.functions.Function0 produceFile;
 
-    public SingleProcessStore(functions.Function0 produceFile) {
+    public SingleProcessStore(kotlin.jvm.functions.Function0 produceFile) {
         this.produceFile = produceFile;
     }
 }

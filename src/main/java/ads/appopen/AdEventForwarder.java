@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.dm;
 import com.google.android.gms.internal.ads.vo0;
-import com.google.android.gms.internal.measurement.q4_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.prefs.AdLogger;
 import app.holder.Assertions;
@@ -73,7 +73,7 @@ public final class AdEventForwarder extends Assertions {
                 // Kind 1 reports the close to the mediation listener. A RemoteException is logged
                 // and not rethrown.
                 vo0 vo = (vo0) obj;
-                q4_2.g("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdClosed.");
                 try {
                     if (false) throw new RemoteException();
@@ -125,7 +125,7 @@ public final class AdEventForwarder extends Assertions {
                 // Reports the open to the mediation listener. A RemoteException is logged and not
                 // rethrown.
                 vo0 vo = (vo0) obj;
-                q4_2.g("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.info("Adapter called onAdOpened.");
                 try {
                     if (false) throw new RemoteException();

@@ -18,7 +18,7 @@ import util.StateChecks;
 import app.ui.BindingFragment;
 
 import com.telreno.player.ads.PreloadedNativeAdBottomSheet;
-import com.google.android.gms.internal.measurement.r0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment that wraps its context in a component context and injects members on attach.
@@ -111,7 +111,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

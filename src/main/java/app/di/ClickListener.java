@@ -15,7 +15,7 @@ import app.music.jobs.Song;
 import app.picker.PlaylistPickListener;
 import app.playback.ui.PlaybackPanelTab;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import fields.ClearTextDelegate;
 import fields.DropdownDelegate;
 import fields.PasswordToggleDelegate;
@@ -32,7 +32,7 @@ import com.telreno.player.home.tabs.TabCustomizeDialog;
 import com.telreno.player.music.Music;
 import com.telreno.player.music.decision.AddToPlaylistDialogFragment;
 import com.telreno.player.search.SearchFragment;
-import com.google.android.gms.internal.measurement.r0_2;
+import kotlin.ExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
                     Iterable<Song> songs = (Iterable<Song>) pendingSongs;
                     // Each song is cast to SongItem to read its uid. With an empty list the screen
                     // still opens with an empty array.
-                    ArrayList<Music.UID> uidList = new ArrayList<>(CollectionUtils.sizeOrDefault(songs));
+                    ArrayList<Music.UID> uidList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
                     for (Song song : songs) {
                         uidList.add(song.uid);
                     }
@@ -122,7 +122,7 @@ public final class ClickListener implements View.OnClickListener {
                         navigator.navigate(new app.home.NewPlaylistAction(songUids));
                     } catch (IllegalArgumentException e) {
                         NavigationSupport.logMessage("Could not navigate from this destination.");
-                        NavigationSupport.logMessage(r0_2.i0(e));
+                        NavigationSupport.logMessage(ExceptionsKt.stackTraceToString(e));
                     }
                 }
                 return;

@@ -4,18 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import com.telreno.player.detail.DetailViewModel;
 import com.telreno.player.list.ListViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to a no-argument view model method; kind 1 targets
  * DetailViewModel.dropPlaylistEdit and any other kind targets ListViewModel.dropSelection.
  */
-public final class DropSelectionReference extends sd.a_2 implements rd.a_2 {
+public final class DropSelectionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DropSelectionReference(int kind, ViewModel viewModel) {
         // The class, name and signature passed to super must agree with the method invoke calls
         // for the same kind, or reflection on this reference will describe a different method.
-        super(viewModel, switch (kind) {
+        super(0, viewModel, switch (kind) {
             case 1 -> DetailViewModel.class;
             default -> ListViewModel.class;
         }, switch (kind) {
@@ -24,16 +26,16 @@ public final class DropSelectionReference extends sd.a_2 implements rd.a_2 {
         }, switch (kind) {
             case 1 -> "dropPlaylistEdit()Z";
             default -> "dropSelection()Z";
-        });
+        }, 0);
         this.kind = kind;
     }
 
-    @Override // rd.a_2
+    @Override // Function0
     public final Object invoke() {
-        fd.n_2 unit = fd.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The receiver is the view model passed to the constructor and is cast to the class chosen
         // by kind.
-        Object receiver = this.K;
+        Object receiver = this.receiver;
         int currentKind = this.kind;
         switch (currentKind) {
             case 0:

@@ -18,7 +18,7 @@ import managers.ComponentManager;
 import util.StateChecks;
 
 import com.telreno.player.MainFragment;
-import com.google.android.gms.internal.measurement.r0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentHolder {
   /**
@@ -108,7 +108,7 @@ public abstract class GeneratedFragment<VB extends ViewBinding> extends BindingF
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -2,11 +2,11 @@ package app.di;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Store value supplier. */
-public final class StoreSupplier extends ArityLambda implements NoArgFunction {
+public final class StoreSupplier extends Lambda implements Function0 {
   /**
    * 0 supplies the owner's default view model factory, and any other value supplies its
    * ViewModelStore.

@@ -12,30 +12,27 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.a1_2;
 
-import builders.SetBuilder;
 
 import builtins.BuiltinFqNames;
 import builtins.BuiltinNames;
 
 import okio.BufferedSource;
 import bytes.PeekSource;
-import okio.RealBufferedSource;
 import bytes.SourceInputStream;
 
 import callbacks.DispatchCallback;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.EmptyMap;
-import collections.EmptySet;
-import collections.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import com.telreno.player.detail.AlbumDetailFragment;
 import com.telreno.player.detail.ArtistDetailFragment;
@@ -44,14 +41,14 @@ import com.telreno.player.detail.PlaylistDetailFragment;
 import com.telreno.player.search.SearchFragment;
 import com.google.android.gms.internal.measurement.c6_2;
 import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.r0_2;
-import com.google.android.gms.internal.measurement.x4_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import okio.Okio;
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import decode.BitmapDecoder;
 import coil.decode.DecodeResult;
@@ -70,14 +67,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import descriptors.ScopesHolder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass;
 
-import enums.EnumOrdinals;
 
 import exif.ExifData;
 
 import exifinterface.ExifAttribute;
 import exifinterface.ExifReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.ComponentHost;
 import host.HostComponent;
@@ -109,14 +105,14 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotat
 import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
-import jvm.BaseLambda;
-import jvm.ClassReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import jvmbuiltins.JvmBuiltins;
 
-import kclasses.KotlinClass;
+import kotlin.reflect.KClass;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -149,7 +145,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import size.Size;
 
-import sources.SourceMetadata;
 
 import sqlite.FrameworkOpenHelper;
 import sqlite.OpenHelper;
@@ -166,7 +161,7 @@ import ui.ListController;
 import utils.Dimensions;
 
 /** Function object whose behaviour is selected by {@code kind}; {@code target} is the value it works on. */
-public final class DispatchLambda extends BaseLambda implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Selects the branch run by invoke(), dispatchAction(), computeAnnotations() and
      * computeReturnType(); each kind casts target to a different type, so a kind paired with the
@@ -293,12 +288,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // BitmapFactory, so the exception field is checked after each pass.
                     ExceptionCatchingSource instance =
                             new ExceptionCatchingSource(source);
-                    RealBufferedSource buffered = x4_2.f(instance);
+                    BufferedSource buffered = Okio.buffer(instance);
                     o.inJustDecodeBounds = true;
                     // The bounds pass and the EXIF read each go through a PeekSource, so neither
                     // consumes bytes from buffered; the final decode still starts at the beginning
                     // of the data.
-                    RealBufferedSource peeked = x4_2.f(new PeekSource(buffered));
+                    BufferedSource peeked = Okio.buffer(new PeekSource(buffered));
                     BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, o);
                     Exception error = (Exception) instance.exception;
                     if (error != null) {
@@ -311,12 +306,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // The ordinal of exifPolicy selects when EXIF is read: 0 never, 1 only for
                         // MIME types in ExifMimeTypes.SUPPORTED, 2 always; any other ordinal
                         // throws.
-                        int i = EnumOrdinals.ordinal(decoder.exifPolicy);
+                        int i = decoder.exifPolicy;
                         boolean readExif;
                         if (i != 0) {
                             if (i != 1) {
                                 if (i != 2) {
-                                    throw new y_2(null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 readExif = true;
@@ -331,7 +326,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         ExifData exif;
                         if (readExif) {
                             boolean debug = ExifReader.DEBUG;
-                            RealBufferedSource exifSource = x4_2.f(new PeekSource(buffered));
+                            BufferedSource exifSource = Okio.buffer(new PeekSource(buffered));
                             SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
                             ExifReader reader = new ExifReader(new ExifInputStream(exifStream));
                             // The Orientation tag is read twice, once for mirroring and once for
@@ -469,11 +464,11 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     // Ordinal 0 takes the smaller factor so the decoded image
                                     // still covers the target; ordinal 1 takes the larger so it
                                     // fits inside. Any other ordinal throws.
-                                    int scaleOrdinal = EnumOrdinals.ordinal(scale);
+                                    int scaleOrdinal = scale;
                                     int sampleSize;
                                     if (scaleOrdinal != 0) {
                                         if (scaleOrdinal != 1) {
-                                            throw new y_2(null);
+                                            throw new NoWhenBranchMatchedException();
                                         }
 
                                         sampleSize =
@@ -494,14 +489,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     // 1000 / (4000/2) is 0.5.
                                     double widthPercentDouble = (double) dstWidth / ((double) srcWidth / (double) sampleSize);
                                     double heightPercentDouble = (double) dstHeight / ((double) srcHeight / (double) sampleSize);
-                                    int scaleIndex = EnumOrdinals.ordinal(scale);
+                                    int scaleIndex = scale;
                                     double diff;
                                     // The min/max choice here is the opposite of the sample-size
                                     // step, so that cover stays at least as large as the target
                                     // and fit stays within it.
                                     if (scaleIndex != 0) {
                                         if (scaleIndex != 1) {
-                                            throw new y_2(null);
+                                            throw new NoWhenBranchMatchedException();
                                         }
 
                                         diff = Math.min(widthPercentDouble, heightPercentDouble);
@@ -522,11 +517,11 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         // Integer.MAX_VALUE keeps the most precision. Example: a
                                         // factor of 0.5 gives a target of about MAX_VALUE/2.
                                         if (diff > 1.0) {
-                                            o.inDensity = c6_2.m0(Integer.MAX_VALUE / diff);
+                                            o.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / diff);
                                             o.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             o.inDensity = Integer.MAX_VALUE;
-                                            o.inTargetDensity = c6_2.m0(Integer.MAX_VALUE * diff);
+                                            o.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * diff);
                                         }
                                     }
                                 } else {
@@ -545,10 +540,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 try {
                                     throw thrown;
                                 } finally {
-                                    Closeables.closeFinally(buffered, thrown);
+                                    CloseableKt.closeFinally(buffered, thrown);
                                 }
                             }
-                            Closeables.closeFinally(buffered, null);
+                            CloseableKt.closeFinally(buffered, null);
 
                             // A read error caught during decoding takes precedence over a null
                             // bitmap, so the real cause is reported.
@@ -653,7 +648,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     dispatchAction();
                     return Unit.INSTANCE;
                 case 12:
-                    return r0_2.P((Object[]) this.target);
+                    return ArrayIteratorKt.iterator((Object[]) this.target);
                 case 13:
                     return ((Iterable) this.target).iterator();
                 case 14:
@@ -668,7 +663,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     List upperBounds = ((KTypeParameterImpl) this.target).getDescriptor().getUpperBounds();
                     Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                     Iterable bounds = (Iterable) upperBounds;
-                    ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(bounds));
+                    ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
                     for (Object bound : bounds) {
                         KotlinType type = (KotlinType) bound;
                         types.add(new KTypeImpl(type, null));
@@ -731,7 +726,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 24: {
                     Jsr305Settings settings = (Jsr305Settings) this.target;
 
-                    SetBuilder builder = new SetBuilder();
+                    Set builder = SetsKt.createSetBuilder();
                     // Example of the output: a global level, an optional "under-migration:" entry,
                     // and one "@name:level" entry for each user-defined annotation.
                     builder.add(settings.getGlobalLevel().getDescription());
@@ -744,7 +739,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).getDescription());
                     }
 
-                    return (String[]) r0_2.e(builder).toArray(new String[0]);
+                    return (String[]) SetsKt.build(builder).toArray(new String[0]);
                 }
                 case 25:
                     return computeAnnotations();
@@ -798,7 +793,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 String name = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 StringsKt.startsWith(name, "is", false);
-                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
+                                KClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 StringBuilder getterName = new StringBuilder("get");
                                 String capitalized = field.getName();
@@ -811,8 +806,8 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 }
 
                                 getterName.append(capitalized);
-                                ((ClassReference) ownerClass).getJClass();
-                                boolean isKotlinClass = ownerClass instanceof KotlinClass;
+                                ((ClassBasedDeclarationContainer) ownerClass).getJClass();
+                                boolean isKotlinClass = ownerClass instanceof KClass;
                                 Object initialValue = OptionProperty.value(property);
                                 field.set(copy, OptionProperty.of(copy, initialValue));
                             }
@@ -821,9 +816,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     // Both function-type annotations are added to the exclusions, and the copy is
                     // then locked before it is handed to the new renderer.
-                    copy.setExcludedTypeAnnotationClasses(SetOps.plus(
+                    copy.setExcludedTypeAnnotationClasses(SetsKt.plus(
                             copy.getExcludedTypeAnnotationClasses(),
-                            (Iterable) r0_2.T(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
+                            (Iterable) CollectionsKt.listOf(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
                     copy.lock();
                     return new DescriptorRendererImpl(copy);
                 }
@@ -880,7 +875,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
      * null.
      */
     public final Map computeAnnotations() {
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         Map result = null;
         switch (this.kind) {
             case 25: {
@@ -905,7 +900,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                 if (retentionValue != null) {
                     Name argumentName = AnnotationNames.RETENTION_ARGUMENT;
-                    result = SourceMetadata.singletonMap(new Pair(argumentName, retentionValue));
+                    result = MapsKt.mapOf(new Pair(argumentName, retentionValue));
                 }
 
                 return result != null ? result : empty;
@@ -926,7 +921,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             break build;
                         }
                         Map targetNames = TargetMapper.targetNames;
-                        elements = r0_2.S(value);
+                        elements = CollectionsKt.listOf(value);
                     }
 
                     ArrayList enumArguments = new ArrayList<>();
@@ -943,12 +938,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // not recognised contribute nothing.
                         Object mapped = (EnumSet) TargetMapper.targetNames.get(targetName);
                         if (mapped == null) {
-                            mapped = EmptySet.INSTANCE;
+                            mapped = SetsKt.emptySet();
                         }
-                        CollectionOps.addAllTo((Iterable) mapped, kotlinTargets);
+                        CollectionsKt.addAll(kotlinTargets, (Iterable) mapped);
                     }
 
-                    ArrayList enumValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(kotlinTargets));
+                    ArrayList enumValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kotlinTargets, 10));
                     for (KotlinTarget kotlinTarget : (ArrayList<KotlinTarget>) kotlinTargets) {
                         enumValues.add(new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
                     }
@@ -958,7 +953,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                 if (targets != null) {
                     Name argumentName = AnnotationNames.TARGET_ARGUMENT;
-                    result = SourceMetadata.singletonMap(new Pair(argumentName, targets));
+                    result = MapsKt.mapOf(new Pair(argumentName, targets));
                 }
 
                 return result != null ? result : empty;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.BindingFragment;
 
 import com.telreno.player.rateapp.RateAppDialogFragment;
-import com.google.android.gms.internal.measurement.r0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be RateAppDialogFragment; both onAttach overloads cast this to it, and any other
@@ -110,7 +110,7 @@ abstract public class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r0_2.z(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.telreno.player.rateapp.RateAppDialogFragment;
 import com.telreno.player.rateapp.RateAppViewModel;
 
-import fd.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     // The analytics event name includes the chosen star count.
                     String eventName = d_2.j("rating_", intValue, "_star");
                     viewModel.analytics.logEvent(eventName);
-                    n_2 unit = n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Four and five stars fire highRatingEvent before ratingSubmittedEvent. Keep
                     // this order if observers depend on it.
                     if (intValue >= 4) {

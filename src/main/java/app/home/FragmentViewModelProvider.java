@@ -3,12 +3,14 @@ package app.home;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every index draws on the same fragment; only the parity of index, checked in invoke, decides
  * whether a store or a factory comes back.
  */
-public final class FragmentViewModelProvider extends sd.k_2 implements rd.a_2 {
+public final class FragmentViewModelProvider extends Lambda implements Function0 {
     /**
      * Fixed at construction; invoke reads it on every call, so one instance always yields the same
      * kind of object.

@@ -55,7 +55,7 @@ public final class HomeTabsPreferences extends SettingsStore {
             // read the new list.
             model.homeTabs = model.loadHomeTabs();
             Objects.toString(model.homeTabsState.getValue());
-            model.homeTabsEvents.emit(fd.n_2.a);
+            model.homeTabsEvents.emit(kotlin.Unit.INSTANCE);
         } else if (Objects.equals(key, this.getString(R.string.set_key_hide_collaborators))) {
             model.onSettingsChanged(new SettingsChangedEvent(true, false));
         }

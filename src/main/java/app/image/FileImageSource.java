@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import closing.Closeables;
 
-import com.google.android.gms.internal.measurement.x4_2;
+import okio.Okio;
 
 import metadata.SourceMetadata;
 
@@ -29,7 +29,7 @@ public final class FileImageSource extends ImageSource {
         if (source != null) {
             return source;
         }
-        source = x4_2.f(fileSystem.source(path));
+        source = Okio.buffer(fileSystem.source(path));
         bufferedSource = source;
         return source;
     }

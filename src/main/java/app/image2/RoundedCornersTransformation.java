@@ -10,7 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import kotlin.math.MathKt;
 
 /**
  * Scales the bitmap to the requested size, centers it, and clips it to a rounded rectangle. Radii
@@ -59,8 +59,8 @@ public final class RoundedCornersTransformation implements coil.transform.Transf
         // 计算按比例调整大小的成像
         double dstWidth = coil.decode.DecodeUtils.computeSizeMultiplier(widthPx, heightPx, optionsW, optionsH, coil.size.Scale.FIT);
         // The output size is the source times the factor, e.g. 200x100 at 0.5 gives 100x50.
-        int dstWidthPx = c6_2.m0(bitmap.getWidth() * dstWidth);
-        int dstHeightPx = c6_2.m0(bitmap.getHeight() * dstWidth);
+        int dstWidthPx = MathKt.roundToInt(bitmap.getWidth() * dstWidth);
+        int dstHeightPx = MathKt.roundToInt(bitmap.getHeight() * dstWidth);
         
         // 创建修改后的位图
         Bitmap result = Bitmap.createBitmap(dstWidthPx, dstHeightPx, bitmap.getConfig());

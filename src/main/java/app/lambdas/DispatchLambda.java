@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KType;
 import kotlin.reflect.full.KClassifiers;
 import kotlin.reflect.jvm.internal.KClassImpl;
@@ -24,11 +26,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import fd.n_2;
+import kotlin.Unit;
 
-import gd.q_2;
+import kotlin.collections.CollectionsKt;
 
-import gg.m_2;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -36,12 +38,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import sd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchLambda extends k_2 implements rd.b_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     /**
      * Each constant is one shared instance, and its int alone picks the branch in invoke, so the
@@ -106,10 +108,10 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
         switch (kind) {
             case 22:
                 Intrinsics.checkNotNullParameter(clazz, "it");
-                return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), false, Collections.emptyList());
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(clazz), Collections.emptyList(), false, Collections.emptyList());
             default:
                 Intrinsics.checkNotNullParameter(clazz, "it");
-                return KClassifiers.createType(be.b_2.a(clazz), Collections.emptyList(), true, Collections.emptyList());
+                return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(clazz), Collections.emptyList(), true, Collections.emptyList());
         }
     }
 
@@ -210,11 +212,11 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
     public final Object invoke(Object arg) {
         // Kinds 4, 5 and 12 change the builder they receive and return this value rather than a
         // result.
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Context) arg, "it");
-                return q_2.K;
+                return CollectionsKt.emptyList();
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -307,7 +309,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 19: {
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "it");
-                return m_2.X0(str, ";", "\\;");
+                return StringsKt.replace(str, ";", "\\;", false);
             }
             case 20:
                 return onDataStoreCorruption((z0.a_2) arg);

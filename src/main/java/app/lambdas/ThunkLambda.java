@@ -6,22 +6,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import be.c0_2;
 import be.l1_2;
 import be.m1_2;
 
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import fd.n_2;
+import kotlin.Unit;
 
-import gd.l_2;
-import gd.o_2;
-import gd.q_2;
 
-import ig.w_2;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.lang.reflect.AccessibleObject;
@@ -31,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
@@ -81,16 +80,17 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-import sd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import tf.k0_2;
 
-import yd.v;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /**
  * Zero-argument lambda whose behaviour is selected by {@link #kind}.
  */
-public final class ThunkLambda extends k_2 implements rd.a_2 {
+public final class ThunkLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Object subject;
@@ -108,35 +108,35 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
     }
 
     public final List createTypeArguments() {
-        List list = q_2.K;
+        List list = CollectionsKt.emptyList();
         switch (kind) {
             case 5: {
                 KTypeImpl ownerType = (KTypeImpl) subject;
                 List d = ownerType.getType().getArguments();
-                // When there are no type parameters, the result is q_2.K, unchanged.
+                // When there are no type parameters, the result is the empty list, unchanged.
                 if (!d.isEmpty()) {
-                    fd.f_2 mode = fd.f_2.PUBLICATION;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                     int parameterCount = 0;
                     // A single lazy value, created in PUBLICATION mode, is shared by the resolver
                     // of every argument below.
-                    fd.e_2 typeParametersFromDescriptor = w_2.I(mode, new m1_2(ownerType, 0));
+                    kotlin.Lazy typeParametersFromDescriptor = LazyKt.lazy(mode, new m1_2(ownerType, 0));
                     Iterable parameterDescriptors = (Iterable) d;
-                    rd.a_2 typeArgumentsResolver = (rd.a_2) extra;
-                    int expectedSize = l_2.m1(parameterDescriptors);
+                    Function0 typeArgumentsResolver = (Function0) extra;
+                    int expectedSize = CollectionsKt.collectionSizeOrDefault(parameterDescriptors, 10);
                     ArrayList argSlots = new ArrayList<>(expectedSize);
                     for (Object projectedTypeObj : parameterDescriptors) {
                         int parameterIndex = parameterCount + 1;
                         // parameterCount can only go negative if the count passes
                         // Integer.MAX_VALUE.
                         if (parameterCount < 0) {
-                            r0_2.k0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection projectedType = (TypeProjection) projectedTypeObj;
-                        // When d() is true, the slot keeps v.c. Otherwise the variance follows the
+                        // When d() is true, the slot keeps the star projection. Otherwise the variance follows the
                         // ordinal: 0 gives INVARIANT, 1 gives IN, 2 gives OUT, and any other value
-                        // throws y_2.
-                        v d8Slot = v.c;
+                        // throws NoWhenBranchMatchedException.
+                        KTypeProjection d8Slot = KTypeProjection.star;
                         if (!projectedType.isStarProjection()) {
                             KotlinType typeArgument = projectedType.getType();
                             Intrinsics.checkNotNullExpressionValue(typeArgument, "typeProjection.type");
@@ -146,20 +146,20 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                             KTypeImpl d8TypeArg = new KTypeImpl(typeArgument, argTypeFn);
                             switch (projectedType.getProjectionKind().ordinal()) {
                                 case 1:
-                                    d8Slot = new v(yd.w_2.IN, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.IN, d8TypeArg);
                                     break;
                                 case 0:
-                                    d8Slot = new v(yd.w_2.INVARIANT, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.INVARIANT, d8TypeArg);
                                     break;
                                 case 2:
-                                    d8Slot = new v(yd.w_2.OUT, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.OUT, d8TypeArg);
                                     break;
                                 default:
-                                    throw new y_2(null);
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         argSlots.add(d8Slot);
-                        // The index also advances for slots that keep v.c, so each slot's index
+                        // The index also advances for slots that keep the star projection, so each slot's index
                         // matches its declared position. For example, in <*, String> the String
                         // argument gets index 1.
                         parameterCount = parameterIndex;
@@ -175,7 +175,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
             }
             case 18: {
                 DeserializedTypeParameterDescriptor classDescriptor = (DeserializedTypeParameterDescriptor) subject;
-                return o_2.e2((Iterable) vf.i_2.V(classDescriptor).getComponents().getAnnotationAndConstantLoader()
+                return CollectionsKt.toList((Iterable) vf.i_2.V(classDescriptor).getComponents().getAnnotationAndConstantLoader()
                         .loadTypeParameterAnnotations(vf.i_2.g0(classDescriptor), (NameResolver) extra));
             }
             case 19: {
@@ -190,7 +190,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 // Null bounds count as an empty list, which gives an empty result.
                 Iterable upperBounds = (Iterable) (bounds != null ? bounds : list);
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) extra;
-                int expectedSize = l_2.m1(upperBounds);
+                int expectedSize = CollectionsKt.collectionSizeOrDefault(upperBounds, 10);
                 ArrayList replaced = new ArrayList<>(expectedSize);
                 for (UnwrappedType bound : (Iterable<UnwrappedType>) upperBounds) {
                     // Output order matches bound order.
@@ -261,7 +261,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     return new File(applicationFilesDir, relativePath);
                 }
                 case 1: {
-                    rd.a_2 extrasFactory = (rd.a_2) subject;
+                    Function0 extrasFactory = (Function0) subject;
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                     // If the factory is null or returns null, the activity's default creation
                     // extras are used instead.
@@ -298,7 +298,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                         Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                         sa.b_2.E0(1, activity, message);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     AccessibleObject field = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) subject).getDeclaredField((String) extra);
@@ -317,7 +317,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     Intrinsics.checkNotNullParameter(signature, "signature");
                     // The name "<init>" selects constructors from g(). Any other name selects
                     // members by name through h.
-                    Iterable iterable = (Iterable) (Intrinsics.areEqual(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.getConstructorDescriptors())
+                    Iterable iterable = (Iterable) (Intrinsics.areEqual(desc, "<init>") ? (Collection) CollectionsKt.toList((Iterable) container.getConstructorDescriptors())
                             : container.getFunctions(Name.identifier(desc)));
                     ArrayList mutableList = new ArrayList<>();
                     for (Object member : iterable) {
@@ -331,14 +331,14 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     if (mutableList.size() != 1) {
                         // DESCRIPTOR_RENDER_CONSTANT is kind 29, which takes the final branch of
                         // DispatchLambda.invoke.
-                        String rendered = o_2.J1(iterable, "\n", null, null, DispatchLambda.DESCRIPTOR_RENDER_CONSTANT, 30);
+                        String rendered = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", DispatchLambda.DESCRIPTOR_RENDER_CONSTANT);
                         String message = android.support.v4.media.d_2.s("Function '", desc, "' (JVM signature: ", signature,
                                 ") not resolved in ").append(container).append(':')
                                 .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered))
                                 .toString();
                         throw new KotlinReflectionInternalError(message);
                     }
-                    return (FunctionDescriptor) o_2.W1(mutableList);
+                    return (FunctionDescriptor) CollectionsKt.single(mutableList);
                 }
                 case 5:
                     return createTypeArguments();
@@ -351,7 +351,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     // The entries are joined by ", " inside parentheses after "@" and the
                     // canonical name. getCanonicalName returns null for local and anonymous
                     // classes, and a null is appended as "null".
-                    o_2.I1((Iterable) values.entrySet(), builder, ", ", "(", ")", c0_2.P, 48);
+                    CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", c0_2.P);
                     String text = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
@@ -363,7 +363,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) computeContainingDeclaration.invoke(moduleOwner);
                     Name className = ge.f_2.g;
                     Modality modality = Modality.ABSTRACT;
-                    Collection collection = (Collection) r0_2.S(moduleOwner.getBuiltIns().getAnyType());
+                    Collection collection = (Collection) CollectionsKt.listOf(moduleOwner.getBuiltIns().getAnyType());
                     StorageManager storageManager = (StorageManager) extra;
                     // The new class is ABSTRACT, and its supertypes are taken from the module's
                     // built-ins.
@@ -371,7 +371,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                             SourceElement.NO_SOURCE, false, storageManager);
                     // J0 is called before the descriptor is returned, so callers receive it
                     // already initialised.
-                    classDescriptor.initialize(new CloneableClassScope(storageManager, classDescriptor), gd.s_2.K, null);
+                    classDescriptor.initialize(new CloneableClassScope(storageManager, classDescriptor), SetsKt.emptySet(), null);
                     return classDescriptor;
                 }
                 case 8: {

@@ -2,7 +2,7 @@ package app.model;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import v7.Service;
 
@@ -25,8 +25,8 @@ public final class ApplicationProvider implements ServiceFactory {
         Application application = (Application)this.applicationProvider.createService();
         ConfigHolder config = (ConfigHolder)this.configProvider.createService();
         PlaybackDefaults settingsProvider = PlaybackSettings.defaults;
-        // The defaults must already be set; k4_2.I is called on them before use.
-        k4_2.I(settingsProvider);
+        // The defaults must already be set; Preconditions.checkNotNull is called on them before use.
+        Preconditions.checkNotNull(settingsProvider);
 
         return new Service(application, config, settingsProvider, 5, 0);
     }

@@ -71,11 +71,11 @@ public final class PlaybackSongAdapter extends w5.a_2 {
             for (Object payload : payloads) {
                 // Payloads that are not of this type, or whose first element is not an
                 // ArtworkState, are skipped without error.
-                fd.g_2 pair = payload instanceof fd.g_2 ? (fd.g_2) payload : null;
+                kotlin.Pair pair = payload instanceof kotlin.Pair ? (kotlin.Pair) payload : null;
                 if (pair == null) {
                     continue;
                 }
-                ArtworkState state = pair.K instanceof ArtworkState ? (ArtworkState) pair.K : null;
+                ArtworkState state = pair.getFirst() instanceof ArtworkState ? (ArtworkState) pair.getFirst() : null;
                 if (state == null) {
                     continue;
                 }
@@ -87,7 +87,7 @@ public final class PlaybackSongAdapter extends w5.a_2 {
                         if (!(current != null && current.hashCode() == binding.cover.hashCode())) {
                             // Without RotationOptions, nothing changes: the old animator keeps
                             // running and animatedCover stays as it was.
-                            RotationOptions options = pair.L instanceof RotationOptions ? (RotationOptions) pair.L : null;
+                            RotationOptions options = pair.getSecond() instanceof RotationOptions ? (RotationOptions) pair.getSecond() : null;
                             if (options == null) {
                                 break;
                             }

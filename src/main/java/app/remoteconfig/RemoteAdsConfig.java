@@ -6,7 +6,7 @@ import android.util.Log;
 import callbacks.TaskContinuation;
 
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.tasks.Tasks;
 
 import configdata.ConfigSnapshot;
 
@@ -54,7 +54,7 @@ public final class RemoteAdsConfig {
         final RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
         configure.invoke(builder);
         final ConfigSettings settings = new ConfigSettings(builder);
-        k4_2.e(new ConfigTask(remoteConfig, 2, settings), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new ConfigTask(remoteConfig, 2, settings));
 
         // Set default values
         final Map<String, String> defaults = new HashMap<>();
@@ -123,7 +123,7 @@ public final class RemoteAdsConfig {
             configDefaults = new ConfigSnapshot(new JSONObject(defaults), fetchTime, new JSONArray(), new JSONObject(), 0L, new JSONArray());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            k4_2.m(null);
+            Tasks.forResult(null);
             // On failure the constructor returns early, so no defaults are stored; both fields are
             // already assigned.
             return;

@@ -407,7 +407,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                     if (value == null) {
                         // No token value found, use the quoted one.
                         value = parameter.group(3)
-                    } else if (gg.m_2.d1(value, "'", false) && gg.m_2.B0(value, "'", false) && value.length > 2) {
+                    } else if (value.startsWith("'") && value.endsWith("'") && value.length > 2) {
                         value = value.substring(1, value.length - 1)
                     }
                     // Names and values are stored in alternating order, so the list always has an
@@ -445,7 +445,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             // an exception.
             val manager = context.getSystemService("activity") as? ActivityManager
             val runningProcesses: List<ActivityManager.RunningAppProcessInfo>? = manager?.runningAppProcesses
-            val knownProcesses = gd.o_2.B1(runningProcesses ?: emptyList<ActivityManager.RunningAppProcessInfo>())
+            val knownProcesses = (runningProcesses ?: emptyList<ActivityManager.RunningAppProcessInfo>()).filterNotNull()
 
             val sameUidProcesses = ArrayList<ActivityManager.RunningAppProcessInfo>()
             for (process in knownProcesses) {
@@ -473,10 +473,10 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
         @JvmStatic
         fun isNotHopByHopHeader(name: String): Boolean {
-            return !gg.m_2.E0("Connection", name, true) && !gg.m_2.E0("Keep-Alive", name, true)
-                    && !gg.m_2.E0("Proxy-Authenticate", name, true) && !gg.m_2.E0("Proxy-Authorization", name, true)
-                    && !gg.m_2.E0("TE", name, true) && !gg.m_2.E0("Trailers", name, true)
-                    && !gg.m_2.E0("Transfer-Encoding", name, true) && !gg.m_2.E0("Upgrade", name, true)
+            return !"Connection".equals(name, true) && !"Keep-Alive".equals(name, true)
+                    && !"Proxy-Authenticate".equals(name, true) && !"Proxy-Authorization".equals(name, true)
+                    && !"TE".equals(name, true) && !"Trailers".equals(name, true)
+                    && !"Transfer-Encoding".equals(name, true) && !"Upgrade".equals(name, true)
         }
 
         @JvmStatic
@@ -515,7 +515,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             var codeStart: Int
             val protocol: sg.i0_2
             when {
-                gg.m_2.d1(statusLine, "HTTP/1.", false) -> {
+                statusLine.startsWith("HTTP/1.") -> {
                     // Example: "HTTP/1.1 200 OK" has '1' at index 7 and a space at index 8, so the
                     // code is read from index 9.
                     if (statusLine.length < 9 || statusLine[8] != ' ') {
@@ -532,7 +532,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                     }
                 }
 
-                gg.m_2.d1(statusLine, "ICY ", false) -> {
+                statusLine.startsWith("ICY ") -> {
                     protocol = sg.i0_2.HTTP_1_0
                     codeStart = 4
                 }
@@ -642,7 +642,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 // instead of itself. One flattening pass therefore adds no extra nesting.
                 if (scope !== MemberScope.Empty.INSTANCE) {
                     if (scope is ChainedMemberScope) {
-                        gd.n_2.t1(flattened, scope.c)
+                        flattened.addAll(scope.c)
                         continue
                     }
                     flattened.add(scope)
@@ -712,7 +712,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         @JvmStatic
         fun visitTypeAliasSubstitution(parent: TypeAliasExpansion?, typeAliasDescriptor: TypeAliasDescriptor, arguments: List<*>): TypeAliasExpansion {
             val parameters = (typeAliasDescriptor.typeConstructor.parameters as Iterable<y0_2>).map { it.original }
-            val mapping = gd.w_2.j0(gd.o_2.k2(parameters, arguments))
+            val mapping = parameters.zip(arguments).toMap()
             return xf.n0_2(parent, typeAliasDescriptor, arguments, mapping)
         }
 

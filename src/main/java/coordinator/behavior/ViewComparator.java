@@ -11,7 +11,7 @@ import app.music.jobs.MusicGroup;
 import app.music.jobs.Song;
 import app.music.jobs.ThirdItemModel;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import declarations.Declaration;
 
@@ -103,59 +103,59 @@ public final class ViewComparator implements Comparator {
             // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
             // fields swapped.
             case 1:
-                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) first).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) second).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (FirstItemModel) first).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) second).songs).size());
             case 2:
-                return c6_2.i(((Collection) ((MusicGroup) (FirstItemModel) second).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) first).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (FirstItemModel) second).songs).size(), ((Collection) ((MusicGroup) (FirstItemModel) first).songs).size());
             case 3:
-                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size());
             case 4:
-                return c6_2.i(((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (ThirdItemModel) second).songs).size(), ((Collection) ((MusicGroup) (ThirdItemModel) first).songs).size());
             case 5:
-                return c6_2.i(((FourthItemModel) first).songs.size(), ((FourthItemModel) second).songs.size());
+                return ComparisonsKt.compareValues(((FourthItemModel) first).songs.size(), ((FourthItemModel) second).songs.size());
             case 6:
-                return c6_2.i(((FourthItemModel) second).songs.size(), ((FourthItemModel) first).songs.size());
+                return ComparisonsKt.compareValues(((FourthItemModel) second).songs.size(), ((FourthItemModel) first).songs.size());
             case 7:
-                return c6_2.i(((MusicGroup) (FirstItemModel) first).name, ((MusicGroup) (FirstItemModel) second).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (FirstItemModel) first).name, ((MusicGroup) (FirstItemModel) second).name);
             case 8:
-                return c6_2.i(((MusicGroup) (FirstItemModel) second).name, ((MusicGroup) (FirstItemModel) first).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (FirstItemModel) second).name, ((MusicGroup) (FirstItemModel) first).name);
             case 9:
-                return c6_2.i(((Song) first).name, ((Song) second).name);
+                return ComparisonsKt.compareValues(((Song) first).name, ((Song) second).name);
             case 10:
-                return c6_2.i(((Song) second).name, ((Song) first).name);
+                return ComparisonsKt.compareValues(((Song) second).name, ((Song) first).name);
             case 11:
-                return c6_2.i(((MusicGroup) (FirstItemModel) first).sortKey, ((MusicGroup) (FirstItemModel) second).sortKey);
+                return ComparisonsKt.compareValues(((MusicGroup) (FirstItemModel) first).sortKey, ((MusicGroup) (FirstItemModel) second).sortKey);
             case 12:
-                return c6_2.i(((MusicGroup) (FirstItemModel) second).sortKey, ((MusicGroup) (FirstItemModel) first).sortKey);
+                return ComparisonsKt.compareValues(((MusicGroup) (FirstItemModel) second).sortKey, ((MusicGroup) (FirstItemModel) first).sortKey);
             case 13:
-                return c6_2.i(((MusicGroup) (ThirdItemModel) first).name, ((MusicGroup) (ThirdItemModel) second).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (ThirdItemModel) first).name, ((MusicGroup) (ThirdItemModel) second).name);
             case 14:
-                return c6_2.i(((MusicGroup) (ThirdItemModel) second).name, ((MusicGroup) (ThirdItemModel) first).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (ThirdItemModel) second).name, ((MusicGroup) (ThirdItemModel) first).name);
             case 15:
-                return c6_2.i(((FourthItemModel) first).name, ((FourthItemModel) second).name);
+                return ComparisonsKt.compareValues(((FourthItemModel) first).name, ((FourthItemModel) second).name);
             case 16:
-                return c6_2.i(((FourthItemModel) second).name, ((FourthItemModel) first).name);
+                return ComparisonsKt.compareValues(((FourthItemModel) second).name, ((FourthItemModel) first).name);
             case 17:
-                return c6_2.i(((Song) first).sortKey, ((Song) second).sortKey);
+                return ComparisonsKt.compareValues(((Song) first).sortKey, ((Song) second).sortKey);
             case 18:
-                return c6_2.i(((Song) second).sortKey, ((Song) first).sortKey);
+                return ComparisonsKt.compareValues(((Song) second).sortKey, ((Song) first).sortKey);
             case 20:
                 // Orders messages by their scheduled getWhen time.
-                return c6_2.i(((Message) first).getWhen(), ((Message) second).getWhen());
+                return ComparisonsKt.compareValues(((Message) first).getWhen(), ((Message) second).getWhen());
             case 21:
                 // Uses the elements' natural order, so both must be comparable with each other.
                 return ((Comparable) first).compareTo((Comparable) second);
             case 22:
-                return c6_2.i(((Method) first).getName(), ((Method) second).getName());
+                return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
             case 23:
-                return c6_2.i(((SortableEntry) (ListEntry) first).getSortKey(), ((SortableEntry) (ListEntry) second).getSortKey());
+                return ComparisonsKt.compareValues(((SortableEntry) (ListEntry) first).getSortKey(), ((SortableEntry) (ListEntry) second).getSortKey());
             case 24:
-                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+                return ComparisonsKt.compareValues(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
             // Kinds 24 and 25 both order by the resolved declaration name.
             case 25:
-                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+                return ComparisonsKt.compareValues(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
             // Every kind not listed above, including negative ones, compares RankedValue.value.
             default:
-                return c6_2.i(((RankedValue) first).value, ((RankedValue) second).value);
+                return ComparisonsKt.compareValues(((RankedValue) first).value, ((RankedValue) second).value);
         }
     }
 

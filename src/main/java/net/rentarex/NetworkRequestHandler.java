@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import api.ApiRequest;
 import api.RequestExecutor;
@@ -35,7 +35,7 @@ public final class NetworkRequestHandler {
 
     var deferred =
             SharedUtils.startAsync(
-                    c6_2.c(MainDispatcher.instance),
+                    CoroutineScopeKt.CoroutineScope(MainDispatcher.instance),
                     null, // coroutine context
                     new SendRequestBlock(this, request, null),
                     3);

@@ -3,12 +3,14 @@ package ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lazy supplier whose result depends on mode, so the same class can feed several view
  * model lookups from the host activity.
  */
-public final class FragmentViewModelSource extends sd.k_2 implements rd.a_2 {
+public final class FragmentViewModelSource extends Lambda implements Function0 {
     // Even modes up to 24 and 28 give the store, odd modes and the rest the factory,
     // 26 the arguments and 27 the fragment itself.
     public final int mode;

@@ -21,9 +21,9 @@ import com.google.android.gms.internal.ads.af_2;
 import com.google.android.gms.internal.ads.ff_2;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.tasks.Tasks;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.measurement.q4_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzal;
 import com.google.android.gms.measurement.internal.zzn;
 
@@ -186,9 +186,9 @@ public final class TaskRunner implements Callable {
                         pb.a_2.a(pb.b_2.u(((File) reportFiles.O).listFiles()));
                         pb.a_2.a(pb.b_2.u(((File) reportFiles.P).listFiles()));
                         ((lb.n_2) runner.M).q.d(null);
-                        // The delete path ends with q.d(null) and returns whatever k4_2.m(null)
+                        // The delete path ends with q.d(null) and returns whatever Tasks.forResult(null)
                         // gives, without touching an executor.
-                        task = k4_2.m(null);
+                        task = Tasks.forResult(null);
                     } else {
                         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -539,7 +539,7 @@ public final class TaskRunner implements Callable {
                     g7_2 manager = (g7_2) second;
                     zzn app = (zzn) third;
                     String appId = app.K;
-                    q4_2.l(appId);
+                    Preconditions.checkNotEmpty(appId);
                     if (manager.H(appId).s() && k5_2.f(100, app.f0).s()) {
                         // Both checks must hold. Otherwise a message is logged and null is
                         // returned.

@@ -18,7 +18,7 @@ suspend fun MusicRepository.IndexLibraryContinuation(
             throw exception
         }
         a3.x_2.v("Music indexing failed")
-        a3.x_2.v(com.google.android.gms.internal.measurement.r0_2.i0(exception))
+        a3.x_2.v(exception.stackTraceToString())
         // Other failures go to onIndexFailed and are not rethrown.
         onIndexFailed(exception)
     }

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Yields the fragment's arguments, view model factory, view model store or the fragment itself, chosen by kind.
-public final class FragmentDelegate extends ArityLambda implements NoArgFunction {
+public final class FragmentDelegate extends Lambda implements Function0 {
 
     /**
      * Fixed at construction; selects what invoke returns.

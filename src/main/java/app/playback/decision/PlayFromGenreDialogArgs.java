@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import navigation.NavigationArgs;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class PlayFromGenreDialogArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("PlayFromGenreDialogArgs(genreUid="), this.genreUid, ")");
+        return new StringBuilder("PlayFromGenreDialogArgs(genreUid=").append(this.genreUid).append(")").toString();
     }
 
 }

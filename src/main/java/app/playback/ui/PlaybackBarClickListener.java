@@ -66,7 +66,7 @@ public final class PlaybackBarClickListener implements View.OnClickListener {
                             repeatMode = RepeatMode.NONE;
                         } else {
                             // Reached only if RepeatMode gains a constant with ordinal above 2.
-                            throw new androidx.fragment.app.y_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         repeatMode = RepeatMode.TRACK;

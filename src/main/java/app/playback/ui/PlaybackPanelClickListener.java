@@ -50,7 +50,7 @@ public final class PlaybackPanelClickListener implements View.OnClickListener {
                         if (ordinal == 2) {
                             repeatMode = RepeatMode.NONE;
                         } else {
-                            throw new androidx.fragment.app.y_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         repeatMode = RepeatMode.TRACK;

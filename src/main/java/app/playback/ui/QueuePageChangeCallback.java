@@ -80,7 +80,7 @@ public final class QueuePageChangeCallback extends ViewPager2.OnPageChangeCallba
                 String key = settings.getString(R.string.set_key_vinyl_rotation);
                 // Vinyl rotation defaults to on when the setting has never been stored.
                 boolean rotateVinyl = settings.prefs.getBoolean(key, true);
-                adapter.notifyItemChanged(position, new fd.g_2(ArtworkState.SELECTED, new RotationOptions(rotateVinyl, true)));
+                adapter.notifyItemChanged(position, new kotlin.Pair(ArtworkState.SELECTED, new RotationOptions(rotateVinyl, true)));
             } else {
                 // Settings must be initialised before any page is selected; otherwise this throws.
                 Intrinsics.throwUninitializedPropertyAccessException("playbackSettings");

@@ -1,5 +1,0 @@
-package kclasses;
-
-/** Kotlin's KClass under the name the code uses. */
-public interface KotlinClass {
-}
