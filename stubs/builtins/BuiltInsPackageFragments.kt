@@ -1,4 +1,4 @@
-package uf
+package builtins
 
 import jvm.Hidden
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.B
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /** Hands on to kotlin-reflect's BuiltInsPackageFragmentImpl (private constructor): a package's built-ins from its proto. */
-fun c_2(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, proto: ProtoBuf.PackageFragment,
+fun builtInsPackageFragment(fqName: FqName, storageManager: StorageManager, module: ModuleDescriptor, proto: ProtoBuf.PackageFragment,
         version: BuiltInsBinaryVersion, isFallback: Boolean): BuiltInsPackageFragmentImpl = Hidden.make(BuiltInsPackageFragmentImpl::class.java,
     arrayOf(FqName::class.java, StorageManager::class.java, ModuleDescriptor::class.java, ProtoBuf.PackageFragment::class.java,
         BuiltInsBinaryVersion::class.java, Boolean::class.java), fqName, storageManager, module, proto, version, isFallback)

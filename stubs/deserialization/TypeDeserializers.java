@@ -1,14 +1,14 @@
-package tf;
+package deserialization;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
 
-/** Hands on to kotlin-reflect's TypeDeserializer: a(deserializer) is its private context. */
-public final class k0_2 {
-    private k0_2() {
+/** Hands on to kotlin-reflect's TypeDeserializer: context(deserializer) is its private context. */
+public final class TypeDeserializers {
+    private TypeDeserializers() {
     }
 
-    public static DeserializationContext a(TypeDeserializer deserializer) {
+    public static DeserializationContext context(TypeDeserializer deserializer) {
         return (DeserializationContext) jvm.Hidden.get(TypeDeserializer.class, "c", deserializer);
     }
 }

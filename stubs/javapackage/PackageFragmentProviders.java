@@ -1,14 +1,14 @@
-package te;
+package javapackage;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-/** Hands on to kotlin-reflect's LazyJavaPackageFragmentProvider: a(provider) is its private resolver context. */
-public final class d_2 {
-    private d_2() {
+/** Hands on to kotlin-reflect's LazyJavaPackageFragmentProvider: context(provider) is its private resolver context. */
+public final class PackageFragmentProviders {
+    private PackageFragmentProviders() {
     }
 
-    public static LazyJavaResolverContext a(LazyJavaPackageFragmentProvider provider) {
+    public static LazyJavaResolverContext context(LazyJavaPackageFragmentProvider provider) {
         return (LazyJavaResolverContext) jvm.Hidden.get(LazyJavaPackageFragmentProvider.class, "c", provider);
     }
 }

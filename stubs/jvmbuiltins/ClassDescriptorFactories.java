@@ -1,25 +1,22 @@
-package ge;
+package jvmbuiltins;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-/** Hands on to kotlin-reflect's JvmBuiltInClassDescriptorFactory: d its companion, g the Cloneable name, h its class id; a and b a factory's private module and containing-declaration function. */
-public final class f_2 {
-    public static final JvmBuiltInClassDescriptorFactory.Companion d = JvmBuiltInClassDescriptorFactory.Companion;
-    public static final Name g = (Name) read(null, "CLONEABLE_NAME");
-    public static final ClassId h = d.getCLONEABLE_CLASS_ID();
+/** Hands on to kotlin-reflect's JvmBuiltInClassDescriptorFactory: its private Cloneable name, and a factory's private module and containing-declaration function. */
+public final class ClassDescriptorFactories {
+    public static final Name CLONEABLE_NAME = (Name) read(null, "CLONEABLE_NAME");
 
-    private f_2() {
+    private ClassDescriptorFactories() {
     }
 
-    public static ModuleDescriptor a(JvmBuiltInClassDescriptorFactory factory) {
+    public static ModuleDescriptor module(JvmBuiltInClassDescriptorFactory factory) {
         return (ModuleDescriptor) read(factory, "moduleDescriptor");
     }
 
-    public static Function1 b(JvmBuiltInClassDescriptorFactory factory) {
+    public static Function1 computeContainingDeclaration(JvmBuiltInClassDescriptorFactory factory) {
         return (Function1) read(factory, "computeContainingDeclaration");
     }
 

@@ -1,14 +1,14 @@
-package xf;
+package kotlintypes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType;
 
-/** Hands on to kotlin-reflect's LazyWrappedType: M(type) is its private computation. */
-public final class c0_2 {
-    private c0_2() {
+/** Hands on to kotlin-reflect's LazyWrappedType: computation(type) is its private computation. */
+public final class LazyWrappedTypes {
+    private LazyWrappedTypes() {
     }
 
-    public static Function0 M(LazyWrappedType type) {
+    public static Function0 computation(LazyWrappedType type) {
         return (Function0) jvm.Hidden.get(LazyWrappedType.class, "computation", type);
     }
 }

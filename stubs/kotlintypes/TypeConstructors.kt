@@ -1,4 +1,4 @@
-package xf
+package kotlintypes
 
 import jvm.Hidden
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
@@ -7,10 +7,10 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion
 
 /** Hands on to kotlin-reflect's DefinitelyNotNullType (private constructor): the original type, made not-null. */
-fun p_2(original: SimpleType, useCorrection: Boolean): DefinitelyNotNullType =
+fun definitelyNotNullType(original: SimpleType, useCorrection: Boolean): DefinitelyNotNullType =
     Hidden.make(DefinitelyNotNullType::class.java, arrayOf(SimpleType::class.java, Boolean::class.java), original, useCorrection)
 
 /** Hands on to kotlin-reflect's TypeAliasExpansion (private constructor): parent, alias, arguments and their map. */
-fun n0_2(parent: TypeAliasExpansion?, alias: TypeAliasDescriptor, arguments: List<*>, mapping: Map<*, *>): TypeAliasExpansion =
+fun typeAliasExpansion(parent: TypeAliasExpansion?, alias: TypeAliasDescriptor, arguments: List<*>, mapping: Map<*, *>): TypeAliasExpansion =
     Hidden.make(TypeAliasExpansion::class.java, arrayOf(TypeAliasExpansion::class.java, TypeAliasDescriptor::class.java,
         List::class.java, Map::class.java), parent, alias, arguments, mapping)

@@ -1,13 +1,13 @@
-package be;
+package reflection;
 
 import kotlin.reflect.jvm.internal.KFunctionImpl;
 
-/** Hands on to kotlin-reflect's KFunctionImpl: M(function) is its private JVM signature. */
-public final class g0_2 {
-    private g0_2() {
+/** Hands on to kotlin-reflect's KFunctionImpl: of(function) is its private JVM signature. */
+public final class FunctionSignature {
+    private FunctionSignature() {
     }
 
-    public static String M(KFunctionImpl function) {
+    public static String of(KFunctionImpl function) {
         return (String) jvm.Hidden.get(KFunctionImpl.class, "signature", function);
     }
 }

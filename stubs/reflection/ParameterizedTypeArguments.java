@@ -1,12 +1,12 @@
-package be;
+package reflection;
 
 import kotlin.reflect.jvm.internal.KTypeImpl;
 
-/** Hands on to KTypeImpl's own lambdas (kotlin-reflect): m1_2 gives the Java type's type arguments. */
-public final class m1_2 implements kotlin.jvm.functions.Function0 {
+/** Hands on to KTypeImpl's own lambdas (kotlin-reflect): ParameterizedTypeArguments gives the Java type's type arguments. */
+public final class ParameterizedTypeArguments implements kotlin.jvm.functions.Function0 {
     private final KTypeImpl owner;
 
-    public m1_2(KTypeImpl owner, int kind) {
+    public ParameterizedTypeArguments(KTypeImpl owner, int kind) {
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
-package yf;
+package typeparams;
 
-/** Stands in for kotlin-reflect's lazy supertypes: e the lazily computed bounds. */
-public class k_2 {
-    public kotlin.Lazy e;
+/** Stands in for kotlin-reflect's lazy supertypes: bounds the lazily computed bounds. */
+public class LazySupertypes {
+    public kotlin.Lazy bounds;
 }

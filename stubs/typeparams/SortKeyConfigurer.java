@@ -1,5 +1,5 @@
-package d8;
+package typeparams;
 
 /** Stands in for kotlin-reflect's sort-key configurer. */
-public class e_2 {
+public class SortKeyConfigurer {
 }

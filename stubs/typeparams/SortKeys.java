@@ -1,9 +1,9 @@
-package yf;
+package typeparams;
 
 /** Stands in for kotlin-reflect's sort-key holder. */
-public final class i_2 {
-    public static d8.e_2 a;
+public final class SortKeys {
+    public static SortKeyConfigurer configurer;
 
-    private i_2() {
+    private SortKeys() {
     }
 }

@@ -1,5 +1,5 @@
-package xf;
+package typeparams;
 
 /** Stands in for kotlin-reflect's AbstractTypeConstructor. */
-public class f_2 {
+public class TypeConstructorBase {
 }

@@ -1,6 +1,6 @@
-package xf;
+package typeparams;
 
-/** Stands in for kotlin-reflect's type parameter supertypes: d() its upper bounds. */
-public interface j_2 {
-    Object d();
+/** Stands in for kotlin-reflect's type parameter supertypes: upperBounds() its upper bounds. */
+public interface UpperBounds {
+    Object upperBounds();
 }

@@ -1,6 +1,6 @@
 package functions
 
-import ee.m_2
+import builtins.BuiltInsFactories
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
@@ -14,11 +14,11 @@ class FunctionSupertypes(storageManager: t_2, containingClass: FunctionClassDesc
         // Function and SuspendFunction each give a single supertype that differs only in the boolean flag; any
         // other kind has none.
         if (i == FunctionTypeKind.Function.INSTANCE) {
-            return listOf(m_2.b(functionClass, false))
+            return listOf(BuiltInsFactories.invokeDescriptor(functionClass, false))
         }
         if (i != FunctionTypeKind.SuspendFunction.INSTANCE) {
             return emptyList()
         }
-        return listOf(m_2.b(functionClass, true))
+        return listOf(BuiltInsFactories.invokeDescriptor(functionClass, true))
     }
 }

@@ -1,8 +1,8 @@
 package sequences
 
-import sequences.i_2
+import sequences.GeneratorSequence
 
-class GeneratorIterator(val generator: i_2) : Iterator<Any?> {
+class GeneratorIterator(val generator: GeneratorSequence) : Iterator<Any?> {
     var nextValue: Any? = null
 
     // -2: nothing computed yet, -1: value handed out, 0: exhausted, 1: value ready
@@ -16,7 +16,7 @@ class GeneratorIterator(val generator: i_2) : Iterator<Any?> {
     fun computeNext() {
         // The first call runs the seed function; every later call passes the previous value to the
         // step function.
-        this.nextValue = if (this.state == -2) (this.generator.c as () -> Any?)() else this.generator.b(this.nextValue!!)
+        this.nextValue = if (this.state == -2) (this.generator.getInitialValue as () -> Any?)() else this.generator.getNextValue(this.nextValue!!)
         // A null result ends the sequence, so null is never handed out as an element.
         this.state = (if (this.nextValue == null) 0 else 1)
     }

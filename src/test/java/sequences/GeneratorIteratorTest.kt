@@ -7,8 +7,8 @@ import org.junit.Test
 class GeneratorIteratorTest {
     @Test
     fun seedThenStepsUntilNull() {
-        val sequence = i_2({ 1 }, { previous -> if ((previous as Int) < 3) previous + 1 else null })
+        val sequence = GeneratorSequence({ 1 }, { previous -> if ((previous as Int) < 3) previous + 1 else null })
         assertEquals(listOf(1, 2, 3), sequence.toList())
-        assertFalse(i_2({ null }, { it }).iterator().hasNext())
+        assertFalse(GeneratorSequence({ null }, { it }).iterator().hasNext())
     }
 }

@@ -18,8 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.a1_2;
 
 
-import builtins.BuiltinFqNames;
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import okio.BufferedSource;
 import bytes.PeekSource;
@@ -818,7 +817,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // then locked before it is handed to the new renderer.
                     copy.setExcludedTypeAnnotationClasses(SetsKt.plus(
                             copy.getExcludedTypeAnnotationClasses(),
-                            (Iterable) CollectionsKt.listOf(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
+                            (Iterable) CollectionsKt.listOf(new FqName[]{StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams})));
                     copy.lock();
                     return new DescriptorRendererImpl(copy);
                 }
@@ -893,7 +892,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         && (retention = (KotlinRetention) TargetMapper.retentionNames.get(Name.identifier(
                                 ((ReflectJavaEnumValueAnnotationArgument) retentionArgument).getEntryName().asString()).asString())) != null) {
                     retentionValue =
-                            new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationRetention), Name.identifier(retention.name()));
+                            new EnumValue(ClassId.topLevel(StandardNames.FqNames.annotationRetention), Name.identifier(retention.name()));
                 } else {
                     retentionValue = null;
                 }
@@ -945,7 +944,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                     ArrayList enumValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kotlinTargets, 10));
                     for (KotlinTarget kotlinTarget : (ArrayList<KotlinTarget>) kotlinTargets) {
-                        enumValues.add(new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
+                        enumValues.add(new EnumValue(ClassId.topLevel(StandardNames.FqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
                     }
 
                     targets = new ArrayValue(enumValues, TargetArrayType.INSTANCE);
@@ -968,7 +967,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
     public final MemberScope computeReturnType() {
         switch (this.kind) {
             case 20:
-                return ((ModuleDescriptorImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE).getMemberScope();
+                return ((ModuleDescriptorImpl) this.target).getPackage(StandardNames.BUILT_INS_PACKAGE_FQ_NAME).getMemberScope();
             default: {
                 ScopesHolderForClass holder =
                         (ScopesHolderForClass) this.target;

@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import be.c0_2;
-import be.l1_2;
-import be.m1_2;
+import reflection.AnnotationToString;
+import reflection.TypeArgumentJavaType;
+import reflection.ParameterizedTypeArguments;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import kotlin.collections.CollectionsKt;
@@ -82,7 +82,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import kotlin.jvm.internal.Lambda;
 
-import tf.k0_2;
+import deserialization.TypeDeserializers;
 
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
@@ -119,7 +119,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                     int parameterCount = 0;
                     // A single lazy value, created in PUBLICATION mode, is shared by the resolver
                     // of every argument below.
-                    kotlin.Lazy typeParametersFromDescriptor = LazyKt.lazy(mode, new m1_2(ownerType, 0));
+                    kotlin.Lazy typeParametersFromDescriptor = LazyKt.lazy(mode, new ParameterizedTypeArguments(ownerType, 0));
                     Iterable parameterDescriptors = (Iterable) d;
                     Function0 typeArgumentsResolver = (Function0) extra;
                     int expectedSize = CollectionsKt.collectionSizeOrDefault(parameterDescriptors, 10);
@@ -140,9 +140,9 @@ public final class ThunkLambda extends Lambda implements Function0 {
                         if (!projectedType.isStarProjection()) {
                             KotlinType typeArgument = projectedType.getType();
                             Intrinsics.checkNotNullExpressionValue(typeArgument, "typeProjection.type");
-                            // When extra is null, no l1_2 is built and the argument carries no
+                            // When extra is null, no TypeArgumentJavaType is built and the argument carries no
                             // resolver.
-                            l1_2 argTypeFn = typeArgumentsResolver == null ? null : new l1_2(ownerType, parameterCount, typeParametersFromDescriptor);
+                            TypeArgumentJavaType argTypeFn = typeArgumentsResolver == null ? null : new TypeArgumentJavaType(ownerType, parameterCount, typeParametersFromDescriptor);
                             KTypeImpl d8TypeArg = new KTypeImpl(typeArgument, argTypeFn);
                             switch (projectedType.getProjectionKind().ordinal()) {
                                 case 1:
@@ -169,24 +169,24 @@ public final class ThunkLambda extends Lambda implements Function0 {
                 return list;
             }
             case 17: {
-                DeserializationContext parameterDescriptor = k0_2.a((TypeDeserializer) subject);
+                DeserializationContext parameterDescriptor = TypeDeserializers.context((TypeDeserializer) subject);
                 return parameterDescriptor.getComponents().getAnnotationAndConstantLoader().loadTypeAnnotations((ProtoBuf.Type) extra,
                         parameterDescriptor.getNameResolver());
             }
             case 18: {
                 DeserializedTypeParameterDescriptor classDescriptor = (DeserializedTypeParameterDescriptor) subject;
-                return CollectionsKt.toList((Iterable) vf.i_2.V(classDescriptor).getComponents().getAnnotationAndConstantLoader()
-                        .loadTypeParameterAnnotations(vf.i_2.g0(classDescriptor), (NameResolver) extra));
+                return CollectionsKt.toList((Iterable) deserialization.TypeParameters.context(classDescriptor).getComponents().getAnnotationAndConstantLoader()
+                        .loadTypeParameterAnnotations(deserialization.TypeParameters.proto(classDescriptor), (NameResolver) extra));
             }
             case 19: {
-                ((xf.f_2) subject).getClass();
-                Iterable upperBounds = (Iterable) ((xf.j_2) extra).d();
-                d8.e_2 configureSortKey = yf.i_2.a;
+                ((typeparams.TypeConstructorBase) subject).getClass();
+                Iterable upperBounds = (Iterable) ((typeparams.UpperBounds) extra).upperBounds();
+                typeparams.SortKeyConfigurer configureSortKey = typeparams.SortKeys.configurer;
                 Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             }
             default: {
-                List bounds = (List) ((yf.k_2) subject).e.getValue();
+                List bounds = (List) ((typeparams.LazySupertypes) subject).bounds.getValue();
                 // Null bounds count as an empty list, which gives an empty result.
                 Iterable upperBounds = (Iterable) (bounds != null ? bounds : list);
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) extra;
@@ -228,9 +228,9 @@ public final class ThunkLambda extends Lambda implements Function0 {
         switch (kind) {
             case 9: {
                 JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer) subject;
-                ModuleDescriptor moduleOwner = ge.o_2.b(customizer).getOwnerModuleDescriptor();
-                ge.f_2.d.getClass();
-                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(moduleOwner, ge.f_2.h, new NotFoundClasses((StorageManager) extra, ge.o_2.b(customizer).getOwnerModuleDescriptor())).getDefaultType();
+                ModuleDescriptor moduleOwner = jvmbuiltins.CustomizerSettings.of(customizer).getOwnerModuleDescriptor();
+                JvmBuiltInClassDescriptorFactory.Companion.getClass();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(moduleOwner, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), new NotFoundClasses((StorageManager) extra, jvmbuiltins.CustomizerSettings.of(customizer).getOwnerModuleDescriptor())).getDefaultType();
             }
             default: {
                 SimpleType rootAdapter = ((LazyJavaResolverContext) subject).getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) extra).getFqName()).getDefaultType();
@@ -313,7 +313,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                     String desc = (String) extra;
                     container.getClass();
                     Intrinsics.checkNotNullParameter(desc, "name");
-                    String signature = be.g0_2.M(function);
+                    String signature = reflection.FunctionSignature.of(function);
                     Intrinsics.checkNotNullParameter(signature, "signature");
                     // The name "<init>" selects constructors from g(). Any other name selects
                     // members by name through h.
@@ -351,17 +351,17 @@ public final class ThunkLambda extends Lambda implements Function0 {
                     // The entries are joined by ", " inside parentheses after "@" and the
                     // canonical name. getCanonicalName returns null for local and anonymous
                     // classes, and a null is appended as "null".
-                    CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", c0_2.P);
+                    CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", AnnotationToString.ENTRY);
                     String text = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
                 }
                 case 7: {
                     JvmBuiltInClassDescriptorFactory descriptorFactory = (JvmBuiltInClassDescriptorFactory) subject;
-                    kotlin.jvm.functions.Function1 computeContainingDeclaration = ge.f_2.b(descriptorFactory);
-                    ModuleDescriptor moduleOwner = ge.f_2.a(descriptorFactory);
+                    kotlin.jvm.functions.Function1 computeContainingDeclaration = jvmbuiltins.ClassDescriptorFactories.computeContainingDeclaration(descriptorFactory);
+                    ModuleDescriptor moduleOwner = jvmbuiltins.ClassDescriptorFactories.module(descriptorFactory);
                     DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) computeContainingDeclaration.invoke(moduleOwner);
-                    Name className = ge.f_2.g;
+                    Name className = jvmbuiltins.ClassDescriptorFactories.CLONEABLE_NAME;
                     Modality modality = Modality.ABSTRACT;
                     Collection collection = (Collection) CollectionsKt.listOf(moduleOwner.getBuiltIns().getAnyType());
                     StorageManager storageManager = (StorageManager) extra;
@@ -388,7 +388,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                     LazyJavaClassDescriptor outerClass = (LazyJavaClassDescriptor) subject;
                     ClassDescriptor descriptor = (ClassDescriptor) extra;
                     outerClass.getClass();
-                    LazyJavaResolverContext outerContext = ue.i_2.U(outerClass);
+                    LazyJavaResolverContext outerContext = descriptors.LazyJavaClasses.outerContext(outerClass);
                     JavaResolverComponents components = outerContext.getComponents();
                     components.getClass();
                     // The components are copied with the same Java resolver cache (kotlin-reflect's replace).
@@ -411,13 +411,13 @@ public final class ThunkLambda extends Lambda implements Function0 {
                 case 14:
                     return resolveAnnotatedType();
                 case 15: {
-                    LazyJavaResolverContext context = te.d_2.a((LazyJavaPackageFragmentProvider) subject);
+                    LazyJavaResolverContext context = javapackage.PackageFragmentProviders.context((LazyJavaPackageFragmentProvider) subject);
                     JavaPackage javaPackage = (JavaPackage) extra;
                     return new LazyJavaPackageFragment(context, javaPackage);
                 }
                 case 16: {
                     JavaClassFinder finder = ((LazyJavaResolverContext) subject).getComponents().getFinder();
-                    FqName packageFqName = ue.v.O(extra);
+                    FqName packageFqName = javapackage.PackageScopes.ownerFqName(extra);
                     finder.getClass();
                     Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                     // Always returns null once the package name is confirmed not to be null.
@@ -430,7 +430,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                 case 19:
                     return createTypeArguments();
                 case 20:
-                    return ((KotlinTypeRefiner) subject).refineType((KotlinTypeMarker) xf.c0_2.M((LazyWrappedType) extra).invoke());
+                    return ((KotlinTypeRefiner) subject).refineType((KotlinTypeMarker) kotlintypes.LazyWrappedTypes.computation((LazyWrappedType) extra).invoke());
                 default:
                     return createTypeArguments();
             }

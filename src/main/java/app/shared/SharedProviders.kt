@@ -110,7 +110,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
-import qf.c
+import memberscopes.memberScopes
 
 // Stateless implementations, shared through the instances in the companion object.
 class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
@@ -507,7 +507,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             if (type is FlexibleType) {
                 type.lowerBound.constructor == type.upperBound.constructor
             }
-            return xf.p_2(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrection)
+            return kotlintypes.definitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrection)
         }
 
         @JvmStatic
@@ -642,7 +642,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 // instead of itself. One flattening pass therefore adds no extra nesting.
                 if (scope !== MemberScope.Empty.INSTANCE) {
                     if (scope is ChainedMemberScope) {
-                        flattened.addAll(scope.c)
+                        flattened.addAll(scope.memberScopes)
                         continue
                     }
                     flattened.add(scope)
@@ -656,7 +656,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             val scopes = c6_2.X(types.map { it.memberScope })
             val scope = createScope(message, scopes)
             // A single scope, or none, is returned as it is. Only two or more are intersected.
-            return if (scopes.size <= 1) scope else qf.v(message, scope)
+            return if (scopes.size <= 1) scope else memberscopes.typeIntersectionScope(message, scope)
         }
 
         @JvmStatic
@@ -666,7 +666,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             val proto: ProtoBuf.PackageFragment? = stream.use {
                 // The version header is read from the stream first, so the message is parsed from
                 // the bytes that follow it.
-                version = ee.m_2.k(stream)
+                version = builtins.BuiltInsFactories.readVersion(stream)
                 // A version with major 0 must match exactly; otherwise the major must match and the minor must not be newer.
                 val isCompatible = if (version.major == 0) {
                     ourVersion.major == 0 && version.minor == ourVersion.minor
@@ -706,14 +706,14 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                             "Please update Kotlin"
                 )
             }
-            return uf.c_2(fqName, storageManager, module, proto, version, flag)
+            return builtins.builtInsPackageFragment(fqName, storageManager, module, proto, version, flag)
         }
 
         @JvmStatic
         fun visitTypeAliasSubstitution(parent: TypeAliasExpansion?, typeAliasDescriptor: TypeAliasDescriptor, arguments: List<*>): TypeAliasExpansion {
             val parameters = (typeAliasDescriptor.typeConstructor.parameters as Iterable<y0_2>).map { it.original }
             val mapping = parameters.zip(arguments).toMap()
-            return xf.n0_2(parent, typeAliasDescriptor, arguments, mapping)
+            return kotlintypes.typeAliasExpansion(parent, typeAliasDescriptor, arguments, mapping)
         }
 
         @JvmStatic
@@ -723,7 +723,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
             return when (scopes.size) {
                 0 -> MemberScope.Empty.INSTANCE
                 1 -> scopes[0] as MemberScope
-                else -> qf.b_2(debugName, (scopes as Collection<MemberScope>).toTypedArray())
+                else -> memberscopes.chainedMemberScope(debugName, (scopes as Collection<MemberScope>).toTypedArray())
             }
         }
 

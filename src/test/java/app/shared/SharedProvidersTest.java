@@ -127,7 +127,7 @@ public class SharedProvidersTest {
         assertSame(empty, SharedProviders.createScope("none", new SmartList<>()));
         ChainedMemberScope chained = (ChainedMemberScope) SharedProviders.createCompositeScope("all",
                 Arrays.asList(empty, SharedProviders.createCompositeScope("ab", Arrays.asList(a, b)), c));
-        assertEquals(Arrays.asList(a, b, c), Arrays.asList(qf.MemberScopesKt.getC(chained)));
+        assertEquals(Arrays.asList(a, b, c), Arrays.asList(memberscopes.MemberScopesKt.getMemberScopes(chained)));
         assertSame(a, SharedProviders.createCompositeScope("one", Arrays.asList(empty, a)));
 
         // A package fragment with strings "kotlin" and "Foo", the qualified names kotlin and kotlin/Foo (a class), and a
