@@ -38,7 +38,7 @@ import com.telreno.player.detail.ArtistDetailFragment;
 import com.telreno.player.detail.GenreDetailFragment;
 import com.telreno.player.detail.PlaylistDetailFragment;
 import com.telreno.player.search.SearchFragment;
-import com.google.android.gms.internal.measurement.c6_2;
+import reflection.ReflectUtils;
 import com.google.android.gms.internal.measurement.n0_2;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import okio.Okio;
@@ -749,7 +749,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             (JvmPackageScope) this.target;
 
                     Iterable binaryClasses =
-                            (Iterable) ((Map) c6_2.P(
+                            (Iterable) ((Map) ReflectUtils.getValue(
                                     JavaPackageFragment.of(scope).getBinaryClasses$descriptors_jvm(),
                                     JavaPackageFragment.delegatedProperties[0]))
                                     .values();
@@ -765,7 +765,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         }
                     }
 
-                    return (MemberScope[]) c6_2.X(partScopes).toArray(new MemberScope[0]);
+                    return (MemberScope[]) ReflectUtils.toSmartList(partScopes).toArray(new MemberScope[0]);
                 }
                 case 28: {
                     DescriptorRendererImpl renderer =

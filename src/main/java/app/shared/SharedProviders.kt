@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z21
 import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.ads.z91
-import com.google.android.gms.internal.measurement.c6_2
+import reflection.ReflectUtils
 import com.google.android.gms.internal.measurement.w8_2
 import com.google.android.gms.internal.measurement.x8_2
 import com.google.android.gms.internal.measurement.z8_2
@@ -653,7 +653,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
         @JvmStatic
         fun createIntersectionScope(message: String, types: Collection<KotlinType>): MemberScope {
-            val scopes = c6_2.X(types.map { it.memberScope })
+            val scopes = ReflectUtils.toSmartList(types.map { it.memberScope })
             val scope = createScope(message, scopes)
             // A single scope, or none, is returned as it is. Only two or more are intersected.
             return if (scopes.size <= 1) scope else memberscopes.typeIntersectionScope(message, scope)
