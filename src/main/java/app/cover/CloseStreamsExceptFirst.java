@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Closes streams from index 1 onward; the first stream is left open. An empty or single-stream
@@ -30,7 +31,7 @@ public final class CloseStreamsExceptFirst extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ra.e_2.O(result);
+            ResultKt.throwOnFailure(result);
             
             // If a close throws, the streams after it stay open and the exception propagates
             // unchanged.

@@ -5,6 +5,7 @@ import java.util.List;
 import coil.key.Keyer;
 
 import coil.request.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListKeyer implements Keyer {
     public ListKeyer(ImageLoader owner) {
@@ -16,7 +17,7 @@ public final class ListKeyer implements Keyer {
     @SuppressWarnings({"unchecked", "rawTypes", "RedundantSuppression"}) @Override
     public final String key(Object value, Options options) {
         List data = (List) value;
-        ra.e_2.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         owner.getClass();
         Object keys = ImageLoader.keyFor(data);
         // The key is only a hash, so lists whose keyFor results collide share one cache entry.

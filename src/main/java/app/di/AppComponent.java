@@ -26,6 +26,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import purchase.PurchaseState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide component; each Provider field is a wrapped provider for one binding.
@@ -121,11 +122,11 @@ public final class AppComponent implements ApplicationInjector, o6.a_2, dagger.h
         PersistenceDatabase persistenceDatabase = (PersistenceDatabase) appComponent.persistenceDatabase.get();
         // Touching adsConfig makes a null config fail here before the repository is built.
         appComponent.adsConfig.getClass();
-        ra.e_2.k(persistenceDatabase, "database");
+        Intrinsics.checkNotNullParameter(persistenceDatabase, "database");
         PlaybackStateDao dao = persistenceDatabase.playbackStateDao();
         Preconditions.checkNotNullFromProvides(dao);
         PersistenceDatabase persistenceDatabase2 = (PersistenceDatabase) appComponent.persistenceDatabase.get();
-        ra.e_2.k(persistenceDatabase2, "database");
+        Intrinsics.checkNotNullParameter(persistenceDatabase2, "database");
         QueueDao otherDao = persistenceDatabase2.queueDao();
         Preconditions.checkNotNullFromProvides(otherDao);
         RepositoryProvider repositoryProvider = (RepositoryProvider) appComponent.repositoryProvider.get();

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
-import app.model2.Checks;
+import dagger.hilt.EntryPoints;
 import ads.appopen.AdModule;
 import ads.appopen.AppOpenAdManager;
 import ads.appopen.ExitAdLoader;
@@ -83,7 +83,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Gen
       case 0:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
+          DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
           ViewModelFactoryParts factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);
@@ -93,7 +93,7 @@ public abstract class GeneratedActivity extends AppCompatActivity implements Gen
       default:
         {
           ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-          DefaultViewModelFactories.ActivityEntryPoint entryPoint = Checks.entryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
+          DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
           ViewModelFactoryParts factoryParts = ((ActivityCImpl) entryPoint).createViewModelFactory();
           final Set<String> keySet = factoryParts.viewModelKeys;
           final ViewModelProvider.Factory delegate = Objects.requireNonNull(defaultFactory);

@@ -7,6 +7,7 @@ import app.ui.binding.FragmentMainBinding;
 
 import com.telreno.player.MainFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two uses; mode picks the behaviour and target is cast to
@@ -70,7 +71,7 @@ public final class PlaybackSheetCallback extends com.google.android.material.bot
                     } else {
                         // An unset analytics field means the fragment was used before injection;
                         // this reports it and throws instead of logging silently.
-                        ra.e_2.P("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                 }

@@ -12,46 +12,42 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.SavedStateHandlesVMFactory;
 
-import builders.SetBuilder;
 
-import builtins.BuiltinFqNames;
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import okio.BufferedSource;
 import bytes.PeekSource;
-import okio.RealBufferedSource;
 import bytes.SourceInputStream;
 
 import callbacks.DispatchCallback;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.EmptyMap;
-import collections.EmptySet;
-import collections.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import com.telreno.player.detail.AlbumDetailFragment;
 import com.telreno.player.detail.ArtistDetailFragment;
 import com.telreno.player.detail.GenreDetailFragment;
 import com.telreno.player.detail.PlaylistDetailFragment;
 import com.telreno.player.search.SearchFragment;
-import com.google.android.gms.internal.measurement.c6_2;
+import reflection.ReflectUtils;
 import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.r0_2;
-import com.google.android.gms.internal.measurement.x4_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import okio.Okio;
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import decode.BitmapDecoder;
 import coil.decode.DecodeResult;
@@ -70,19 +66,18 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import descriptors.ScopesHolder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass;
 
-import enums.EnumOrdinals;
 
 import exif.ExifData;
 
 import exifinterface.ExifAttribute;
 import exifinterface.ExifReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.ComponentHost;
 import host.HostComponent;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -109,14 +104,14 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotat
 import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
-import jvm.BaseLambda;
-import jvm.ClassReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import jvmbuiltins.JvmBuiltins;
 
-import kclasses.KotlinClass;
+import kotlin.reflect.KClass;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -149,14 +144,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import size.Size;
 
-import sources.SourceMetadata;
 
 import sqlite.FrameworkOpenHelper;
 import sqlite.OpenHelper;
 
 import statements.SharedStatement;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
@@ -166,7 +160,7 @@ import ui.ListController;
 import utils.Dimensions;
 
 /** Function object whose behaviour is selected by {@code kind}; {@code target} is the value it works on. */
-public final class DispatchLambda extends BaseLambda implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Selects the branch run by invoke(), dispatchAction(), computeAnnotations() and
      * computeReturnType(); each kind casts target to a different type, so a kind paired with the
@@ -199,7 +193,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // A path is only ever added here, never removed, so a second claim on the
                         // same absolute path fails for as long as the set still holds it.
                         if (!set.contains(path)) {
-                            Checks.checkNotNullValue(path, "it");
+                            Intrinsics.checkNotNullExpressionValue(path, "it");
                             set.add(path);
                             return file;
                         }
@@ -214,7 +208,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     // Room statement compilation refuses the main thread and an open suspending
                     // transaction; both asserts run before the writable database is opened.
-                    Checks.checkNotNullParameter(owner, "<this>");
+                    Intrinsics.checkNotNullParameter(owner, "<this>");
                     return (SavedStateHandlesVM)
                             new ViewModelProvider(owner, new SavedStateHandlesVMFactory())
                                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
@@ -234,7 +228,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     String sql = statement.createQuery();
                     RoomDatabase database = (RoomDatabase) statement.database;
                     database.getClass();
-                    Checks.checkNotNullParameter(sql, "sql");
+                    Intrinsics.checkNotNullParameter(sql, "sql");
                     // The assertion calls come before getWritableDatabase() so a misuse fails fast
                     // instead of opening the database first.
                     database.assertNotMainThread();
@@ -258,9 +252,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         factory.allowDataLossOnRecovery);
                     } else {
                         Context context = factory.context;
-                        Checks.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        Checks.checkNotNullValue(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         // The name is turned into an absolute path under the no-backup directory,
                         // so the helper receives a full path instead of a bare name.
                         helper =
@@ -292,12 +286,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // BitmapFactory, so the exception field is checked after each pass.
                     ExceptionCatchingSource instance =
                             new ExceptionCatchingSource(source);
-                    RealBufferedSource buffered = x4_2.f(instance);
+                    BufferedSource buffered = Okio.buffer(instance);
                     bitmapOptions.inJustDecodeBounds = true;
                     // The bounds pass and the EXIF read each go through a PeekSource, so neither
                     // consumes bytes from buffered; the final decode still starts at the beginning
                     // of the data.
-                    RealBufferedSource peeked = x4_2.f(new PeekSource(buffered));
+                    BufferedSource peeked = Okio.buffer(new PeekSource(buffered));
                     BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, bitmapOptions);
                     Exception error = (Exception) instance.exception;
                     if (error != null) {
@@ -310,12 +304,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // The ordinal of exifPolicy selects when EXIF is read: 0 never, 1 only for
                         // MIME types in ExifMimeTypes.SUPPORTED, 2 always; any other ordinal
                         // throws.
-                        int exifPolicy = EnumOrdinals.ordinal(decoder.exifPolicy);
+                        int exifPolicy = decoder.exifPolicy;
                         boolean readExif;
                         if (exifPolicy != 0) {
                             if (exifPolicy != 1) {
                                 if (exifPolicy != 2) {
-                                    throw new y_2(null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 readExif = true;
@@ -330,7 +324,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         ExifData exif;
                         if (readExif) {
                             boolean debug = ExifReader.DEBUG;
-                            RealBufferedSource exifSource = x4_2.f(new PeekSource(buffered));
+                            BufferedSource exifSource = Okio.buffer(new PeekSource(buffered));
                             SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
                             ExifReader reader = new ExifReader(new ExifInputStream(exifStream));
                             // The Orientation tag is read twice, once for mirroring and once for
@@ -415,7 +409,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             // RGB_565 is used only for JPEG when allowed, since JPEG carries no
                             // alpha channel.
                             if (options.allowRgb565 && bitmapConfig == Bitmap.Config.ARGB_8888
-                                    && Checks.areEqual(bitmapOptions.outMimeType, "image/jpeg")) {
+                                    && Intrinsics.areEqual(bitmapOptions.outMimeType, "image/jpeg")) {
                                 bitmapConfig = Bitmap.Config.RGB_565;
                             }
 
@@ -468,11 +462,11 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     // Ordinal 0 takes the smaller factor so the decoded image
                                     // still covers the target; ordinal 1 takes the larger so it
                                     // fits inside. Any other ordinal throws.
-                                    int scaleOrdinal = EnumOrdinals.ordinal(scale);
+                                    int scaleOrdinal = scale;
                                     int sampleSize;
                                     if (scaleOrdinal != 0) {
                                         if (scaleOrdinal != 1) {
-                                            throw new y_2(null);
+                                            throw new NoWhenBranchMatchedException();
                                         }
 
                                         sampleSize =
@@ -493,14 +487,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                     // 1000 / (4000/2) is 0.5.
                                     double widthPercentDouble = (double) dstWidth / ((double) srcWidth / (double) sampleSize);
                                     double heightPercentDouble = (double) dstHeight / ((double) srcHeight / (double) sampleSize);
-                                    int scaleIndex = EnumOrdinals.ordinal(scale);
+                                    int scaleIndex = scale;
                                     double diff;
                                     // The min/max choice here is the opposite of the sample-size
                                     // step, so that cover stays at least as large as the target
                                     // and fit stays within it.
                                     if (scaleIndex != 0) {
                                         if (scaleIndex != 1) {
-                                            throw new y_2(null);
+                                            throw new NoWhenBranchMatchedException();
                                         }
 
                                         diff = Math.min(widthPercentDouble, heightPercentDouble);
@@ -521,11 +515,11 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                         // Integer.MAX_VALUE keeps the most precision. Example: a
                                         // factor of 0.5 gives a target of about MAX_VALUE/2.
                                         if (diff > 1.0) {
-                                            bitmapOptions.inDensity = c6_2.m0(Integer.MAX_VALUE / diff);
+                                            bitmapOptions.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / diff);
                                             bitmapOptions.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             bitmapOptions.inDensity = Integer.MAX_VALUE;
-                                            bitmapOptions.inTargetDensity = c6_2.m0(Integer.MAX_VALUE * diff);
+                                            bitmapOptions.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * diff);
                                         }
                                     }
                                 } else {
@@ -544,10 +538,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 try {
                                     throw thrown;
                                 } finally {
-                                    Closeables.closeFinally(buffered, thrown);
+                                    CloseableKt.closeFinally(buffered, thrown);
                                 }
                             }
-                            Closeables.closeFinally(buffered, null);
+                            CloseableKt.closeFinally(buffered, null);
 
                             // A read error caught during decoding takes precedence over a null
                             // bitmap, so the real cause is reported.
@@ -613,7 +607,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                                     Bitmap transformed =
                                             Bitmap.createBitmap(width, height, config);
-                                    Checks.checkNotNullValue(transformed, "createBitmap(width, height, config)");
+                                    Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
                                     Canvas canvas = new Canvas(transformed);
                                     canvas.drawBitmap(bitmap, matrix, DecodeUtils.PAINT);
                                     // The source bitmap is recycled once it has been drawn, so it
@@ -652,7 +646,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     dispatchAction();
                     return Unit.INSTANCE;
                 case 12:
-                    return r0_2.P((Object[]) this.target);
+                    return ArrayIteratorKt.iterator((Object[]) this.target);
                 case 13:
                     return ((Iterable) this.target).iterator();
                 case 14:
@@ -665,9 +659,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     return new KProperty2Impl.Getter((KProperty2Impl) this.target);
                 case 18: {
                     List upperBounds = ((KTypeParameterImpl) this.target).getDescriptor().getUpperBounds();
-                    Checks.checkNotNullValue(upperBounds, "descriptor.upperBounds");
+                    Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                     Iterable bounds = (Iterable) upperBounds;
-                    ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(bounds));
+                    ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
                     for (Object bound : bounds) {
                         KotlinType type = (KotlinType) bound;
                         types.add(new KTypeImpl(type, null));
@@ -730,7 +724,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                 case 24: {
                     Jsr305Settings settings = (Jsr305Settings) this.target;
 
-                    SetBuilder builder = new SetBuilder();
+                    Set builder = SetsKt.createSetBuilder();
                     // Example of the output: a global level, an optional "under-migration:" entry,
                     // and one "@name:level" entry for each user-defined annotation.
                     builder.add(settings.getGlobalLevel().getDescription());
@@ -743,7 +737,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         builder.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).getDescription());
                     }
 
-                    return (String[]) r0_2.e(builder).toArray(new String[0]);
+                    return (String[]) SetsKt.build(builder).toArray(new String[0]);
                 }
                 case 25:
                     return computeAnnotations();
@@ -754,7 +748,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             (JvmPackageScope) this.target;
 
                     Iterable binaryClasses =
-                            (Iterable) ((Map) c6_2.P(
+                            (Iterable) ((Map) ReflectUtils.getValue(
                                     JavaPackageFragment.of(scope).getBinaryClasses$descriptors_jvm(),
                                     JavaPackageFragment.delegatedProperties[0]))
                                     .values();
@@ -770,7 +764,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         }
                     }
 
-                    return (MemberScope[]) c6_2.X(partScopes).toArray(new MemberScope[0]);
+                    return (MemberScope[]) ReflectUtils.toSmartList(partScopes).toArray(new MemberScope[0]);
                 }
                 case 28: {
                     DescriptorRendererImpl renderer =
@@ -786,7 +780,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // ObservableProperty gets a new property on the copy, owned by the copy and
                     // starting from the current value.
                     Field[] declaredFields = DescriptorRendererOptionsImpl.class.getDeclaredFields();
-                    Checks.checkNotNullValue(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         // 8 is the static modifier bit; only instance fields are copied
                         if ((field.getModifiers() & 8) == 0) {
@@ -795,23 +789,23 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             ObservableProperty property = fieldValue instanceof ObservableProperty ? (ObservableProperty) fieldValue : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Checks.checkNotNullValue(name, "field.name");
-                                Strings.startsWith(name, "is", false);
-                                KotlinClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
+                                StringsKt.startsWith(name, "is", false);
+                                KClass ownerClass = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 StringBuilder getterName = new StringBuilder("get");
                                 String capitalized = field.getName();
-                                Checks.checkNotNullValue(capitalized, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(capitalized, "field.name");
                                 if (capitalized.length() > 0) {
                                     char first = Character.toUpperCase(capitalized.charAt(0));
                                     String rest = capitalized.substring(1);
-                                    Checks.checkNotNullValue(rest, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                                     capitalized = first + rest;
                                 }
 
                                 getterName.append(capitalized);
-                                ((ClassReference) ownerClass).getJClass();
-                                boolean isKotlinClass = ownerClass instanceof KotlinClass;
+                                ((ClassBasedDeclarationContainer) ownerClass).getJClass();
+                                boolean isKotlinClass = ownerClass instanceof KClass;
                                 Object initialValue = OptionProperty.value(property);
                                 field.set(copy, OptionProperty.of(copy, initialValue));
                             }
@@ -820,9 +814,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                     // Both function-type annotations are added to the exclusions, and the copy is
                     // then locked before it is handed to the new renderer.
-                    copy.setExcludedTypeAnnotationClasses(SetOps.plus(
+                    copy.setExcludedTypeAnnotationClasses(SetsKt.plus(
                             copy.getExcludedTypeAnnotationClasses(),
-                            (Iterable) r0_2.T(new FqName[]{BuiltinFqNames.extensionFunctionType, BuiltinFqNames.contextFunctionTypeParams})));
+                            (Iterable) CollectionsKt.listOf(new FqName[]{StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams})));
                     copy.lock();
                     return new DescriptorRendererImpl(copy);
                 }
@@ -831,7 +825,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             (TypeProjection) this.target;
 
                     KotlinType type = projection.getType();
-                    Checks.checkNotNullValue(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
             }
@@ -879,7 +873,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
      * null.
      */
     public final Map computeAnnotations() {
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         Map result = null;
         switch (this.kind) {
             case 25: {
@@ -897,14 +891,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         && (retention = (KotlinRetention) TargetMapper.retentionNames.get(Name.identifier(
                                 ((ReflectJavaEnumValueAnnotationArgument) retentionArgument).getEntryName().asString()).asString())) != null) {
                     retentionValue =
-                            new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationRetention), Name.identifier(retention.name()));
+                            new EnumValue(ClassId.topLevel(StandardNames.FqNames.annotationRetention), Name.identifier(retention.name()));
                 } else {
                     retentionValue = null;
                 }
 
                 if (retentionValue != null) {
                     Name argumentName = AnnotationNames.RETENTION_ARGUMENT;
-                    result = SourceMetadata.singletonMap(new Pair(argumentName, retentionValue));
+                    result = MapsKt.mapOf(new Pair(argumentName, retentionValue));
                 }
 
                 return result != null ? result : empty;
@@ -925,7 +919,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                             break build;
                         }
                         Map targetNames = TargetMapper.targetNames;
-                        elements = r0_2.S(value);
+                        elements = CollectionsKt.listOf(value);
                     }
 
                     ArrayList enumArguments = new ArrayList<>();
@@ -942,14 +936,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         // not recognised contribute nothing.
                         Object mapped = (EnumSet) TargetMapper.targetNames.get(targetName);
                         if (mapped == null) {
-                            mapped = EmptySet.INSTANCE;
+                            mapped = SetsKt.emptySet();
                         }
-                        CollectionOps.addAllTo((Iterable) mapped, kotlinTargets);
+                        CollectionsKt.addAll(kotlinTargets, (Iterable) mapped);
                     }
 
-                    ArrayList enumValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(kotlinTargets));
+                    ArrayList enumValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kotlinTargets, 10));
                     for (KotlinTarget kotlinTarget : (ArrayList<KotlinTarget>) kotlinTargets) {
-                        enumValues.add(new EnumValue(ClassId.topLevel(BuiltinFqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
+                        enumValues.add(new EnumValue(ClassId.topLevel(StandardNames.FqNames.annotationTarget), Name.identifier(kotlinTarget.name())));
                     }
 
                     targets = new ArrayValue(enumValues, TargetArrayType.INSTANCE);
@@ -957,7 +951,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                 if (targets != null) {
                     Name argumentName = AnnotationNames.TARGET_ARGUMENT;
-                    result = SourceMetadata.singletonMap(new Pair(argumentName, targets));
+                    result = MapsKt.mapOf(new Pair(argumentName, targets));
                 }
 
                 return result != null ? result : empty;
@@ -972,7 +966,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
     public final MemberScope computeReturnType() {
         switch (this.kind) {
             case 20:
-                return ((ModuleDescriptorImpl) this.target).getPackage(BuiltinNames.BUILT_INS_PACKAGE).getMemberScope();
+                return ((ModuleDescriptorImpl) this.target).getPackage(StandardNames.BUILT_INS_PACKAGE_FQ_NAME).getMemberScope();
             default: {
                 ScopesHolderForClass holder =
                         (ScopesHolderForClass) this.target;

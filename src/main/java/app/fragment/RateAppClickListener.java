@@ -6,9 +6,9 @@ import android.view.View;
 import com.telreno.player.rateapp.RateAppDialogFragment;
 import com.telreno.player.rateapp.RateAppViewModel;
 
-import fd.n_2;
+import kotlin.Unit;
 
-import app.model2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppClickListener implements View.OnClickListener {
 
@@ -33,12 +33,12 @@ public final class RateAppClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RateAppViewModel viewModel = fragment.getViewModel();
                 // This is null until a star has been chosen; submitting then does nothing.
                 Integer rating = (Integer) viewModel.selectedRating.getValue();
@@ -47,7 +47,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     // The analytics event name includes the chosen star count.
                     String eventName = d_2.j("rating_", stars, "_star");
                     viewModel.analytics.logEvent(eventName);
-                    n_2 unit = n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Four and five stars fire highRatingEvent before ratingSubmittedEvent. Keep
                     // this order if observers depend on it.
                     if (stars >= 4) {
@@ -59,27 +59,27 @@ public final class RateAppClickListener implements View.OnClickListener {
                 return;
             case 2:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(1);
                 return;
             case 3:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(2);
                 return;
             case 4:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(3);
                 return;
             case 5:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(4);
                 return;
             default:
                 classInit = RateAppDialogFragment.initMarker;
-                e_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectRating(5);
                 return;
         }

@@ -7,7 +7,7 @@ import closing.Closeables;
 
 import metadata.SourceMetadata;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSource;
 
@@ -52,7 +52,7 @@ public final class BufferedImageSource extends ImageSource {
             return source;
         }
         // There is no file to fall back to, so this always fails.
-        Checks.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 }

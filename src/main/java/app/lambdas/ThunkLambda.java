@@ -7,22 +7,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import be.c0_2;
-import be.l1_2;
-import be.m1_2;
+import reflection.AnnotationToString;
+import reflection.TypeArgumentJavaType;
+import reflection.ParameterizedTypeArguments;
 
 import com.telreno.offline.audio.mp3.music.player.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import fd.n_2;
+import kotlin.Unit;
 
-import gd.l_2;
-import gd.o_2;
-import gd.q_2;
 
-import ig.w_2;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.lang.reflect.AccessibleObject;
@@ -32,6 +30,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
 import kotlin.reflect.jvm.internal.KTypeImpl;
@@ -44,6 +44,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
@@ -80,16 +81,17 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-import sd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tf.k0_2;
+import deserialization.TypeDeserializers;
 
-import yd.v;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /**
  * Zero-argument lambda whose behaviour is selected by {@link #kind}.
  */
-public final class ThunkLambda extends k_2 implements rd.a_2 {
+public final class ThunkLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Object subject;
@@ -107,58 +109,58 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
     }
 
     public final List createTypeArguments() {
-        List list = q_2.K;
+        List list = CollectionsKt.emptyList();
         switch (kind) {
             case 5: {
                 KTypeImpl ownerType = (KTypeImpl) subject;
                 List typeArguments = ownerType.getType().getArguments();
-                // When there are no type parameters, the result is q_2.K, unchanged.
+                // When there are no type parameters, the result is the empty list, unchanged.
                 if (!typeArguments.isEmpty()) {
-                    fd.f_2 mode = fd.f_2.PUBLICATION;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                     int parameterCount = 0;
                     // A single lazy value, created in PUBLICATION mode, is shared by the resolver
                     // of every argument below.
-                    fd.e_2 typeParametersFromDescriptor = w_2.I(mode, new m1_2(ownerType, 0));
+                    kotlin.Lazy typeParametersFromDescriptor = LazyKt.lazy(mode, new ParameterizedTypeArguments(ownerType, 0));
                     Iterable parameterDescriptors = (Iterable) typeArguments;
-                    rd.a_2 typeArgumentsResolver = (rd.a_2) extra;
-                    int expectedSize = l_2.m1(parameterDescriptors);
+                    Function0 typeArgumentsResolver = (Function0) extra;
+                    int expectedSize = CollectionsKt.collectionSizeOrDefault(parameterDescriptors, 10);
                     ArrayList argSlots = new ArrayList<>(expectedSize);
                     for (Object projectedTypeObj : parameterDescriptors) {
                         int parameterIndex = parameterCount + 1;
                         // parameterCount can only go negative if the count passes
                         // Integer.MAX_VALUE.
                         if (parameterCount < 0) {
-                            r0_2.k0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection projectedType = (TypeProjection) projectedTypeObj;
-                        // When d() is true, the slot keeps v.c. Otherwise the variance follows the
+                        // When d() is true, the slot keeps the star projection. Otherwise the variance follows the
                         // ordinal: 0 gives INVARIANT, 1 gives IN, 2 gives OUT, and any other value
-                        // throws y_2.
-                        v d8Slot = v.c;
+                        // throws NoWhenBranchMatchedException.
+                        KTypeProjection d8Slot = KTypeProjection.star;
                         if (!projectedType.isStarProjection()) {
                             KotlinType typeArgument = projectedType.getType();
-                            ra.e_2.j(typeArgument, "typeProjection.type");
-                            // When extra is null, no l1_2 is built and the argument carries no
+                            Intrinsics.checkNotNullExpressionValue(typeArgument, "typeProjection.type");
+                            // When extra is null, no TypeArgumentJavaType is built and the argument carries no
                             // resolver.
-                            l1_2 argTypeFn = typeArgumentsResolver == null ? null : new l1_2(ownerType, parameterCount, typeParametersFromDescriptor);
+                            TypeArgumentJavaType argTypeFn = typeArgumentsResolver == null ? null : new TypeArgumentJavaType(ownerType, parameterCount, typeParametersFromDescriptor);
                             KTypeImpl d8TypeArg = new KTypeImpl(typeArgument, argTypeFn);
                             switch (projectedType.getProjectionKind().ordinal()) {
                                 case 1:
-                                    d8Slot = new v(yd.w_2.IN, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.IN, d8TypeArg);
                                     break;
                                 case 0:
-                                    d8Slot = new v(yd.w_2.INVARIANT, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.INVARIANT, d8TypeArg);
                                     break;
                                 case 2:
-                                    d8Slot = new v(yd.w_2.OUT, d8TypeArg);
+                                    d8Slot = new KTypeProjection(KVariance.OUT, d8TypeArg);
                                     break;
                                 default:
-                                    throw new y_2(null);
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         argSlots.add(d8Slot);
-                        // The index also advances for slots that keep v.c, so each slot's index
+                        // The index also advances for slots that keep the star projection, so each slot's index
                         // matches its declared position. For example, in <*, String> the String
                         // argument gets index 1.
                         parameterCount = parameterIndex;
@@ -168,28 +170,28 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 return list;
             }
             case 17: {
-                DeserializationContext parameterDescriptor = k0_2.a((TypeDeserializer) subject);
+                DeserializationContext parameterDescriptor = TypeDeserializers.context((TypeDeserializer) subject);
                 return parameterDescriptor.getComponents().getAnnotationAndConstantLoader().loadTypeAnnotations((ProtoBuf.Type) extra,
                         parameterDescriptor.getNameResolver());
             }
             case 18: {
                 DeserializedTypeParameterDescriptor classDescriptor = (DeserializedTypeParameterDescriptor) subject;
-                return o_2.e2((Iterable) vf.i_2.V(classDescriptor).getComponents().getAnnotationAndConstantLoader()
-                        .loadTypeParameterAnnotations(vf.i_2.g0(classDescriptor), (NameResolver) extra));
+                return CollectionsKt.toList((Iterable) deserialization.TypeParameters.context(classDescriptor).getComponents().getAnnotationAndConstantLoader()
+                        .loadTypeParameterAnnotations(deserialization.TypeParameters.proto(classDescriptor), (NameResolver) extra));
             }
             case 19: {
-                ((xf.f_2) subject).getClass();
-                Iterable upperBounds = (Iterable) ((xf.j_2) extra).d();
-                d8.e_2 configureSortKey = yf.i_2.a;
-                ra.e_2.k(null, "<this>");
+                ((typeparams.TypeConstructorBase) subject).getClass();
+                Iterable upperBounds = (Iterable) ((typeparams.UpperBounds) extra).upperBounds();
+                typeparams.SortKeyConfigurer configureSortKey = typeparams.SortKeys.configurer;
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             }
             default: {
-                List bounds = (List) ((yf.k_2) subject).e.getValue();
+                List bounds = (List) ((typeparams.LazySupertypes) subject).bounds.getValue();
                 // Null bounds count as an empty list, which gives an empty result.
                 Iterable upperBounds = (Iterable) (bounds != null ? bounds : list);
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) extra;
-                int expectedSize = l_2.m1(upperBounds);
+                int expectedSize = CollectionsKt.collectionSizeOrDefault(upperBounds, 10);
                 ArrayList replaced = new ArrayList<>(expectedSize);
                 for (UnwrappedType bound : (Iterable<UnwrappedType>) upperBounds) {
                     // Output order matches bound order.
@@ -209,15 +211,15 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
             case 13: {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
                 Annotations annotations = ((Annotated) extra).getAnnotations();
-                ra.e_2.k(context, "<this>");
-                ra.e_2.k(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
             default: {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) subject;
                 Annotations annotations = (Annotations) extra;
-                ra.e_2.k(context, "<this>");
-                ra.e_2.k(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 return context.getComponents().getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers(context.getDelegateForDefaultTypeQualifiers$descriptors_jvm().getValue(), annotations);
             }
         }
@@ -227,13 +229,13 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
         switch (kind) {
             case 9: {
                 JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer) subject;
-                ModuleDescriptor moduleOwner = ge.o_2.b(customizer).getOwnerModuleDescriptor();
-                ge.f_2.d.getClass();
-                return ra.e_2.w(moduleOwner, ge.f_2.h, new NotFoundClasses((StorageManager) extra, ge.o_2.b(customizer).getOwnerModuleDescriptor())).getDefaultType();
+                ModuleDescriptor moduleOwner = jvmbuiltins.CustomizerSettings.of(customizer).getOwnerModuleDescriptor();
+                JvmBuiltInClassDescriptorFactory.Companion.getClass();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(moduleOwner, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), new NotFoundClasses((StorageManager) extra, jvmbuiltins.CustomizerSettings.of(customizer).getOwnerModuleDescriptor())).getDefaultType();
             }
             default: {
                 SimpleType rootAdapter = ((LazyJavaResolverContext) subject).getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) extra).getFqName()).getDefaultType();
-                ra.e_2.j(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(rootAdapter, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return rootAdapter;
             }
         }
@@ -247,20 +249,20 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
             switch (kind) {
                 case 0: {
                     Context applicationContext = (Context) subject;
-                    ra.e_2.j(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     String name = ((c_2) extra).a;
-                    ra.e_2.k(name, "name");
-                    String fileName = ra.e_2.N(".preferences_pb", name);
-                    ra.e_2.k(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // The file sits under the files directory of the application context, not of
                     // whichever context was passed in. Its path is built from the name,
                     // "datastore/" and ".preferences_pb".
                     File applicationFilesDir = applicationContext.getApplicationContext().getFilesDir();
-                    String relativePath = ra.e_2.N(fileName, "datastore/");
+                    String relativePath = Intrinsics.stringPlus("datastore/", fileName);
                     return new File(applicationFilesDir, relativePath);
                 }
                 case 1: {
-                    rd.a_2 extrasFactory = (rd.a_2) subject;
+                    Function0 extrasFactory = (Function0) subject;
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                     // If the factory is null or returns null, the activity's default creation
                     // extras are used instead.
@@ -283,21 +285,21 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        ra.e_2.k(activity, "<this>");
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
                         String text = activity.getString(R.string.no_browser_found);
-                        ra.e_2.j(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         toast.TextToast.show(Toast.LENGTH_SHORT, activity, text);
                     } catch (Exception e) {
                         Object[] formatArgs = new Object[1];
-                        ra.e_2.k(activity, "<this>");
-                        ra.e_2.k(formatArgs[0] = e.toString(), "msg");
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
+                        Intrinsics.checkNotNullParameter(formatArgs[0] = e.toString(), "msg");
                         String format = activity.getString(R.string.error);
-                        ra.e_2.j(format, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                         String message = String.format(format, Arrays.copyOf(formatArgs, 1));
-                        ra.e_2.j(message, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                         toast.TextToast.show(Toast.LENGTH_LONG, activity, message);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     AccessibleObject field = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) subject).getDeclaredField((String) extra);
@@ -311,16 +313,16 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     KDeclarationContainerImpl container = function.getContainer();
                     String desc = (String) extra;
                     container.getClass();
-                    ra.e_2.k(desc, "name");
-                    String signature = be.g0_2.M(function);
-                    ra.e_2.k(signature, "signature");
+                    Intrinsics.checkNotNullParameter(desc, "name");
+                    String signature = reflection.FunctionSignature.of(function);
+                    Intrinsics.checkNotNullParameter(signature, "signature");
                     // The name "<init>" selects constructors from g(). Any other name selects
                     // members by name through h.
-                    Iterable iterable = (Iterable) (ra.e_2.c(desc, "<init>") ? (Collection) o_2.e2((Iterable) container.getConstructorDescriptors())
+                    Iterable iterable = (Iterable) (Intrinsics.areEqual(desc, "<init>") ? (Collection) CollectionsKt.toList((Iterable) container.getConstructorDescriptors())
                             : container.getFunctions(Name.identifier(desc)));
                     ArrayList mutableList = new ArrayList<>();
                     for (Object member : iterable) {
-                        if (ra.e_2.c(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) member).asString(), signature)) {
+                        if (Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) member).asString(), signature)) {
                             mutableList.add(member);
                         }
                     }
@@ -330,14 +332,14 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     if (mutableList.size() != 1) {
                         // DESCRIPTOR_RENDER_CONSTANT is kind 29, which takes the final branch of
                         // DispatchLambda.invoke.
-                        String rendered = o_2.J1(iterable, "\n", null, null, DispatchLambda.DESCRIPTOR_RENDER_CONSTANT, 30);
+                        String rendered = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", DispatchLambda.DESCRIPTOR_RENDER_CONSTANT);
                         String message = android.support.v4.media.d_2.s("Function '", desc, "' (JVM signature: ", signature,
                                 ") not resolved in ").append(container).append(':')
                                 .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered))
                                 .toString();
                         throw new KotlinReflectionInternalError(message);
                     }
-                    return (FunctionDescriptor) o_2.W1(mutableList);
+                    return (FunctionDescriptor) CollectionsKt.single(mutableList);
                 }
                 case 5:
                     return createTypeArguments();
@@ -350,19 +352,19 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     // The entries are joined by ", " inside parentheses after "@" and the
                     // canonical name. getCanonicalName returns null for local and anonymous
                     // classes, and a null is appended as "null".
-                    o_2.I1((Iterable) values.entrySet(), builder, ", ", "(", ")", c0_2.P, 48);
+                    CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", AnnotationToString.ENTRY);
                     String text = builder.toString();
-                    ra.e_2.j(text, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
                 }
                 case 7: {
                     JvmBuiltInClassDescriptorFactory descriptorFactory = (JvmBuiltInClassDescriptorFactory) subject;
-                    kotlin.jvm.functions.Function1 computeContainingDeclaration = ge.f_2.b(descriptorFactory);
-                    ModuleDescriptor moduleOwner = ge.f_2.a(descriptorFactory);
+                    kotlin.jvm.functions.Function1 computeContainingDeclaration = jvmbuiltins.ClassDescriptorFactories.computeContainingDeclaration(descriptorFactory);
+                    ModuleDescriptor moduleOwner = jvmbuiltins.ClassDescriptorFactories.module(descriptorFactory);
                     DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) computeContainingDeclaration.invoke(moduleOwner);
-                    Name className = ge.f_2.g;
+                    Name className = jvmbuiltins.ClassDescriptorFactories.CLONEABLE_NAME;
                     Modality modality = Modality.ABSTRACT;
-                    Collection collection = (Collection) r0_2.S(moduleOwner.getBuiltIns().getAnyType());
+                    Collection collection = (Collection) CollectionsKt.listOf(moduleOwner.getBuiltIns().getAnyType());
                     StorageManager storageManager = (StorageManager) extra;
                     // The new class is ABSTRACT, and its supertypes are taken from the module's
                     // built-ins.
@@ -370,13 +372,13 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                             SourceElement.NO_SOURCE, false, storageManager);
                     // J0 is called before the descriptor is returned, so callers receive it
                     // already initialised.
-                    classDescriptor.initialize(new CloneableClassScope(storageManager, classDescriptor), gd.s_2.K, null);
+                    classDescriptor.initialize(new CloneableClassScope(storageManager, classDescriptor), SetsKt.emptySet(), null);
                     return classDescriptor;
                 }
                 case 8: {
                     JvmBuiltIns builtIns = (JvmBuiltIns) subject;
                     ModuleDescriptorImpl moduleDescriptor = builtIns.getBuiltInsModule();
-                    ra.e_2.j(moduleDescriptor, "builtInsModule");
+                    Intrinsics.checkNotNullExpressionValue(moduleDescriptor, "builtInsModule");
                     StorageManager storageManager = (StorageManager) extra;
                     app.dispatch.DispatchLambda settingsComputation = new app.dispatch.DispatchLambda(21, builtIns);
                     return new JvmBuiltInsCustomizer(moduleDescriptor, storageManager, settingsComputation);
@@ -387,7 +389,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     LazyJavaClassDescriptor outerClass = (LazyJavaClassDescriptor) subject;
                     ClassDescriptor descriptor = (ClassDescriptor) extra;
                     outerClass.getClass();
-                    LazyJavaResolverContext outerContext = ue.i_2.U(outerClass);
+                    LazyJavaResolverContext outerContext = descriptors.LazyJavaClasses.outerContext(outerClass);
                     JavaResolverComponents components = outerContext.getComponents();
                     components.getClass();
                     // The components are copied with the same Java resolver cache (kotlin-reflect's replace).
@@ -397,7 +399,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                     kotlin.Lazy defaultTypeQualifiers = outerContext.getDelegateForDefaultTypeQualifiers$descriptors_jvm();
                     LazyJavaResolverContext childContext = new LazyJavaResolverContext(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
                     DeclarationDescriptor containingDeclaration = outerClass.getContainingDeclaration();
-                    ra.e_2.j(containingDeclaration, "containingDeclaration");
+                    Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                     JavaClass javaClass = outerClass.getJClass();
                     // The new class sits under the outer class's containing declaration and keeps
                     // its own Java class.
@@ -410,15 +412,15 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 14:
                     return resolveAnnotatedType();
                 case 15: {
-                    LazyJavaResolverContext context = te.d_2.a((LazyJavaPackageFragmentProvider) subject);
+                    LazyJavaResolverContext context = javapackage.PackageFragmentProviders.context((LazyJavaPackageFragmentProvider) subject);
                     JavaPackage javaPackage = (JavaPackage) extra;
                     return new LazyJavaPackageFragment(context, javaPackage);
                 }
                 case 16: {
                     JavaClassFinder finder = ((LazyJavaResolverContext) subject).getComponents().getFinder();
-                    FqName packageFqName = ue.v.O(extra);
+                    FqName packageFqName = javapackage.PackageScopes.ownerFqName(extra);
                     finder.getClass();
-                    ra.e_2.k(packageFqName, "packageFqName");
+                    Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                     // Always returns null once the package name is confirmed not to be null.
                     return null;
                 }
@@ -429,7 +431,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 19:
                     return createTypeArguments();
                 case 20:
-                    return ((KotlinTypeRefiner) subject).refineType((KotlinTypeMarker) xf.c0_2.M((LazyWrappedType) extra).invoke());
+                    return ((KotlinTypeRefiner) subject).refineType((KotlinTypeMarker) kotlintypes.LazyWrappedTypes.computation((LazyWrappedType) extra).invoke());
                 default:
                     return createTypeArguments();
             }

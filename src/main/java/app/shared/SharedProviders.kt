@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.z11
 import com.google.android.gms.internal.ads.z21
 import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.ads.z91
-import com.google.android.gms.internal.measurement.c6_2
+import reflection.ReflectUtils
 import com.google.android.gms.internal.measurement.w8_2
 import com.google.android.gms.internal.measurement.x8_2
 import com.google.android.gms.internal.measurement.z8_2
@@ -110,7 +110,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
-import qf.c
+import memberscopes.memberScopes
 
 // Stateless implementations, shared through the instances in the companion object.
 class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
@@ -407,7 +407,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
                     if (value == null) {
                         // No token value found, use the quoted one.
                         value = parameter.group(3)
-                    } else if (gg.m_2.d1(value, "'", false) && gg.m_2.B0(value, "'", false) && value.length > 2) {
+                    } else if (value.startsWith("'") && value.endsWith("'") && value.length > 2) {
                         value = value.substring(1, value.length - 1)
                     }
                     // Names and values are stored in alternating order, so the list always has an
@@ -445,7 +445,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             // an exception.
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val runningProcesses: List<ActivityManager.RunningAppProcessInfo>? = manager?.runningAppProcesses
-            val knownProcesses = gd.o_2.B1(runningProcesses ?: emptyList<ActivityManager.RunningAppProcessInfo>())
+            val knownProcesses = (runningProcesses ?: emptyList<ActivityManager.RunningAppProcessInfo>()).filterNotNull()
 
             val sameUidProcesses = ArrayList<ActivityManager.RunningAppProcessInfo>()
             for (process in knownProcesses) {
@@ -473,10 +473,10 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
 
         @JvmStatic
         fun isNotHopByHopHeader(name: String): Boolean {
-            return !gg.m_2.E0("Connection", name, true) && !gg.m_2.E0("Keep-Alive", name, true)
-                    && !gg.m_2.E0("Proxy-Authenticate", name, true) && !gg.m_2.E0("Proxy-Authorization", name, true)
-                    && !gg.m_2.E0("TE", name, true) && !gg.m_2.E0("Trailers", name, true)
-                    && !gg.m_2.E0("Transfer-Encoding", name, true) && !gg.m_2.E0("Upgrade", name, true)
+            return !"Connection".equals(name, true) && !"Keep-Alive".equals(name, true)
+                    && !"Proxy-Authenticate".equals(name, true) && !"Proxy-Authorization".equals(name, true)
+                    && !"TE".equals(name, true) && !"Trailers".equals(name, true)
+                    && !"Transfer-Encoding".equals(name, true) && !"Upgrade".equals(name, true)
         }
 
         @JvmStatic
@@ -507,7 +507,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             if (type is FlexibleType) {
                 type.lowerBound.constructor == type.upperBound.constructor
             }
-            return xf.p_2(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrection)
+            return kotlintypes.definitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrection)
         }
 
         @JvmStatic
@@ -515,7 +515,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             var codeStart: Int
             val protocol: okhttp3.Protocol
             when {
-                gg.m_2.d1(statusLine, "HTTP/1.", false) -> {
+                statusLine.startsWith("HTTP/1.") -> {
                     // Example: "HTTP/1.1 200 OK" has '1' at index 7 and a space at index 8, so the
                     // code is read from index 9.
                     if (statusLine.length < 9 || statusLine[8] != ' ') {
@@ -532,7 +532,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
                     }
                 }
 
-                gg.m_2.d1(statusLine, "ICY ", false) -> {
+                statusLine.startsWith("ICY ") -> {
                     protocol = okhttp3.Protocol.HTTP_1_0
                     codeStart = 4
                 }
@@ -642,7 +642,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
                 // instead of itself. One flattening pass therefore adds no extra nesting.
                 if (scope !== MemberScope.Empty.INSTANCE) {
                     if (scope is ChainedMemberScope) {
-                        gd.n_2.t1(flattened, scope.c)
+                        flattened.addAll(scope.memberScopes)
                         continue
                     }
                     flattened.add(scope)
@@ -653,10 +653,10 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
 
         @JvmStatic
         fun createIntersectionScope(message: String, types: Collection<KotlinType>): MemberScope {
-            val scopes = c6_2.X(types.map { it.memberScope })
+            val scopes = ReflectUtils.toSmartList(types.map { it.memberScope })
             val scope = createScope(message, scopes)
             // A single scope, or none, is returned as it is. Only two or more are intersected.
-            return if (scopes.size <= 1) scope else qf.v(message, scope)
+            return if (scopes.size <= 1) scope else memberscopes.typeIntersectionScope(message, scope)
         }
 
         @JvmStatic
@@ -666,7 +666,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             val proto: ProtoBuf.PackageFragment? = stream.use {
                 // The version header is read from the stream first, so the message is parsed from
                 // the bytes that follow it.
-                version = ee.m_2.k(stream)
+                version = builtins.BuiltInsFactories.readVersion(stream)
                 // A version with major 0 must match exactly; otherwise the major must match and the minor must not be newer.
                 val isCompatible = if (version.major == 0) {
                     ourVersion.major == 0 && version.minor == ourVersion.minor
@@ -706,14 +706,14 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
                             "Please update Kotlin"
                 )
             }
-            return uf.c_2(fqName, storageManager, module, proto, version, flag)
+            return builtins.builtInsPackageFragment(fqName, storageManager, module, proto, version, flag)
         }
 
         @JvmStatic
         fun visitTypeAliasSubstitution(parent: TypeAliasExpansion?, typeAliasDescriptor: TypeAliasDescriptor, arguments: List<*>): TypeAliasExpansion {
             val parameters = (typeAliasDescriptor.typeConstructor.parameters as Iterable<y0_2>).map { it.original }
-            val mapping = gd.w_2.j0(gd.o_2.k2(parameters, arguments))
-            return xf.n0_2(parent, typeAliasDescriptor, arguments, mapping)
+            val mapping = parameters.zip(arguments).toMap()
+            return kotlintypes.typeAliasExpansion(parent, typeAliasDescriptor, arguments, mapping)
         }
 
         @JvmStatic
@@ -723,7 +723,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
             return when (scopes.size) {
                 0 -> MemberScope.Empty.INSTANCE
                 1 -> scopes[0] as MemberScope
-                else -> qf.b_2(debugName, (scopes as Collection<MemberScope>).toTypedArray())
+                else -> memberscopes.chainedMemberScope(debugName, (scopes as Collection<MemberScope>).toTypedArray())
             }
         }
 

@@ -3,7 +3,7 @@ package coordinator.behavior;
 import android.os.Message;
 import android.view.View;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.jobs.AlbumItemModel;
 import app.music.jobs.Playlist;
@@ -11,7 +11,7 @@ import app.music.jobs.MusicGroup;
 import app.music.jobs.Song;
 import app.music.jobs.GenreItemModel;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import declarations.Declaration;
 
@@ -77,14 +77,14 @@ public final class ViewComparator implements Comparator {
                 // Compares characters from index 4 on, then by length.
                 String firstKey = (String) first;
                 String secondKey = (String) second;
-                Checks.checkParameter(firstKey, "a");
-                Checks.checkParameter(secondKey, "b");
+                Intrinsics.checkNotNullParameter(firstKey, "a");
+                Intrinsics.checkNotNullParameter(secondKey, "b");
                 // Characters before index 4 are never compared, so "abcdX" and "zzzzX" tie here
                 // and are decided by length.
                 int minLength = Math.min(firstKey.length(), secondKey.length());
                 for (int i = 4; i < minLength; i++) {
                     if (firstKey.charAt(i) != secondKey.charAt(i)) {
-                        int result = Checks.compare(firstKey.charAt(i), secondKey.charAt(i));
+                        int result = Intrinsics.compare(firstKey.charAt(i), secondKey.charAt(i));
                         // Any non-negative result gives 1, and a negative one gives -1.
                         if (result >= 0) {
                             return 1;
@@ -103,59 +103,59 @@ public final class ViewComparator implements Comparator {
             // Odd kinds from 1 to 17 pass first then second; the next even kind passes the same
             // fields swapped.
             case 1:
-                return c6_2.i(((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size());
             case 2:
-                return c6_2.i(((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (AlbumItemModel) second).songs).size(), ((Collection) ((MusicGroup) (AlbumItemModel) first).songs).size());
             case 3:
-                return c6_2.i(((Collection) ((MusicGroup) (GenreItemModel) first).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) second).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (GenreItemModel) first).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) second).songs).size());
             case 4:
-                return c6_2.i(((Collection) ((MusicGroup) (GenreItemModel) second).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) first).songs).size());
+                return ComparisonsKt.compareValues(((Collection) ((MusicGroup) (GenreItemModel) second).songs).size(), ((Collection) ((MusicGroup) (GenreItemModel) first).songs).size());
             case 5:
-                return c6_2.i(((Playlist) first).songs.size(), ((Playlist) second).songs.size());
+                return ComparisonsKt.compareValues(((Playlist) first).songs.size(), ((Playlist) second).songs.size());
             case 6:
-                return c6_2.i(((Playlist) second).songs.size(), ((Playlist) first).songs.size());
+                return ComparisonsKt.compareValues(((Playlist) second).songs.size(), ((Playlist) first).songs.size());
             case 7:
-                return c6_2.i(((MusicGroup) (AlbumItemModel) first).name, ((MusicGroup) (AlbumItemModel) second).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (AlbumItemModel) first).name, ((MusicGroup) (AlbumItemModel) second).name);
             case 8:
-                return c6_2.i(((MusicGroup) (AlbumItemModel) second).name, ((MusicGroup) (AlbumItemModel) first).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (AlbumItemModel) second).name, ((MusicGroup) (AlbumItemModel) first).name);
             case 9:
-                return c6_2.i(((Song) first).name, ((Song) second).name);
+                return ComparisonsKt.compareValues(((Song) first).name, ((Song) second).name);
             case 10:
-                return c6_2.i(((Song) second).name, ((Song) first).name);
+                return ComparisonsKt.compareValues(((Song) second).name, ((Song) first).name);
             case 11:
-                return c6_2.i(((MusicGroup) (AlbumItemModel) first).sortKey, ((MusicGroup) (AlbumItemModel) second).sortKey);
+                return ComparisonsKt.compareValues(((MusicGroup) (AlbumItemModel) first).sortKey, ((MusicGroup) (AlbumItemModel) second).sortKey);
             case 12:
-                return c6_2.i(((MusicGroup) (AlbumItemModel) second).sortKey, ((MusicGroup) (AlbumItemModel) first).sortKey);
+                return ComparisonsKt.compareValues(((MusicGroup) (AlbumItemModel) second).sortKey, ((MusicGroup) (AlbumItemModel) first).sortKey);
             case 13:
-                return c6_2.i(((MusicGroup) (GenreItemModel) first).name, ((MusicGroup) (GenreItemModel) second).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (GenreItemModel) first).name, ((MusicGroup) (GenreItemModel) second).name);
             case 14:
-                return c6_2.i(((MusicGroup) (GenreItemModel) second).name, ((MusicGroup) (GenreItemModel) first).name);
+                return ComparisonsKt.compareValues(((MusicGroup) (GenreItemModel) second).name, ((MusicGroup) (GenreItemModel) first).name);
             case 15:
-                return c6_2.i(((Playlist) first).name, ((Playlist) second).name);
+                return ComparisonsKt.compareValues(((Playlist) first).name, ((Playlist) second).name);
             case 16:
-                return c6_2.i(((Playlist) second).name, ((Playlist) first).name);
+                return ComparisonsKt.compareValues(((Playlist) second).name, ((Playlist) first).name);
             case 17:
-                return c6_2.i(((Song) first).sortKey, ((Song) second).sortKey);
+                return ComparisonsKt.compareValues(((Song) first).sortKey, ((Song) second).sortKey);
             case 18:
-                return c6_2.i(((Song) second).sortKey, ((Song) first).sortKey);
+                return ComparisonsKt.compareValues(((Song) second).sortKey, ((Song) first).sortKey);
             case 20:
                 // Orders messages by their scheduled getWhen time.
-                return c6_2.i(((Message) first).getWhen(), ((Message) second).getWhen());
+                return ComparisonsKt.compareValues(((Message) first).getWhen(), ((Message) second).getWhen());
             case 21:
                 // Uses the elements' natural order, so both must be comparable with each other.
                 return ((Comparable) first).compareTo((Comparable) second);
             case 22:
-                return c6_2.i(((Method) first).getName(), ((Method) second).getName());
+                return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
             case 23:
-                return c6_2.i(((SortableEntry) (ListEntry) first).getSortKey(), ((SortableEntry) (ListEntry) second).getSortKey());
+                return ComparisonsKt.compareValues(((SortableEntry) (ListEntry) first).getSortKey(), ((SortableEntry) (ListEntry) second).getSortKey());
             case 24:
-                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+                return ComparisonsKt.compareValues(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
             // Kinds 24 and 25 both order by the resolved declaration name.
             case 25:
-                return c6_2.i(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
+                return ComparisonsKt.compareValues(DeclarationResolver.resolve((Declaration) first).getName(), DeclarationResolver.resolve((Declaration) second).getName());
             // Every kind not listed above, including negative ones, compares RankedValue.value.
             default:
-                return c6_2.i(((RankedValue) first).value, ((RankedValue) second).value);
+                return ComparisonsKt.compareValues(((RankedValue) first).value, ((RankedValue) second).value);
         }
     }
 

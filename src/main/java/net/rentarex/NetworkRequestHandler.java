@@ -1,11 +1,11 @@
 package net.rentarex;
 
-import com.google.android.gms.internal.measurement.c6_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import api.ApiRequest;
 import api.RequestExecutor;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.FutureBridge;
 
@@ -31,11 +31,11 @@ public final class NetworkRequestHandler {
    * result arrives through the returned future.
    */
   public ResultFuture sendRequest(ApiRequest request) {
-    Checks.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
 
     var deferred =
             SharedUtils.startAsync(
-                    c6_2.c(Dispatchers.getMain()),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     null, // coroutine context
                     new SendRequestBlock(this, request, null),
                     3);

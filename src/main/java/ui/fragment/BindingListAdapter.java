@@ -14,6 +14,7 @@ import app.music.jobs.Song;
 import app.music.jobs.GenreItemModel;
 
 import base.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves five item types; kind is fixed at construction, so every row in one
@@ -32,7 +33,7 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
                 : kind == 3 ? ui.holder.PlaylistViewHolder.factory.diffCallback()
                 : kind == 4 ? ui.holder.SongViewHolder.factory.diffCallback()
                 : ui.holder.AlbumViewHolder.factory.diffCallback());
-        ra.e_2.k(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.kind = kind;
         this.listener = listener;
     }
@@ -77,20 +78,20 @@ public final class BindingListAdapter extends BaseRecyclerAdapter {
         // viewType is ignored; the holder depends only on kind.
         switch (kind) {
             case 0:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return AlbumGenreSongRowFactory.createAlbumHolder(parent);
             case 1:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return ArtistPlaylistRowFactory.createArtistHolder(parent);
             case 2:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return AlbumGenreSongRowFactory.createGenreHolder(parent);
             case 3:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return ArtistPlaylistRowFactory.createPlaylistHolder(parent);
             // Any kind other than 0 to 3 creates the song holder.
             default:
-                ra.e_2.k(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return AlbumGenreSongRowFactory.createSongHolder(parent);
         }
     }

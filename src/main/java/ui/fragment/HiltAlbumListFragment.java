@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.r0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.telreno.player.music.Music;
 
@@ -43,7 +43,7 @@ public abstract class HiltAlbumListFragment<T extends Music, VB extends ViewBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r0_2.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.nav.action;
 
 import android.os.Bundle;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.music.Music;
 import androidx.navigation.NavDirections;
@@ -48,7 +48,7 @@ public final class AddToPlaylistAction implements NavDirections {
             return true;
         if(!(other instanceof AddToPlaylistAction))
             return false;
-        if(!Checks.areEqual(songUids, ((AddToPlaylistAction) other).songUids))
+        if(!Intrinsics.areEqual(songUids, ((AddToPlaylistAction) other).songUids))
             return false;
         return true;
     }

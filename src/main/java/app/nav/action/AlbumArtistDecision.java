@@ -1,7 +1,7 @@
 package app.nav.action;
 
 import app.music.jobs.AlbumItemModel;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AlbumInfo;
 
 public final class AlbumArtistDecision implements LibraryDecision {
@@ -21,7 +21,7 @@ public final class AlbumArtistDecision implements LibraryDecision {
 		if(!(other instanceof AlbumArtistDecision))
 			return false;
 		// Equality depends only on album, the same field hashCode reads.
-		if(!Checks.areEqual(album, ((AlbumArtistDecision) other).album))
+		if(!Intrinsics.areEqual(album, ((AlbumArtistDecision) other).album))
 			return false;
 		return true;
 	}

@@ -1,7 +1,7 @@
 package app.nav.action;
 
 import app.music.jobs.AlbumItemModel;
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AlbumInfo;
 
 public final class AlbumDetails implements LibraryDecision
@@ -22,7 +22,7 @@ public final class AlbumDetails implements LibraryDecision
         if(!(other instanceof AlbumDetails))
             return false;
         // Equality depends only on album, the same field that hashCode reads.
-        if(!Checks.areEqual(album, ((AlbumDetails) other).album))
+        if(!Intrinsics.areEqual(album, ((AlbumDetails) other).album))
             return false;
         return true;
     }

@@ -9,9 +9,8 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilders;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayFromArtistDialogArgs implements NavArgs {
 
@@ -51,7 +50,7 @@ public final class PlayFromArtistDialogArgs implements NavArgs {
             return false;
         } else {
             PlayFromArtistDialogArgs args = (PlayFromArtistDialogArgs) other;
-            return Checks.areEqual(this.artistUid, args.artistUid);
+            return Intrinsics.areEqual(this.artistUid, args.artistUid);
         }
     }
 
@@ -62,7 +61,7 @@ public final class PlayFromArtistDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("PlayFromArtistDialogArgs(artistUid="), this.artistUid, ")");
+        return new StringBuilder("PlayFromArtistDialogArgs(artistUid=").append(this.artistUid).append(")").toString();
     }
 
 }

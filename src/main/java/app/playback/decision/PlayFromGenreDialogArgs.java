@@ -9,9 +9,8 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilders;
 
-import app.model2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayFromGenreDialogArgs implements NavArgs {
 
@@ -51,7 +50,7 @@ public final class PlayFromGenreDialogArgs implements NavArgs {
             return false;
         } else {
             PlayFromGenreDialogArgs args = (PlayFromGenreDialogArgs) other;
-            return Checks.areEqual(this.genreUid, args.genreUid);
+            return Intrinsics.areEqual(this.genreUid, args.genreUid);
         }
     }
 
@@ -62,7 +61,7 @@ public final class PlayFromGenreDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("PlayFromGenreDialogArgs(genreUid="), this.genreUid, ")");
+        return new StringBuilder("PlayFromGenreDialogArgs(genreUid=").append(this.genreUid).append(")").toString();
     }
 
 }

@@ -1,5 +1,0 @@
-package d8;
-
-/** Stands in for kotlin-reflect's sort-key configurer. */
-public class e_2 {
-}

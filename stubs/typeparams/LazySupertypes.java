@@ -1,0 +1,6 @@
+package typeparams;
+
+/** Stands in for kotlin-reflect's lazy supertypes: bounds the lazily computed bounds. */
+public class LazySupertypes {
+    public kotlin.Lazy bounds;
+}

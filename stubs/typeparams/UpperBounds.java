@@ -1,0 +1,6 @@
+package typeparams;
+
+/** Stands in for kotlin-reflect's type parameter supertypes: upperBounds() its upper bounds. */
+public interface UpperBounds {
+    Object upperBounds();
+}

@@ -1,5 +1,0 @@
-package xf;
-
-/** Stands in for kotlin-reflect's AbstractTypeConstructor. */
-public class f_2 {
-}
