@@ -1,13 +1,14 @@
 package analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /** The app's analytics: each screen and ad event is logged by name to Firebase Analytics. */
 public class AnalyticsTracker {
     public final FirebaseAnalytics analytics;
-    public final hb.c_2 crashReporter;
+    public final FirebaseCrashlytics crashReporter;
 
-    public AnalyticsTracker(FirebaseAnalytics analytics, hb.c_2 crashReporter) {
+    public AnalyticsTracker(FirebaseAnalytics analytics, FirebaseCrashlytics crashReporter) {
         this.analytics = analytics;
         this.crashReporter = crashReporter;
     }

@@ -3,11 +3,12 @@ package rb;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.dynamic.j_2;
+import crashlytics.CrashlyticsSettings;
+import crashlytics.CurrentTimeProvider;
 
 public interface c_2 {
     /**
      * JSONException from reading json propagates to the caller.
      */
-    a_2 e(j_2 pck, JSONObject json) throws JSONException;
+    CrashlyticsSettings e(CurrentTimeProvider pck, JSONObject json) throws JSONException;
 }

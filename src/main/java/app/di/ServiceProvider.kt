@@ -17,9 +17,12 @@ import com.telreno.player.music.cache.CacheDatabase
 import com.telreno.player.music.user.UserMusicDatabase
 import com.telreno.player.playback.persist.PersistenceDatabase
 import app.music.jobs.PlaylistStore
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.playback.PlaybackController
 import registry.ListenerRegistry
+import remote.RemoteConfigComponent
 import session.MediaSessionAdapter
 import store.LegacySessionStore
 import store.SessionStore
@@ -34,16 +37,16 @@ class ServiceProvider<T>(val container: AppComponent, val index: Int) : ed.a_2<T
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
         when (this.index) {
-            0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as hb.c_2) as T
+            0 -> return AnalyticsTracker(this.container.dataProvider.get() as FirebaseAnalytics, this.container.queueProvider.get() as FirebaseCrashlytics) as T
             1 -> return FirebaseAnalytics.getInstance(this.container.dispatchers.K) as T
             2 -> {
-                val crashReporter = hb.c_2.a()
+                val crashReporter = FirebaseCrashlytics.getInstance()
                 return crashReporter as T
             }
             3 -> {
                 val analyticsTracker = this.container.analyticsTracker.get() as AnalyticsTracker
                 val debugRemoteConfig: Boolean = BuildConfig.DEBUG_REMOTE_CONFIG
-                val remoteConfig = (ya.g_2.c().b(kc.j_2::class.java) as kc.j_2).a()
+                val remoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
                 // 10 when remote config debugging is on, otherwise 8 hours in seconds
                 val interval = if (debugRemoteConfig) 10L else Duration.ofHours(8L).seconds
                 return RemoteAdsConfig(analyticsTracker, remoteConfig, interval) as T

@@ -113,7 +113,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
-class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
+class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, crashlytics.ResultContinuation, a41,
     q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
 
     constructor(kind: Int) : this()
@@ -346,8 +346,8 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
     }
 
-    override fun u(source: g9.h_2): Any? {
-        return source.j()
+    override fun then(source: crashlytics.PendingTask): Any? {
+        return source.getResult()
     }
 
     companion object {
@@ -438,7 +438,7 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
 
         @JvmStatic
-        fun getSameUidProcesses(context: Context): ArrayList<nb.s0_2> {
+        fun getSameUidProcesses(context: Context): ArrayList<sessions.ProcessDetails> {
             val uid = context.applicationInfo.uid
             val currentProcessName = context.applicationInfo.processName
             // A missing ActivityManager or a null process list yields an empty result instead of
@@ -455,18 +455,18 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
                 }
             }
 
-            val processes = ArrayList<nb.s0_2>(sameUidProcesses.size)
+            val processes = ArrayList<sessions.ProcessDetails>(sameUidProcesses.size)
             for (process in sameUidProcesses) {
-                processes.add(j4.h_2(15).apply {
+                processes.add(sessions.ProcessDetailsBuilder(15).apply {
                     // An entry with a null process name aborts the whole call with
                     // NullPointerException.
-                    K = process.processName ?: throw NullPointerException("Null processName")
-                    L = process.pid
-                    M = process.importance
+                    processName = process.processName ?: throw NullPointerException("Null processName")
+                    pid = process.pid
+                    importance = process.importance
                     // Only entries whose name equals this application's processName are flagged as
                     // the current process.
-                    N = process.processName == currentProcessName
-                }.h())
+                    isDefaultProcess = process.processName == currentProcessName
+                }.build())
             }
             return processes
         }
@@ -620,18 +620,18 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
 
         // Bits 2 and 4 of defaultsMask replace pid and importance with 0.
         @JvmStatic
-        fun buildRecord(name: String, pid: Int, importance: Int, defaultsMask: Int): nb.s0_2 {
+        fun buildRecord(name: String, pid: Int, importance: Int, defaultsMask: Int): sessions.ProcessDetails {
             // Example: a mask of 6 zeroes both pid and importance, while a mask of 0 keeps the
             // given values.
             val resolvedPid = if ((defaultsMask and 2) != 0) 0 else pid
             val resolvedImportance = if ((defaultsMask and 4) != 0) 0 else importance
-            return j4.h_2(15).apply {
-                K = name
-                L = resolvedPid
-                M = resolvedImportance
+            return sessions.ProcessDetailsBuilder(15).apply {
+                processName = name
+                this.pid = resolvedPid
+                this.importance = resolvedImportance
                 // Records built here are never flagged as the current process.
-                N = false
-            }.h()
+                isDefaultProcess = false
+            }.build()
         }
 
         @JvmStatic

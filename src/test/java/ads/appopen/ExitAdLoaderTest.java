@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.telreno.player.App;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class ExitAdLoaderTest {
     public void keepsTheLoadedAdAndReloadsAfterAClick() {
         App app = (App) RuntimeEnvironment.getApplication();
         List<String> events = new ArrayList<>();
-        ExitAdLoader loader = new ExitAdLoader(app, new AnalyticsTracker(FirebaseAnalytics.getInstance(app), hb.c_2.a()) {
+        ExitAdLoader loader = new ExitAdLoader(app, new AnalyticsTracker(FirebaseAnalytics.getInstance(app), FirebaseCrashlytics.getInstance()) {
             @Override public void logEvent(String name) { events.add(name); }
         });
         loader.loadAd();

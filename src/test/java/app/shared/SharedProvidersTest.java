@@ -114,7 +114,7 @@ public class SharedProvidersTest {
 
     @Test
     public void recordsScopesAndBuiltIns() throws IOException {
-        nb.s0_2 masked = SharedProviders.buildRecord("main", 5, 100, 6);
+        sessions.ProcessDetails masked = SharedProviders.buildRecord("main", 5, 100, 6);
         assertEquals("main", masked.processName);
         assertEquals(0, masked.pid);
         assertEquals(0, masked.importance);

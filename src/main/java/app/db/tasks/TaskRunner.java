@@ -31,7 +31,6 @@ import app.database.schema.l_2;
 
 import kotlin.Unit;
 
-import g9.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import lb.q_2;
+import crashlytics.ReportSender;
 
 import m3.d0_2;
 import m3.y_2;
@@ -57,7 +56,7 @@ import state.SleepEntry;
 
 import tags.DateValue;
 
-import v7.f2_2;
+import crashlytics.DataCollectionArbiter;
 
 import app.prefs.e0_2;
 import app.prefs.f0_2;
@@ -153,7 +152,7 @@ public final class TaskRunner implements Callable {
 
     /**
      * Attempt 14 reads third as a Boolean choice between deleting and sending cached crash
-     * reports. Any other attempt goes to q_2.a.
+     * reports. Any other attempt goes to ReportSender.send.
      */
     public final com.google.android.gms.tasks.Task crashReports() {
         int attempt = this.attempt;
@@ -172,21 +171,21 @@ public final class TaskRunner implements Callable {
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
-                        lb.ReportRunner runner = (lb.ReportRunner) second;
-                        lb.n_2 controller = (lb.n_2) runner.M;
-                        lb.h_2 filter = lb.n_2.r;
-                        // Only files accepted by the n_2.r filter are deleted from this directory.
-                        for (File file : (List<File>) pb.b_2.u(((File) controller.g.L).listFiles(filter))) {
+                        crashlytics.ReportRunner runner = (crashlytics.ReportRunner) second;
+                        crashlytics.CrashlyticsController controller = (crashlytics.CrashlyticsController) runner.controller;
+                        crashlytics.AppExceptionMarkerFilter filter = crashlytics.CrashlyticsController.APP_EXCEPTION_MARKER_FILTER;
+                        // Only files accepted by the APP_EXCEPTION_MARKER_FILTER filter are deleted from this directory.
+                        for (File file : (List<File>) crashlytics.FileStore.safeArrayToList(((File) controller.fileStore.L).listFiles(filter))) {
                             file.delete();
                         }
                         // Unlike the filtered directory above, these three directories are passed
                         // in full, with no filter, after it.
-                        pb.b_2 reportFiles = ((pb.a_2) ((lb.n_2) runner.M).m.L).b;
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.N).listFiles()));
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.O).listFiles()));
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.P).listFiles()));
-                        ((lb.n_2) runner.M).q.d(null);
-                        // The delete path ends with q.d(null) and returns whatever k4_2.m(null)
+                        crashlytics.FileStore reportFiles = ((crashlytics.ReportPersistence) ((crashlytics.CrashlyticsController) runner.controller).reportingCoordinator.L).fileStore;
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.reportsDir).listFiles()));
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.priorityReportsDir).listFiles()));
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.nativeReportsDir).listFiles()));
+                        ((crashlytics.CrashlyticsController) runner.controller).unsentReportsHandled.trySetResult(null);
+                        // The delete path ends with unsentReportsHandled.trySetResult(null) and returns whatever k4_2.m(null)
                         // gives, without touching an executor.
                         task = k4_2.m(null);
                     } else {
@@ -196,22 +195,22 @@ public final class TaskRunner implements Callable {
                         // The token check cannot fail in this branch, because it is only entered
                         // when the Boolean is true.
                         boolean dataCollectionToken = bool;
-                        lb.ReportRunner runner = (lb.ReportRunner) second;
-                        f2_2 arbiter = ((lb.n_2) runner.M).b;
+                        crashlytics.ReportRunner runner = (crashlytics.ReportRunner) second;
+                        DataCollectionArbiter arbiter = ((crashlytics.CrashlyticsController) runner.controller).dataCollectionArbiter;
                         if (!dataCollectionToken) {
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
-                        ((i_2) arbiter.i).d(null);
-                        // i_2.d(null) runs before the continuation is scheduled, and the executor
+                        arbiter.dataCollectionExplicitlyApproved.trySetResult(null);
+                        // trySetResult(null) runs before the continuation is scheduled, and the executor
                         // used is the same one handed to the continuation.
-                        Executor executor = (Executor) ((lb.n_2) runner.M).e.K;
-                        task = ((g9.h_2) runner.L).k(executor, new lb.ReportRunner(this, 7, executor));
+                        Executor executor = (Executor) ((crashlytics.CrashlyticsController) runner.controller).backgroundWorker.K;
+                        task = ((crashlytics.PendingTask) runner.settingsTask).onSuccessTask(executor, new crashlytics.ReportRunner(this, 7, executor));
                     }
                     return task;
                 }
             default:
                 // Reached through call() for attempt 15 and for any attempt without its own case.
-                return q_2.a((q_2) second, (l_2) third);
+                return ReportSender.send((ReportSender) second, (l_2) third);
         }
     }
 
@@ -563,7 +562,7 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Attempt 13 runs third as a Runnable. Any other attempt calls lb.n_2.a with third as a String
+     * Attempt 13 runs third as a Runnable. Any other attempt calls CrashlyticsController.doOpenSession with third as a String
      * and FALSE.
      */
     public final void runTask() {
@@ -574,7 +573,7 @@ public final class TaskRunner implements Callable {
                 ((Runnable) third).run();
                 return;
             default:
-                lb.n_2.a((lb.n_2) second, (String) third, Boolean.FALSE);
+                crashlytics.CrashlyticsController.doOpenSession((crashlytics.CrashlyticsController) second, (String) third, Boolean.FALSE);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.telreno.player;
 
 import ads.appopen.AppOpenAdManager;
 import app.di.GeneratedApplication;
+import com.google.firebase.FirebaseApp;
 
 /** The application: its component is built and injected by GeneratedApplication. */
 public class App extends GeneratedApplication {
@@ -11,7 +12,7 @@ public class App extends GeneratedApplication {
     @Override
     public void onCreate() {
         // The injection below reads remote config, so Firebase is set up first.
-        ya.g_2.initializeApp(this);
+        FirebaseApp.initializeApp(this);
         super.onCreate();
     }
 }

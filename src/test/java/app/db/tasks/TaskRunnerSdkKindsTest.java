@@ -49,9 +49,9 @@ public class TaskRunnerSdkKindsTest {
         assertFalse(settings.getAllowContentAccess());
     }
 
-    private lb.ReportRunner runner(lb.n_2 controller) {
-        lb.ReportRunner runner = new lb.ReportRunner(null, 0, null);
-        runner.M = controller;
+    private crashlytics.ReportRunner runner(crashlytics.CrashlyticsController controller) {
+        crashlytics.ReportRunner runner = new crashlytics.ReportRunner(null, 0, null);
+        runner.controller = controller;
         return runner;
     }
 
@@ -62,22 +62,22 @@ public class TaskRunnerSdkKindsTest {
         File crash = new File(sessions, ".ae123");
         keep.createNewFile();
         crash.createNewFile();
-        pb.b_2 dirs = new pb.b_2();
-        dirs.N = folder.newFolder("reports");
-        dirs.O = folder.newFolder("priority");
-        dirs.P = folder.newFolder("native");
-        File report = new File((File) dirs.O, "r1");
+        crashlytics.FileStore dirs = new crashlytics.FileStore();
+        dirs.reportsDir = folder.newFolder("reports");
+        dirs.priorityReportsDir = folder.newFolder("priority");
+        dirs.nativeReportsDir = folder.newFolder("native");
+        File report = new File((File) dirs.priorityReportsDir, "r1");
         report.createNewFile();
-        lb.n_2 controller = new lb.n_2();
-        controller.g.L = sessions;
-        controller.m.L = new pb.a_2();
-        ((pb.a_2) controller.m.L).b = dirs;
+        crashlytics.CrashlyticsController controller = new crashlytics.CrashlyticsController();
+        controller.fileStore.L = sessions;
+        controller.reportingCoordinator.L = new crashlytics.ReportPersistence();
+        ((crashlytics.ReportPersistence) controller.reportingCoordinator.L).fileStore = dirs;
 
         Task task = (Task) new TaskRunner(runner(controller), 14, Boolean.FALSE).call();
         assertTrue(task.isSuccessful());
         assertFalse(crash.exists());
         assertTrue(keep.exists());
         assertFalse(report.exists());
-        assertTrue(controller.q.source.getTask().isComplete());
+        assertTrue(controller.unsentReportsHandled.getTask().isComplete());
     }
 }

@@ -1,5 +1,5 @@
-package app.dynamic;
+package crashlytics;
 
 /** Stand-in for Firebase Crashlytics' current-time provider (not served); no member is called. */
-public interface j_2 {
+public interface CurrentTimeProvider {
 }

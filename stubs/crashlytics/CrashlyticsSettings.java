@@ -1,5 +1,5 @@
-package rb;
+package crashlytics;
 
 /** Stand-in for Firebase Crashlytics' settings built from JSON (not served); no member is called. */
-public final class a_2 {
+public final class CrashlyticsSettings {
 }
