@@ -4,5 +4,5 @@ package adclient;
 public final class ClientRegistry {
     public static final ClientRegistry instance = new ClientRegistry();
 
-    public final android.support.v4.media.e_2 factory = new android.support.v4.media.e_2();
+    public final adclient.ClientFactory factory = new adclient.ClientFactory();
 }

@@ -1,7 +1,5 @@
 package client;
 
-import com.google.android.gms.internal.ads.ff_2;
-
 import java.util.HashMap;
 
 /** Stand-in for the Google Mobile Ads SDK's flag registry (not served): each flag reads its default unless a value is set. */
@@ -11,10 +9,15 @@ public final class AdConfig {
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        public final HashMap<ff_2, Object> values = new HashMap<>();
+        public final HashMap<AdFlag, Object> values = new HashMap<>();
 
-        public Object a(ff_2 flag) {
+        public Object get(AdFlag flag) {
             return values.containsKey(flag) ? values.get(flag) : flag.defaultValue;
+        }
+
+        /** A fixed flag reads its default. */
+        public Object get(FixedFlag flag) {
+            return flag.value;
         }
     }
 }

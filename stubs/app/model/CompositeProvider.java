@@ -10,6 +10,6 @@ public final class CompositeProvider implements Provider {
 
     @Override
     public Object createService() {
-        return new v7.Service(parts[5].createService(), parts[6].createService(), parts[2].createService(), 9, 0);
+        return new Service(parts[5].createService(), parts[6].createService(), parts[2].createService(), 9, 0);
     }
 }

@@ -12,6 +12,6 @@ public final class SettingsProvider implements Provider {
 
     @Override
     public Object createService() {
-        return new v7.Service(applicationProvider.createService(), configProvider.createService(), null, 8, 0);
+        return new Service(applicationProvider.createService(), configProvider.createService(), null, 8, 0);
     }
 }

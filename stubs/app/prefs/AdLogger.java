@@ -6,6 +6,10 @@ import android.util.Log;
 public final class AdLogger {
     private AdLogger() {}
 
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void info(String message) {
         Log.i("Ads", message);
     }

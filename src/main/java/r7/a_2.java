@@ -3,13 +3,13 @@ package r7;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import o7.l_2;
+import nativead.MediaContent;
 
 public final class a_2 extends FrameLayout {
     public void setImageScaleType(ImageView.ScaleType scaleType) {
     }
 
-    public void setMediaContent(l_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
     }
 
     /**

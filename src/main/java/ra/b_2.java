@@ -1,10 +1,10 @@
 package ra;
 
-import h0.f_2;
+import consent.ConsentDebugSettings;
 
 public final class b_2 {
     public final boolean a;
-    public final f_2 c;
+    public final ConsentDebugSettings c;
     public final String b;
 
     /**

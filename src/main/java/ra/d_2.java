@@ -1,10 +1,10 @@
 package ra;
 
-import app.model.i_2;
+import consent.ConsentForm;
 
 public interface d_2 {
     /**
-     * Single callback that receives an app.model.i_2 value.
+     * Single callback that receives a ConsentForm value.
      */
-    void c(i_2 image);
+    void c(ConsentForm image);
 }

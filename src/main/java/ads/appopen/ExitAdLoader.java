@@ -53,7 +53,7 @@ public final class ExitAdLoader {
         if (context == null) {
         throw new NullPointerException("context cannot be null");
         } else {
-            android.support.v4.media.e_2 factory = ClientRegistry.instance.factory;
+            adclient.ClientFactory factory = ClientRegistry.instance.factory;
             ul ulHelper = new ul();
             factory.getClass();
             NativeLoaderBuilder builder = (NativeLoaderBuilder) new LoaderBuilderTask(factory, context, adUnitId, ulHelper).run(context, false);

@@ -9,7 +9,7 @@ import client.AdConfig;
 
 import com.google.android.gms.internal.ads.d01;
 import com.google.android.gms.internal.ads.ez0;
-import com.google.android.gms.internal.ads.ff_2;
+import client.AdFlag;
 import com.google.android.gms.internal.ads.gc0;
 import com.google.android.gms.internal.ads.ha_2;
 import com.google.android.gms.internal.ads.lr;
@@ -114,7 +114,7 @@ public final class ResponseHandler implements nz0 {
                 AdUtils utils = AdServices.instance.utils;
                 // An invalid request key yields a zz0 future built at once. Otherwise flag I6
                 // chooses between the two loading paths.
-                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.a(ff_2.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new ha_2(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
+                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.get(AdFlag.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new ha_2(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
 
                 // The caller uid is read here on the binder thread. Later asynchronous stages
                 // would not see the same IPC caller.
@@ -124,7 +124,7 @@ public final class ResponseHandler implements nz0 {
                 // and the result is mapped on the executor held in arg.
                 return Checks.transform(
                         Checks.catching(
-                                (vz0) Checks.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.a(ff_2.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L),
+                                (vz0) Checks.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.get(AdFlag.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L),
                                 Throwable.class,
                                 new vb0(loader, adRequest, uid, 1),
                                 (d01) loader.M),

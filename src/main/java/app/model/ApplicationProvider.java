@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
-import v7.Service;
-
 /**
  * Builds a Service from the application, the config and the default playback settings. Both
  * providers are asked again on each call.

@@ -1,7 +1,5 @@
 package app.model;
 
-import v7.Service;
-
 /**
  * Builds a Service from three providers. Each call to createService asks every provider again, so
  * nothing is cached here.

@@ -31,8 +31,6 @@ import nb.Session;
 import nb.SessionData;
 import nb.UserInfo;
 
-import v7.Service;
-
 /**
  * One holder reused by several constructors for unrelated shapes. Each constructor decides what
  * the twelve fields actually contain, so casts must match the constructor used.
@@ -85,12 +83,12 @@ public final class SettingsBuilder {
             platform = Providers.cached(new DerivedProvider(instanceProvider, 0));
             installationUuid = Providers.cached(DefaultProviders.DEFAULT);
             // developmentPlatform holds the link back to this builder.
-            m4.Link link = (m4.Link) (developmentPlatform = new m4.Link(19, this));
+            Link link = (Link) (developmentPlatform = new Link(19, this));
             app.dynamic.SharedState sharedState = SharedProviders.STATE;
             developmentPlatformVersion = Providers.cached(new LinkedProvider(link, sharedState));
             Provider platformProvider = (Provider) platform;
             firebaseInstallationId = new SettingsProvider(instanceProvider, platformProvider);
-            Provider stateProvider = Providers.cached(new android.support.v4.media.session.l_2(sharedState));
+            Provider stateProvider = Providers.cached(new SharedStateProvider(sharedState));
             buildVersion = stateProvider;
             ApplicationProvider applicationProvider = new ApplicationProvider(instanceProvider, platformProvider);
             displayVersion = applicationProvider;
@@ -108,7 +106,7 @@ public final class SettingsBuilder {
         throw new NullPointerException("instance cannot be null");
     }
 
-    public SettingsBuilder(bq0 stageFactory, zzcei versionInfo, ApplicationInfo applicationInfo, String name, ArrayList items, PackageInfo packageInfo, kf1 signalTask, app.prefs.RequestOptions requestOptions, String label, d2.SignalSource signalSource, po0 extras, t30 tracker) {
+    public SettingsBuilder(bq0 stageFactory, zzcei versionInfo, ApplicationInfo applicationInfo, String name, ArrayList items, PackageInfo packageInfo, kf1 signalTask, app.prefs.RequestOptions requestOptions, String label, signals.SignalSource signalSource, po0 extras, t30 tracker) {
         this.sdkVersion = stageFactory;
         this.gmpAppId = versionInfo;
         this.platform = applicationInfo;
@@ -174,11 +172,11 @@ public final class SettingsBuilder {
         // Class-level lock so concurrent callers create at most one instance.
         synchronized (SettingsBuilder.class) {
             if (instance == null) {
-                android.support.v4.media.session.l_2 builder = new android.support.v4.media.session.l_2((android.support.v4.media.session.k_2) null);
+                ComponentBuilder builder = new ComponentBuilder((ComponentFactory) null);
                 Application applicationContext = (Application) activity.getApplicationContext();
                 // Fails early with NullPointerException if the application context is null.
                 applicationContext.getClass();
-                builder.K = applicationContext;
+                builder.application = applicationContext;
 
                 instance = new SettingsBuilder(applicationContext);
             }
@@ -286,13 +284,13 @@ public final class SettingsBuilder {
         tracker.a();
         aq0 stage = aq0.SIGNALS;
         Bundle bundle = new Bundle();
-        return sd.ConversionHolder.forStage(((d2.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
+        return signals.ConversionHolder.forStage(((signals.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
     }
 
     public final vp0 requestParcel() {
         vp0 requestSignals = requestSignals();
         aq0 stage = aq0.REQUEST_PARCEL;
-        wa.PendingResult[] results = {requestSignals, (wa.PendingResult) ((kf1) firebaseInstallationId).h()};
+        signals.PendingResult[] results = {requestSignals, (signals.PendingResult) ((kf1) firebaseInstallationId).h()};
         // The parcel stage waits for both the signals and the signal task, and the result is
         // passed on to a callback built with this builder.
         return ((bq0) sdkVersion).a(stage, results).b(new ha_2(this, 3, requestSignals)).f();

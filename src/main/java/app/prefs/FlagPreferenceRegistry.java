@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import client.AdConfig;
 
-import com.google.android.gms.internal.ads.ff_2;
+import client.AdFlag;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +33,8 @@ public final class FlagPreferenceRegistry {
     public final void registerPreferenceListeners() {
         // Nothing is registered unless the boolean flag is on; the flag value is assumed to be
         // present and non-null.
-        if (!((Boolean) AdConfig.instance.flags.a(ff_2.Z8))) return;
-        HashMap prefsByName = PrefUtils.parseMap((String) AdConfig.instance.flags.a(ff_2.d9));
+        if (!((Boolean) AdConfig.instance.flags.get(AdFlag.Z8))) return;
+        HashMap prefsByName = PrefUtils.parseMap((String) AdConfig.instance.flags.get(AdFlag.d9));
         // Each preference file gets at most one listener. The map check makes repeated calls skip
         // names already registered, and the lock keeps concurrent calls from registering twice.
         for (String str : (Set<String>) prefsByName.keySet()) {

@@ -6,7 +6,7 @@ import android.os.SystemClock
 
 import androidx.datastore.preferences.protobuf.p1_2
 
-import c9.x3_2
+import measurement.FlagSupplier
 
 import com.google.android.gms.internal.ads.a41
 import com.google.android.gms.internal.ads.ai0
@@ -58,9 +58,10 @@ import com.google.android.gms.internal.ads.z21
 import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.ads.z91
 import com.google.android.gms.internal.measurement.c6_2
-import com.google.android.gms.internal.measurement.w8_2
-import com.google.android.gms.internal.measurement.x8_2
-import com.google.android.gms.internal.measurement.z8_2
+import measurement.FlagGroup
+import measurement.FlagGroupSupplier
+import measurement.BooleanFlag
+import measurement.MeasurementFlags
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
 
@@ -113,7 +114,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
-class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, crashlytics.ResultContinuation, a41,
+class SharedProviders() : k_2, FlagSupplier, com.google.android.gms.internal.ads.h0_2, gs, v30, adapi.ReleaseCallback, il, crashlytics.ResultContinuation, a41,
     q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
 
     constructor(kind: Int) : this()
@@ -121,10 +122,10 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
     override fun findLoopsInSupertypesAndDisconnect(currentTypeConstructor: TypeConstructor, superTypes: Collection<KotlinType>,
         neighbors: (TypeConstructor) -> Iterable<KotlinType>, reportLoop: (KotlinType) -> Unit) = superTypes
 
-    override fun a_4(): Any {
-        val flags = c9.t_2.a
-        x8_2.L.get() as w8_2
-        return z8_2.c.a() as Boolean
+    override fun get(): Any {
+        val flags = MeasurementFlags.INSTANCE
+        FlagGroupSupplier.INSTANCE.get() as FlagGroup
+        return BooleanFlag.INSTANCE.get() as Boolean
     }
 
     @Throws(GeneralSecurityException::class)
@@ -176,8 +177,8 @@ class SharedProviders() : k_2, x3_2, com.google.android.gms.internal.ads.h0_2, g
         }
     }
 
-    override fun j(o: Any) {
-        (o as v7.a_2).w()
+    override fun release(o: Any) {
+        (o as adapi.Releasable).release()
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import client.AdConfig;
 
 import com.google.android.gms.internal.ads.ds;
-import com.google.android.gms.internal.ads.ff_2;
+import client.AdFlag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public class PrefsCopiesTest {
         assertTrue(registry.preferenceListeners.isEmpty());
         assertTrue(registry.updateCallbacks.isEmpty());
 
-        AdConfig.instance.flags.values.put(ff_2.Z8, true);
-        AdConfig.instance.flags.values.put(ff_2.d9, "{\"__default__\":[\"k\"],\"other\":[\"x\"]}");
+        AdConfig.instance.flags.values.put(AdFlag.Z8, true);
+        AdConfig.instance.flags.values.put(AdFlag.d9, "{\"__default__\":[\"k\"],\"other\":[\"x\"]}");
         registry.registerPreferenceListeners();
         registry.registerPreferenceListeners();
         assertEquals(2, registry.preferenceListeners.size());

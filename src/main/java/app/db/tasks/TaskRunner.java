@@ -12,13 +12,14 @@ import android.webkit.WebSettings;
 
 import app.dynamic.UidParser;
 
-import c9.c5_2;
-import c9.g7_2;
-import c9.k5_2;
+import measurement.AnalyticsService;
+import measurement.AnalyticsManager;
+import measurement.ConsentSettings;
+import measurement.MeasurementService;
 
 import com.telreno.player.music.Music;
-import com.google.android.gms.internal.ads.af_2;
-import com.google.android.gms.internal.ads.ff_2;
+import client.FixedFlag;
+import client.AdFlag;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
 import com.google.android.gms.internal.measurement.k4_2;
@@ -58,9 +59,9 @@ import tags.DateValue;
 
 import crashlytics.DataCollectionArbiter;
 
-import app.prefs.e0_2;
-import app.prefs.f0_2;
-import app.prefs.k0_2;
+import app.prefs.AdLogger;
+import app.prefs.AdsState;
+import app.prefs.AdsStateHolder;
 
 /**
  * Runs one of several task bodies, chosen by {@code attempt}, on the two stored arguments.
@@ -461,31 +462,31 @@ public final class TaskRunner implements Callable {
                     // never from the given context's.
                     boolean persist = true;
                     if (context != null) {
-                        e0_2.a("Attempting to read user agent from Google Play Services.");
+                        AdLogger.debug("Attempting to read user agent from Google Play Services.");
                         preferences = context.getSharedPreferences("admob_user_agent", 0);
                         persist = false;
                     } else {
-                        e0_2.a("Attempting to read user agent from local cache.");
+                        AdLogger.debug("Attempting to read user agent from local cache.");
                         preferences = appContext.getSharedPreferences("admob_user_agent", 0);
                     }
                     // The "" default and a stored empty string both count as missing and fall
                     // through to WebSettings.
                     String userAgent = preferences.getString("user_agent", "");
                     if (TextUtils.isEmpty(userAgent)) {
-                        e0_2.a("Reading user agent from WebSettings");
+                        AdLogger.debug("Reading user agent from WebSettings");
                         userAgent = WebSettings.getDefaultUserAgent(appContext);
                         // The cache is filled only when it was empty, so later reads skip
                         // WebSettings.
                         if (persist) {
                             preferences.edit().putString("user_agent", userAgent).apply();
-                            e0_2.a("Persisting user agent.");
+                            AdLogger.debug("Persisting user agent.");
                         }
                     }
                     return userAgent;
                 }
             case 7:
                 {
-                    f0_2 adsState = k0_2.l;
+                    AdsState adsState = AdsStateHolder.state;
                     String databasePath = ((Context) second).getDatabasePath("com.google.android.gms.ads.db")
                             .getAbsolutePath();
                     WebSettings settings = (WebSettings) third;
@@ -495,10 +496,10 @@ public final class TaskRunner implements Callable {
                     settings.setDisplayZoomControls(false);
                     settings.setBuiltInZoomControls(true);
                     settings.setSupportZoom(true);
-                    af_2 textZoomFlag = ff_2.B0;
+                    FixedFlag textZoomFlag = AdFlag.B0;
                     // Text zoom is forced to 100 percent only when this flag is true. Otherwise
                     // the WebSettings value is left as it is.
-                    if ((Boolean) v7.q_2.d.c.a(textZoomFlag)) {
+                    if ((Boolean) client.AdConfig.instance.flags.get(textZoomFlag)) {
                         settings.setTextZoom(100);
                     }
                     settings.setAllowContentAccess(false);
@@ -507,10 +508,10 @@ public final class TaskRunner implements Callable {
                     return Boolean.TRUE;
                 }
             case 8:
-                return ((d8.a_2) third).getClickSignals((String) second);
+                return ((signals.ClickSignalSource) third).getClickSignals((String) second);
             case 9:
                 {
-                    d8.b_2 signalProvider = (d8.b_2) third;
+                    signals.SignalProvider signalProvider = (signals.SignalProvider) third;
                     zzccx request = (zzccx) second;
                     // The provider's own M field is passed first, followed by four fields taken
                     // from the request.
@@ -518,33 +519,33 @@ public final class TaskRunner implements Callable {
                 }
             case 10:
                 {
-                    c5_2 service = (c5_2) second;
+                    AnalyticsService service = (AnalyticsService) second;
                     // b0() runs before the bundle lookup, in this case and in the next one.
-                    service.K.b0();
+                    service.manager.b0();
                     String appId = ((zzn) third).K;
-                    Bundle bundle = service.K.c(appId);
+                    Bundle bundle = service.manager.c(appId);
                     return new zzal(bundle);
                 }
             case 11:
                 {
-                    c5_2 service = (c5_2) second;
-                    service.K.b0();
-                    c9.i_2 store = service.K.M;
-                    g7_2.m(store);
+                    AnalyticsService service = (AnalyticsService) second;
+                    service.manager.b0();
+                    measurement.AnalyticsStore store = service.manager.store;
+                    MeasurementService.checkInitialized(store);
                     return store.m0((String) third);
                 }
             case 12:
                 {
-                    g7_2 manager = (g7_2) second;
+                    AnalyticsManager manager = (AnalyticsManager) second;
                     zzn app = (zzn) third;
                     String appId = app.K;
                     q4_2.l(appId);
-                    if (manager.H(appId).s() && k5_2.f(100, app.f0).s()) {
+                    if (manager.getConsentSettings(appId).isAnalyticsStorageAllowed() && ConsentSettings.parse(100, app.f0).isAnalyticsStorageAllowed()) {
                         // Both checks must hold. Otherwise a message is logged and null is
                         // returned.
                         value = manager.e(app).g();
                     } else {
-                        manager.k().X.d("Analytics storage consent denied. Returning null app instance id");
+                        manager.getLog().warn.log("Analytics storage consent denied. Returning null app instance id");
                     }
                     return value;
                 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for the Google Mobile Ads SDK (not served): a finished stage: its stage and value. */
-public final class vp0 implements wa.PendingResult {
+public final class vp0 implements signals.PendingResult {
     public final aq0 stage;
     public final Object value;
 

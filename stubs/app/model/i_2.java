@@ -1,5 +1,0 @@
-package app.model;
-
-/** Stand-in for the UMP consent SDK's consent form (not served); no member is called. */
-public final class i_2 {
-}

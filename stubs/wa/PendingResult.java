@@ -1,5 +1,0 @@
-package wa;
-
-/** Stand-in for the Google Mobile Ads SDK (not served): a stage's pending result. */
-public interface PendingResult {
-}
