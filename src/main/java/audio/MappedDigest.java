@@ -2,7 +2,7 @@ package audio;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.google.android.gms.internal.ads.DigestSource;
 
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -10,7 +10,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 
 // Serves both as a pending-exception holder with a deadline and as a digest source over a file region.
-public final class MappedDigest implements c6_2 {
+public final class MappedDigest implements DigestSource {
     public long offset;
     public long deadline;
     public Object delegate;
@@ -38,7 +38,7 @@ public final class MappedDigest implements c6_2 {
     }
 
     @Override
-    public final long a_4() {
+    public final long size() {
         return deadline;
     }
 
@@ -63,7 +63,7 @@ public final class MappedDigest implements c6_2 {
     }
 
     @Override
-    public final void f(MessageDigest[] digests, long position, int count) throws IOException {
+    public final void feedDigests(MessageDigest[] digests, long position, int count) throws IOException {
         // Maps count bytes starting at offset + position, e.g. offset 4096 and position 100 start
         // at 4196.
         MappedByteBuffer buffer = ((FileChannel) this.delegate).map(FileChannel.MapMode.READ_ONLY, this.offset + position, count);

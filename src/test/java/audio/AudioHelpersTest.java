@@ -114,9 +114,9 @@ public class AudioHelpersTest {
             raf.write(new byte[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
             FileChannel channel = raf.getChannel();
             MappedDigest region = new MappedDigest(channel, 4, 3);
-            assertEquals(3, region.a_4());
+            assertEquals(3, region.size());
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            region.f(new MessageDigest[]{digest}, 1, 2);
+            region.feedDigests(new MessageDigest[]{digest}, 1, 2);
             assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(new byte[]{5, 6}), digest.digest());
         }
     }

@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import com.google.android.gms.internal.ads.ub_2;
+import appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -17,10 +17,10 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object /* ub_2 */ ad) {
+    public final void onAdLoaded(Object /* AppOpenAd */ ad) {
         AppOpenAdManager manager = this.owner;
         // Stores the ad with its load time. isAdAvailable uses that time to expire the ad.
-        manager.appOpenAd = (ub_2) ad;
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.loadTimeMs = (new Date()).getTime();
     }
 

@@ -19,7 +19,7 @@ import app.remoteconfig.RemoteAdsConfig;
 
 import com.telreno.player.App;
 import com.telreno.player.splash.SplashActivity;
-import com.google.android.gms.internal.ads.ub_2;
+import appopen.AppOpenAd;
 import purchase.PurchaseState;
 
 import java.util.Date;
@@ -50,7 +50,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final RemoteAdsConfig adConfig;
     public final AnalyticsTracker analytics;
     public final PurchaseState purchaseState;
-    public ub_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public boolean isShowingAd;
     public long loadTimeMs;
@@ -134,7 +134,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             Checks.throwUninitialized("loadCallback");
             throw null;
         }
-        ub_2.a(this.app, "ca-app-pub-0000000000000000/0000000001", request, loadCallback);
+        AppOpenAd.load(this.app, "ca-app-pub-0000000000000000/0000000001", request, loadCallback);
     }
 
     /** A loaded ad is usable for four hours. */

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.d01;
 import com.google.android.gms.internal.ads.ez0;
 import client.AdFlag;
 import com.google.android.gms.internal.ads.gc0;
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.RequestTask;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.nq0;
 import com.google.android.gms.internal.ads.nz0;
@@ -114,7 +114,7 @@ public final class ResponseHandler implements nz0 {
                 AdUtils utils = AdServices.instance.utils;
                 // An invalid request key yields a zz0 future built at once. Otherwise flag I6
                 // chooses between the two loading paths.
-                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.get(AdFlag.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new ha_2(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
+                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.get(AdFlag.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new RequestTask(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
 
                 // The caller uid is read here on the binder thread. Later asynchronous stages
                 // would not see the same IPC caller.

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.bk1;
-import com.google.android.gms.internal.ads.c9_2;
+import com.google.android.gms.internal.ads.AppMeasurementSdk;
 import com.google.android.gms.internal.ads.d60;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.mv0;
@@ -55,10 +55,10 @@ public final class TaskRunner implements Runnable {
                         context = applicationContext;
                     }
                     boolean signalsFlag = firebaseAnalytics.signalsFlag;
-                    c9_2 appMeasurementSdk;
-                    // Creation is serialized across threads on the c9_2 class.
-                    synchronized (c9_2.class) {
-                        appMeasurementSdk = c9_2.i(key, context, Executors.newCachedThreadPool(), flag, signalsFlag);
+                    AppMeasurementSdk appMeasurementSdk;
+                    // Creation is serialized across threads on the AppMeasurementSdk class.
+                    synchronized (AppMeasurementSdk.class) {
+                        appMeasurementSdk = AppMeasurementSdk.getInstance(key, context, Executors.newCachedThreadPool(), flag, signalsFlag);
                     }
                     appMeasurementSdk.l();
                     return;

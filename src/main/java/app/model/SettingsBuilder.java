@@ -10,7 +10,7 @@ import app.shared.SharedProviders;
 import com.telreno.player.splash.SplashActivity;
 import com.google.android.gms.internal.ads.aq0;
 import com.google.android.gms.internal.ads.bq0;
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.RequestTask;
 import com.google.android.gms.internal.ads.kf1;
 import com.google.android.gms.internal.ads.po0;
 import com.google.android.gms.internal.ads.t30;
@@ -293,7 +293,7 @@ public final class SettingsBuilder {
         signals.PendingResult[] results = {requestSignals, (signals.PendingResult) ((kf1) firebaseInstallationId).h()};
         // The parcel stage waits for both the signals and the signal task, and the result is
         // passed on to a callback built with this builder.
-        return ((bq0) sdkVersion).a(stage, results).b(new ha_2(this, 3, requestSignals)).f();
+        return ((bq0) sdkVersion).a(stage, results).b(new RequestTask(this, 3, requestSignals)).f();
     }
 
     public SettingsBuilder(Session source) {

@@ -114,7 +114,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import qf.c
 
 // Stateless implementations, shared through the instances in the companion object.
-class SharedProviders() : k_2, FlagSupplier, com.google.android.gms.internal.ads.h0_2, gs, v30, adapi.ReleaseCallback, il, crashlytics.ResultContinuation, a41,
+class SharedProviders() : k_2, FlagSupplier, com.google.android.gms.internal.ads.ConstructorSupplier, gs, v30, adapi.ReleaseCallback, il, crashlytics.ResultContinuation, a41,
     q41, u41, y31, s41, hm1, d5.h_2, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, n0.g_2, pc.w0_2, s2.h_2 {
 
     constructor(kind: Int) : this()
@@ -182,14 +182,14 @@ class SharedProviders() : k_2, FlagSupplier, com.google.android.gms.internal.ads
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun a_5(): Constructor<*>? {
+    override fun getConstructor(): Constructor<*>? {
         val isAvailableResult = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
         // Comparing with true turns a null or non-Boolean result into false, so the method returns
         // null instead of throwing. Reflection failures still propagate to the caller.
         val isFlacNativeLibraryAvailable = true == isAvailableResult
         return if (isFlacNativeLibraryAvailable) {
             // The returned constructor takes a single primitive int argument.
-            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(com.google.android.gms.internal.ads.l0_2::class.java).getConstructor(Int::class.javaPrimitiveType)
+            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor::class.java).getConstructor(Int::class.javaPrimitiveType)
         } else {
             null
         }

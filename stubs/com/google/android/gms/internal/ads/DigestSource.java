@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.security.MessageDigest;
 
 /** Stand-in for an interface of the Google Mobile Ads SDK (not served): a source of bytes to digest. */
-public interface c6_2 {
-    long a_4();
+public interface DigestSource {
+    long size();
 
-    void f(MessageDigest[] digests, long position, int count) throws IOException;
+    void feedDigests(MessageDigest[] digests, long position, int count) throws IOException;
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 /** Stand-in for the measurement SDK bundled with the Google Mobile Ads SDK (not served): one instance per key, measures nothing. */
-public final class c9_2 {
-    private static final java.util.HashMap<String, c9_2> INSTANCES = new java.util.HashMap<>();
+public final class AppMeasurementSdk {
+    private static final java.util.HashMap<String, AppMeasurementSdk> INSTANCES = new java.util.HashMap<>();
 
     public final String key;
 
-    private c9_2(String key) {
+    private AppMeasurementSdk(String key) {
         this.key = key;
     }
 
-    public static c9_2 i(String key, Context context, ExecutorService executor, boolean flag, boolean signalsFlag) {
-        c9_2 sdk = INSTANCES.get(key);
+    public static AppMeasurementSdk getInstance(String key, Context context, ExecutorService executor, boolean flag, boolean signalsFlag) {
+        AppMeasurementSdk sdk = INSTANCES.get(key);
         if (sdk == null) {
-            sdk = new c9_2(key);
+            sdk = new AppMeasurementSdk(key);
             INSTANCES.put(key, sdk);
         }
         return sdk;

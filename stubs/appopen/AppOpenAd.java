@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.os.Looper;
 
 import adapi.AdRequestData;
 import app.holder.Assertions;
-import appopen.AppOpenLoadCallbackBase;
+import com.google.android.gms.internal.ads.FullScreenAd;
 
 /** Stand-in for the Google Mobile Ads SDK's app-open ad (not served): a load always succeeds on the main thread. */
-public final class ub_2 {
+public final class AppOpenAd {
     public Assertions callback;
 
-    public static void a(Context context, String adUnitId, AdRequestData request, final AppOpenLoadCallbackBase loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new ub_2()));
+    public static void load(Context context, String adUnitId, AdRequestData request, final AppOpenLoadCallbackBase loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
     }
 
     public void setFullScreenContentCallback(Assertions callback) {
