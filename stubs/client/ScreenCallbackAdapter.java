@@ -1,12 +1,12 @@
 package client;
 
-import app.holder.Assertions;
+import adapi.FullScreenContentCallback;
 
 /** Stand-in for the Google Mobile Ads SDK's remote wrapper of a full-screen callback (not served). */
 public final class ScreenCallbackAdapter {
-    public final Assertions callback;
+    public final FullScreenContentCallback callback;
 
-    public ScreenCallbackAdapter(Assertions callback) {
+    public ScreenCallbackAdapter(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

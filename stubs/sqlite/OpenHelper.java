@@ -5,7 +5,7 @@ public final class OpenHelper extends android.database.sqlite.SQLiteOpenHelper {
     public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
     public final boolean allowDataLossOnRecovery;
 
-    public OpenHelper(android.content.Context context, String name, callbacks.DispatchCallback dbRef, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
+    public OpenHelper(android.content.Context context, String name, DBRefHolder dbRef, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.callback = callback;
         this.allowDataLossOnRecovery = allowDataLossOnRecovery;

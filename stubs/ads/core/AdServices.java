@@ -17,7 +17,7 @@ public final class AdServices {
     public static final class Settings {
         private final AppSettingsStore store = new AppSettingsStore();
 
-        public AppSettingsStore b() {
+        public AppSettingsStore store() {
             return store;
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.vo0;
 import com.google.android.gms.internal.measurement.q4_2;
 
 import app.prefs.AdLogger;
-import app.holder.Assertions;
+import adapi.FullScreenContentCallback;
 import core.AdShowError;
 import mediation.AdTarget;
 
@@ -16,7 +16,7 @@ import mediation.AdTarget;
  * Forwards ad callbacks to an AppOpenAdManager (kind 0) or to a mediation listener (kind 1).
  * Callbacks with no case for a kind do nothing.
  */
-public final class AdEventForwarder extends Assertions {
+public final class AdEventForwarder extends FullScreenContentCallback {
     /**
      * The adapter in kind 1, null in kind 0.
      */

@@ -70,7 +70,7 @@ public final class ResponseHandler implements nz0 {
                     String settingsJson = response.getString("appSettingsJson");
 
                     AdServices services = AdServices.instance;
-                    AppSettingsStore settingsStore = services.settings.b();
+                    AppSettingsStore settingsStore = services.settings.store();
 
                     settingsStore.ensureLoaded();
                     synchronized (settingsStore.lock) {

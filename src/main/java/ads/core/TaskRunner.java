@@ -42,11 +42,11 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DaoSource firebaseAnalytics = (DaoSource) this.payload;
+                MeasurementStarter firebaseAnalytics = (MeasurementStarter) this.payload;
                 firebaseAnalytics.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 try {
-                    String key = firebaseAnalytics.config.K;
+                    String key = firebaseAnalytics.config.key;
                     Context context = firebaseAnalytics.context;
                     // Prefers the application context and falls back to the given context when it
                     // is null.
@@ -63,7 +63,7 @@ public final class TaskRunner implements Runnable {
                     appMeasurementSdk.l();
                     return;
                 } catch (NullPointerException e) {
-                    firebaseAnalytics.reporter.c(2027, System.currentTimeMillis() - currentTimeMillis, e);
+                    firebaseAnalytics.reporter.report(2027, System.currentTimeMillis() - currentTimeMillis, e);
                     return;
                 }
             case 1:

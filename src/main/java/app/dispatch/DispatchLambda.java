@@ -27,7 +27,7 @@ import bytes.PeekSource;
 import okio.RealBufferedSource;
 import bytes.SourceInputStream;
 
-import callbacks.DispatchCallback;
+import sqlite.DBRefHolder;
 
 import closeables.Closeables;
 
@@ -253,7 +253,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 new OpenHelper(
                                         factory.context,
                                         factory.name,
-                                        new DispatchCallback(13, null),
+                                        new DBRefHolder(13, null),
                                         factory.callback,
                                         factory.allowDataLossOnRecovery);
                     } else {
@@ -267,7 +267,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                                 new OpenHelper(
                                         factory.context,
                                         new File(noBackupFilesDir, factory.name).getAbsolutePath(),
-                                        new DispatchCallback(13, null),
+                                        new DBRefHolder(13, null),
                                         factory.callback,
                                         factory.allowDataLossOnRecovery);
                     }

@@ -284,7 +284,7 @@ public final class SettingsBuilder {
         tracker.a();
         aq0 stage = aq0.SIGNALS;
         Bundle bundle = new Bundle();
-        return signals.ConversionHolder.forStage(((signals.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
+        return signals.StageStarter.forStage(((signals.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
     }
 
     public final vp0 requestParcel() {

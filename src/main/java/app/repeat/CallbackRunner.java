@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on a background executor's thread; kind 0 calls it directly, any other kind
- * hands it to QonversionInternal.a.
+ * hands it to QonversionInternal.runOnMainThread.
  */
 public final class CallbackRunner implements Runnable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class CallbackRunner implements Runnable {
         final Function0 callback = this.callback;
         switch (kind) {
             default:
-                QonversionInternal.a(callback);
+                QonversionInternal.runOnMainThread(callback);
                 return;
 
             case 0:

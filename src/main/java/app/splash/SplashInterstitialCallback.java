@@ -8,12 +8,12 @@ import com.telreno.player.splash.SplashActivity;
 
 import core.AdShowError;
 
-import app.holder.Assertions;
+import adapi.FullScreenContentCallback;
 
 /**
  * Receptor de eventos de exibição de anúncio intersticial do AdMob.
  */
-public final class SplashInterstitialCallback extends Assertions {
+public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
 
     public SplashInterstitialCallback(SplashActivity activity) {

@@ -66,7 +66,7 @@ public class AdCoreCopiesTest {
 
     @Test
     public void appSettingsJsonIsStoredOnlyWhenChanged() throws Exception {
-        AppSettingsStore store = AdServices.instance.settings.b();
+        AppSettingsStore store = AdServices.instance.settings.store();
         SharedPreferences prefs = app.getSharedPreferences("admob", 0);
         store.editor = prefs.edit();
         int[] runs = {0};

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import app.holder.Assertions;
+import adapi.FullScreenContentCallback;
 
 /**
  * Stand-in helper for the Google Mobile Ads SDK's full-screen ads (not served): shows a plain
@@ -14,7 +14,7 @@ import app.holder.Assertions;
 public final class FullScreenAd {
     private FullScreenAd() {}
 
-    public static Dialog show(Activity activity, final Assertions callback) {
+    public static Dialog show(Activity activity, final FullScreenContentCallback callback) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText("Ad");
