@@ -3,8 +3,6 @@ package remote;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import configdata.ConfigSnapshot;
-
 /** Stand-in for Firebase Remote Config's config cache (not served): keeps the last snapshot put. */
 public final class ConfigCache {
     public volatile ConfigSnapshot snapshot;

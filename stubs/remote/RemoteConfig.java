@@ -5,10 +5,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-import configdata.ConfigSnapshot;
-import executors.DirectExecutor;
-import settings.ConfigSettings;
-
 /**
  * Stand-in for Firebase Remote Config (not served): nothing is fetched, so every value is the
  * in-app default put into {@link #defaultsCache}.

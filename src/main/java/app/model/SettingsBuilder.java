@@ -20,16 +20,16 @@ import com.google.android.gms.internal.ads.zzcei;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.AppInfo;
-import nb.CrashReport;
-import nb.CrashReportData;
-import nb.DeviceInfo;
-import nb.ExitInfo;
-import nb.NdkPayload;
-import nb.OsInfo;
-import nb.Session;
-import nb.SessionData;
-import nb.UserInfo;
+import crashlytics.AppInfo;
+import crashlytics.CrashReport;
+import crashlytics.CrashReportData;
+import crashlytics.DeviceInfo;
+import crashlytics.ExitInfo;
+import crashlytics.NdkPayload;
+import crashlytics.OsInfo;
+import crashlytics.Session;
+import crashlytics.SessionData;
+import crashlytics.UserInfo;
 
 /**
  * One holder reused by several constructors for unrelated shapes. Each constructor decides what

@@ -3,18 +3,18 @@ package app.remoteconfig;
 import android.content.res.Resources;
 import android.util.Log;
 
-import callbacks.TaskContinuation;
+import remote.TaskContinuation;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import configdata.ConfigSnapshot;
+import remote.ConfigSnapshot;
 
-import configtasks.ConfigTask;
+import remote.ConfigTask;
 
 import analytics.AnalyticsTracker;
 
-import executors.DirectExecutor;
+import remote.DirectExecutor;
 
 import java.io.IOException;
 import java.util.Date;
@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import remote.RemoteConfig;
 import remote.RemoteConfigSettingsBuilder;
 
-import settings.ConfigSettings;
+import remote.ConfigSettings;
 
 /**
  * Applies the Remote Config settings, then loads in-app defaults from R.xml.default_remote_config

@@ -1,4 +1,4 @@
-package configdata;
+package remote;
 
 import java.util.Date;
 

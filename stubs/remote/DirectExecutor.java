@@ -1,4 +1,4 @@
-package executors;
+package remote;
 
 import java.util.concurrent.Executor;
 

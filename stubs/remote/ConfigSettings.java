@@ -1,6 +1,4 @@
-package settings;
-
-import remote.RemoteConfigSettingsBuilder;
+package remote;
 
 /** Stand-in for Firebase Remote Config's settings (not served). */
 public final class ConfigSettings {

@@ -1,11 +1,11 @@
-package callbacks;
+package remote;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for Firebase Remote Config's continuation after defaults are stored (not served): completes with no result. */
-public final class TaskContinuation implements SuccessContinuation<configdata.ConfigSnapshot, Void> {
+public final class TaskContinuation implements SuccessContinuation<ConfigSnapshot, Void> {
     public final int kind;
 
     public TaskContinuation(int kind) {
@@ -13,7 +13,7 @@ public final class TaskContinuation implements SuccessContinuation<configdata.Co
     }
 
     @Override
-    public Task<Void> then(configdata.ConfigSnapshot result) {
+    public Task<Void> then(ConfigSnapshot result) {
         return Tasks.forResult(null);
     }
 }

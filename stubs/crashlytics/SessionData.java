@@ -1,5 +1,10 @@
-package nb;
+package crashlytics;
 
+
+import crashlytics.AppInfo;
+import crashlytics.DeviceInfo;
+import crashlytics.OsInfo;
+import crashlytics.Session;
 /** Stand-in for Firebase Crashlytics' report model (not served): a session's values. */
 public final class SessionData extends Session {
     public final String generator;

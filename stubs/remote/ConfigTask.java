@@ -1,9 +1,6 @@
-package configtasks;
+package remote;
 
 import java.util.concurrent.Callable;
-
-import remote.RemoteConfig;
-import settings.ConfigSettings;
 
 /** Stand-in for Firebase Remote Config's task (not served); kind 2 applies the settings. */
 public final class ConfigTask implements Callable<Void> {

@@ -1,5 +1,7 @@
-package nb;
+package crashlytics;
 
+
+import crashlytics.CrashReport;
 /** Stand-in for Firebase Crashlytics' report model (not served): a report's values. */
 public final class CrashReportData extends CrashReport {
     public final String sdkVersion;
