@@ -8,11 +8,11 @@ public final class MeasurementLogger {
     public final Channel statusLog = new Channel();
 
     public static final class Channel {
-        public void b(Object first, Object second, String message) {
+        public void log(Object first, Object second, String message) {
             Log.w("FA", message + " " + first + ", " + second);
         }
 
-        public void c(Object value, String message) {
+        public void log(Object value, String message) {
             Log.d("FA", message + " " + value);
         }
     }

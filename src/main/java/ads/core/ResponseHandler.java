@@ -77,8 +77,8 @@ public final class ResponseHandler implements nz0 {
                         services.clock.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         // Only changed JSON replaces, persists, updates state and runs listeners.
-                        // Identical JSON only stores the current time in appSettings.f.
-                        if (settingsJson != null && !settingsJson.equals(settingsStore.appSettings.e)) {
+                        // Identical JSON only stores the current time in appSettings.updateTime.
+                        if (settingsJson != null && !settingsJson.equals(settingsStore.appSettings.json)) {
                             settingsStore.appSettings = new lr(settingsJson, currentTimeMillis);
                             SharedPreferences.Editor editor = settingsStore.editor;
                             // With no editor, the new settings are held in memory only.
@@ -94,7 +94,7 @@ public final class ResponseHandler implements nz0 {
                                 it.next().run();
                             }
                         } else {
-                            settingsStore.appSettings.f = currentTimeMillis;
+                            settingsStore.appSettings.updateTime = currentTimeMillis;
                         }
                     }
                 }

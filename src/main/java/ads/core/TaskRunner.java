@@ -105,7 +105,7 @@ public final class TaskRunner implements Runnable {
                 if (previous == requested) {
                     MeasurementLogger logger = ((MeasurementService) updater.service).logger;
                     MeasurementService.checkInitialized(logger);
-                    logger.stateLog.c(Boolean.valueOf(requested), "Default data collection state already set to");
+                    logger.stateLog.log(Boolean.valueOf(requested), "Default data collection state already set to");
                 }
                 // applyDataCollection runs on every path. The mismatch is logged unless the
                 // enabled state changed and now matches the new default.
@@ -119,7 +119,7 @@ public final class TaskRunner implements Runnable {
                 }
                 MeasurementLogger statusLogger = ((MeasurementService) updater.service).logger;
                 MeasurementService.checkInitialized(statusLogger);
-                statusLogger.statusLog.b(Boolean.valueOf(requested), Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
+                statusLogger.statusLog.log(Boolean.valueOf(requested), Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
                 updater.applyDataCollection();
                 return;
         }

@@ -76,16 +76,16 @@ public class AdCoreCopiesTest {
 
         new ResponseHandler(new sq0(), 0, request).j(ok).get();
         assertEquals("{\"a\":1}", prefs.getString("app_settings_json", null));
-        assertEquals("{\"a\":1}", store.appSettings.e);
+        assertEquals("{\"a\":1}", store.appSettings.json);
         assertTrue(request.success);
         long stored = prefs.getLong("app_settings_last_update_ms", 0);
         assertEquals(1, runs[0]);
 
-        store.appSettings.f = 0;
+        store.appSettings.updateTime = 0;
         new ResponseHandler(new sq0(), 0, request).j(ok).get();
         assertEquals(1, runs[0]);
         assertEquals(stored, prefs.getLong("app_settings_last_update_ms", 0));
-        assertTrue(store.appSettings.f > 0);
+        assertTrue(store.appSettings.updateTime > 0);
 
         new ResponseHandler(new sq0(), 0, request).j(new JSONObject()).get();
         assertFalse(request.success);

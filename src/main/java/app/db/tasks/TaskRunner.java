@@ -522,7 +522,7 @@ public final class TaskRunner implements Callable {
                     AnalyticsService service = (AnalyticsService) second;
                     // b0() runs before the bundle lookup, in this case and in the next one.
                     service.manager.b0();
-                    String appId = ((zzn) third).K;
+                    String appId = ((zzn) third).appId;
                     Bundle bundle = service.manager.c(appId);
                     return new zzal(bundle);
                 }
@@ -538,9 +538,9 @@ public final class TaskRunner implements Callable {
                 {
                     AnalyticsManager manager = (AnalyticsManager) second;
                     zzn app = (zzn) third;
-                    String appId = app.K;
+                    String appId = app.appId;
                     q4_2.l(appId);
-                    if (manager.getConsentSettings(appId).isAnalyticsStorageAllowed() && ConsentSettings.parse(100, app.f0).isAnalyticsStorageAllowed()) {
+                    if (manager.getConsentSettings(appId).isAnalyticsStorageAllowed() && ConsentSettings.parse(100, app.consentSettings).isAnalyticsStorageAllowed()) {
                         // Both checks must hold. Otherwise a message is logged and null is
                         // returned.
                         value = manager.e(app).g();

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the Google Mobile Ads SDK's app settings value (not served): the JSON (e) and its last update time (f). */
+/** Stand-in for the Google Mobile Ads SDK's app settings value (not served): the JSON and its last update time. */
 public final class lr {
-    public final String e;
-    public long f;
+    public final String json;
+    public long updateTime;
 
     public lr(String json, long updateTime) {
-        this.e = json;
-        this.f = updateTime;
+        this.json = json;
+        this.updateTime = updateTime;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-/** Stand-in for Firebase Analytics' app metadata (K: app id, f0: consent settings). */
+/** Stand-in for Firebase Analytics' app metadata (its app id and consent settings). */
 public final class zzn {
-    public String K;
-    public String f0;
+    public String appId;
+    public String consentSettings;
 }
