@@ -3,8 +3,6 @@ package consent;
 import android.app.Activity;
 import android.content.Context;
 
-import model.ConsentInfo;
-
 /**
  * Stand-in for the UMP consent SDK's UserMessagingPlatform (not served): the consent information, and a
  * form that is never shown (no network), so the dismissal comes at once with no error.

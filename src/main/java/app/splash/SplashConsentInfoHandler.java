@@ -6,7 +6,7 @@ import consent.ConsentError;
 
 import timber.log.Timber;
 
-import model.ConsentInfo;
+import consent.ConsentInfo;
 
 /**
  * Tratador do resultado da exibição do formulário de consentimento.

@@ -17,7 +17,7 @@ import app.splash.SplashConsentInfoHandler;
 import app.splash.SplashCountdownTimer;
 import consent.ConsentForms;
 import interstitial.InterstitialHandle;
-import model.ConsentInfo;
+import consent.ConsentInfo;
 
 import com.telreno.offline.audio.mp3.music.player.R;
 import com.telreno.player.MainActivity;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import adapi.LoadError;
 import consent.ConsentError;
 import interstitial.InterstitialHandle;
-import model.ConsentInfo;
+import consent.ConsentInfo;
 
 import com.telreno.player.MainActivity;
 

@@ -1,8 +1,6 @@
-package model;
+package consent;
 
 import android.app.Activity;
-
-import consent.ConsentError;
 
 /**
  * Stand-in for the UMP consent SDK's ConsentInformation (not served). No network: an update answers at
