@@ -1,10 +1,10 @@
 package consent;
 
-import app.model.i_2;
+import consent.ConsentForm;
 
 public interface ConsentFormLoadListener {
     /**
-     * Single callback that receives an app.model.i_2 value.
+     * Single callback that receives a ConsentForm value.
      */
-    void onConsentFormLoaded(i_2 form);
+    void onConsentFormLoaded(ConsentForm form);
 }

@@ -1,10 +1,8 @@
 package consent;
 
-import h0.f_2;
-
 public final class ConsentRequestParameters {
     public final boolean a;
-    public final f_2 debugSettings;
+    public final ConsentDebugSettings debugSettings;
     public final String b;
 
     /**

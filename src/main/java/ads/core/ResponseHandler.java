@@ -9,9 +9,9 @@ import client.AdConfig;
 
 import com.google.android.gms.internal.ads.d01;
 import com.google.android.gms.internal.ads.ez0;
-import com.google.android.gms.internal.ads.ff_2;
+import client.AdFlag;
 import com.google.android.gms.internal.ads.gc0;
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.RequestTask;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.nq0;
 import com.google.android.gms.internal.ads.nz0;
@@ -70,15 +70,15 @@ public final class ResponseHandler implements nz0 {
                     String settingsJson = response.getString("appSettingsJson");
 
                     AdServices services = AdServices.instance;
-                    AppSettingsStore settingsStore = services.settings.b();
+                    AppSettingsStore settingsStore = services.settings.store();
 
                     settingsStore.ensureLoaded();
                     synchronized (settingsStore.lock) {
                         services.clock.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         // Only changed JSON replaces, persists, updates state and runs listeners.
-                        // Identical JSON only stores the current time in appSettings.f.
-                        if (settingsJson != null && !settingsJson.equals(settingsStore.appSettings.e)) {
+                        // Identical JSON only stores the current time in appSettings.updateTime.
+                        if (settingsJson != null && !settingsJson.equals(settingsStore.appSettings.json)) {
                             settingsStore.appSettings = new lr(settingsJson, currentTimeMillis);
                             SharedPreferences.Editor editor = settingsStore.editor;
                             // With no editor, the new settings are held in memory only.
@@ -94,7 +94,7 @@ public final class ResponseHandler implements nz0 {
                                 it.next().run();
                             }
                         } else {
-                            settingsStore.appSettings.f = currentTimeMillis;
+                            settingsStore.appSettings.updateTime = currentTimeMillis;
                         }
                     }
                 }
@@ -114,7 +114,7 @@ public final class ResponseHandler implements nz0 {
                 AdUtils utils = AdServices.instance.utils;
                 // An invalid request key yields a zz0 future built at once. Otherwise flag I6
                 // chooses between the two loading paths.
-                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.a(ff_2.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new ha_2(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
+                ListenableFuture future = AdUtils.isInvalid(requestKey) ? new zz0(new uc0(1)) : ((Boolean) AdConfig.instance.flags.get(AdFlag.I6)).booleanValue() ? ((ez0) (d01) loader.N).c(new RequestTask(loader, 7, adRequest)) : ((gc0) loader.O).b(adRequest);
 
                 // The caller uid is read here on the binder thread. Later asynchronous stages
                 // would not see the same IPC caller.
@@ -124,7 +124,7 @@ public final class ResponseHandler implements nz0 {
                 // and the result is mapped on the executor held in arg.
                 return Futures.transform(
                         Futures.catching(
-                                vz0.q(Futures.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.a(ff_2.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L)),
+                                vz0.q(Futures.withTimeout(vz0.q(future), ((Integer) AdConfig.instance.flags.get(AdFlag.K4)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) loader.L)),
                                 Throwable.class,
                                 new vb0(loader, adRequest, uid, 1),
                                 (d01) loader.M),

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.bk1;
-import com.google.android.gms.internal.ads.c9_2;
+import com.google.android.gms.internal.ads.AppMeasurementSdk;
 import com.google.android.gms.internal.ads.d60;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.mv0;
@@ -42,11 +42,11 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DaoSource firebaseAnalytics = (DaoSource) this.payload;
+                MeasurementStarter firebaseAnalytics = (MeasurementStarter) this.payload;
                 firebaseAnalytics.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 try {
-                    String key = firebaseAnalytics.config.K;
+                    String key = firebaseAnalytics.config.key;
                     Context context = firebaseAnalytics.context;
                     // Prefers the application context and falls back to the given context when it
                     // is null.
@@ -55,15 +55,15 @@ public final class TaskRunner implements Runnable {
                         context = applicationContext;
                     }
                     boolean signalsFlag = firebaseAnalytics.signalsFlag;
-                    c9_2 appMeasurementSdk;
-                    // Creation is serialized across threads on the c9_2 class.
-                    synchronized (c9_2.class) {
-                        appMeasurementSdk = c9_2.i(key, context, Executors.newCachedThreadPool(), flag, signalsFlag);
+                    AppMeasurementSdk appMeasurementSdk;
+                    // Creation is serialized across threads on the AppMeasurementSdk class.
+                    synchronized (AppMeasurementSdk.class) {
+                        appMeasurementSdk = AppMeasurementSdk.getInstance(key, context, Executors.newCachedThreadPool(), flag, signalsFlag);
                     }
                     appMeasurementSdk.l();
                     return;
                 } catch (NullPointerException e) {
-                    firebaseAnalytics.reporter.c(2027, System.currentTimeMillis() - currentTimeMillis, e);
+                    firebaseAnalytics.reporter.report(2027, System.currentTimeMillis() - currentTimeMillis, e);
                     return;
                 }
             case 1:
@@ -105,7 +105,7 @@ public final class TaskRunner implements Runnable {
                 if (previous == requested) {
                     MeasurementLogger logger = ((MeasurementService) updater.service).logger;
                     MeasurementService.checkInitialized(logger);
-                    logger.stateLog.c(Boolean.valueOf(requested), "Default data collection state already set to");
+                    logger.stateLog.log(Boolean.valueOf(requested), "Default data collection state already set to");
                 }
                 // applyDataCollection runs on every path. The mismatch is logged unless the
                 // enabled state changed and now matches the new default.
@@ -119,7 +119,7 @@ public final class TaskRunner implements Runnable {
                 }
                 MeasurementLogger statusLogger = ((MeasurementService) updater.service).logger;
                 MeasurementService.checkInitialized(statusLogger);
-                statusLogger.statusLog.b(Boolean.valueOf(requested), Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
+                statusLogger.statusLog.log(Boolean.valueOf(requested), Boolean.valueOf(wasEnabled), "Default data collection is different than actual status");
                 updater.applyDataCollection();
                 return;
         }

@@ -24,7 +24,7 @@ import okio.BufferedSource;
 import bytes.PeekSource;
 import bytes.SourceInputStream;
 
-import callbacks.DispatchCallback;
+import sqlite.DBRefHolder;
 
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
@@ -247,7 +247,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 new OpenHelper(
                                         factory.context,
                                         factory.name,
-                                        new DispatchCallback(13, null),
+                                        new DBRefHolder(13, null),
                                         factory.callback,
                                         factory.allowDataLossOnRecovery);
                     } else {
@@ -261,7 +261,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 new OpenHelper(
                                         factory.context,
                                         new File(noBackupFilesDir, factory.name).getAbsolutePath(),
-                                        new DispatchCallback(13, null),
+                                        new DBRefHolder(13, null),
                                         factory.callback,
                                         factory.allowDataLossOnRecovery);
                     }

@@ -15,7 +15,7 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.gms.internal.ads.aq0;
 import com.google.android.gms.internal.ads.bq0;
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.RequestTask;
 import com.google.android.gms.internal.ads.kf1;
 import com.google.android.gms.internal.ads.po0;
 import com.google.android.gms.internal.ads.t30;
@@ -25,18 +25,16 @@ import com.google.android.gms.internal.ads.zzcei;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.AppInfo;
-import nb.CrashReport;
-import nb.CrashReportData;
-import nb.DeviceInfo;
-import nb.ExitInfo;
-import nb.NdkPayload;
-import nb.OsInfo;
-import nb.Session;
-import nb.SessionData;
-import nb.UserInfo;
-
-import v7.Service;
+import crashlytics.AppInfo;
+import crashlytics.CrashReport;
+import crashlytics.CrashReportData;
+import crashlytics.DeviceInfo;
+import crashlytics.ExitInfo;
+import crashlytics.NdkPayload;
+import crashlytics.OsInfo;
+import crashlytics.Session;
+import crashlytics.SessionData;
+import crashlytics.UserInfo;
 
 /**
  * One holder reused by several constructors for unrelated shapes. Each constructor decides what
@@ -90,12 +88,12 @@ public final class SettingsBuilder {
             platform = Providers.cached(new DerivedProvider(instanceProvider, 0));
             installationUuid = Providers.cached(DefaultProviders.DEFAULT);
             // developmentPlatform holds the link back to this builder.
-            m4.Link link = (m4.Link) (developmentPlatform = new m4.Link(19, this));
+            Link link = (Link) (developmentPlatform = new Link(19, this));
             app.dynamic.SharedState sharedState = SharedProviders.STATE;
             developmentPlatformVersion = Providers.cached(new LinkedProvider(link, sharedState));
             Provider platformProvider = (Provider) platform;
             firebaseInstallationId = new SettingsProvider(instanceProvider, platformProvider);
-            Provider stateProvider = Providers.cached(new android.support.v4.media.session.l_2(sharedState));
+            Provider stateProvider = Providers.cached(new SharedStateProvider(sharedState));
             buildVersion = stateProvider;
             ApplicationProvider applicationProvider = new ApplicationProvider(instanceProvider, platformProvider);
             displayVersion = applicationProvider;
@@ -113,7 +111,7 @@ public final class SettingsBuilder {
         throw new NullPointerException("instance cannot be null");
     }
 
-    public SettingsBuilder(bq0 stageFactory, zzcei versionInfo, ApplicationInfo applicationInfo, String name, ArrayList items, PackageInfo packageInfo, kf1 signalTask, app.prefs.RequestOptions requestOptions, String label, d2.SignalSource signalSource, po0 extras, t30 tracker) {
+    public SettingsBuilder(bq0 stageFactory, zzcei versionInfo, ApplicationInfo applicationInfo, String name, ArrayList items, PackageInfo packageInfo, kf1 signalTask, app.prefs.RequestOptions requestOptions, String label, signals.SignalSource signalSource, po0 extras, t30 tracker) {
         this.sdkVersion = stageFactory;
         this.gmpAppId = versionInfo;
         this.platform = applicationInfo;
@@ -179,11 +177,11 @@ public final class SettingsBuilder {
         // Class-level lock so concurrent callers create at most one instance.
         synchronized (SettingsBuilder.class) {
             if (instance == null) {
-                android.support.v4.media.session.l_2 builder = new android.support.v4.media.session.l_2((android.support.v4.media.session.k_2) null);
+                ComponentBuilder builder = new ComponentBuilder((ComponentFactory) null);
                 Application applicationContext = (Application) activity.getApplicationContext();
                 // Fails early with NullPointerException if the application context is null.
                 applicationContext.getClass();
-                builder.K = applicationContext;
+                builder.application = applicationContext;
 
                 instance = new SettingsBuilder(applicationContext);
             }
@@ -291,16 +289,16 @@ public final class SettingsBuilder {
         tracker.a();
         aq0 stage = aq0.SIGNALS;
         Bundle bundle = new Bundle();
-        return sd.ConversionHolder.forStage(((d2.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
+        return signals.StageStarter.forStage(((signals.SignalSource) displayVersion).collect(bundle), stage, (bq0) sdkVersion).f();
     }
 
     public final vp0 requestParcel() {
         vp0 requestSignals = requestSignals();
         aq0 stage = aq0.REQUEST_PARCEL;
-        wa.PendingResult[] results = {requestSignals, (wa.PendingResult) ((kf1) firebaseInstallationId).h()};
+        signals.PendingResult[] results = {requestSignals, (signals.PendingResult) ((kf1) firebaseInstallationId).h()};
         // The parcel stage waits for both the signals and the signal task, and the result is
         // passed on to a callback built with this builder.
-        return ((bq0) sdkVersion).a(stage, results).b(new ha_2(this, 3, requestSignals)).f();
+        return ((bq0) sdkVersion).a(stage, results).b(new RequestTask(this, 3, requestSignals)).f();
     }
 
     public SettingsBuilder(Session source) {

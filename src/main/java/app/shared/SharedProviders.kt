@@ -6,7 +6,7 @@ import android.os.SystemClock
 
 import androidx.datastore.preferences.protobuf.UninitializedMessageException
 
-import c9.x3_2
+import measurement.FlagSupplier
 
 import com.google.android.gms.internal.ads.a41
 import com.google.android.gms.internal.ads.ai0
@@ -58,9 +58,10 @@ import com.google.android.gms.internal.ads.z21
 import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.ads.z91
 import reflection.ReflectUtils
-import com.google.android.gms.internal.measurement.w8_2
-import com.google.android.gms.internal.measurement.x8_2
-import com.google.android.gms.internal.measurement.z8_2
+import measurement.FlagGroup
+import measurement.FlagGroupSupplier
+import measurement.BooleanFlag
+import measurement.MeasurementFlags
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
 
@@ -113,7 +114,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import memberscopes.memberScopes
 
 // Stateless implementations, shared through the instances in the companion object.
-class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads.h0_2, gs, v30, o7.n_2, il, g9.a_2, a41,
+class SharedProviders() : ValueMapper, FlagSupplier, com.google.android.gms.internal.ads.ConstructorSupplier, gs, v30, adapi.ReleaseCallback, il, crashlytics.ResultContinuation, a41,
     q41, u41, y31, s41, hm1, HardwareBitmapService, kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker, jd.g_2, je.e_2, TextDirectionAlgorithm, pc.w0_2, OggSeeker {
 
     constructor(kind: Int) : this()
@@ -121,10 +122,10 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
     override fun findLoopsInSupertypesAndDisconnect(currentTypeConstructor: TypeConstructor, superTypes: Collection<KotlinType>,
         neighbors: (TypeConstructor) -> Iterable<KotlinType>, reportLoop: (KotlinType) -> Unit) = superTypes
 
-    override fun a_4(): Any {
-        val flags = c9.t_2.a
-        x8_2.L.get() as w8_2
-        return z8_2.c.a() as Boolean
+    override fun get(): Any {
+        val flags = MeasurementFlags.INSTANCE
+        FlagGroupSupplier.INSTANCE.get() as FlagGroup
+        return BooleanFlag.INSTANCE.get() as Boolean
     }
 
     @Throws(GeneralSecurityException::class)
@@ -176,19 +177,19 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
         }
     }
 
-    override fun j(o: Any) {
-        (o as v7.a_2).w()
+    override fun release(o: Any) {
+        (o as adapi.Releasable).release()
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun a_5(): Constructor<*>? {
+    override fun getConstructor(): Constructor<*>? {
         val isAvailableResult = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
         // Comparing with true turns a null or non-Boolean result into false, so the method returns
         // null instead of throwing. Reflection failures still propagate to the caller.
         val isFlacNativeLibraryAvailable = true == isAvailableResult
         return if (isFlacNativeLibraryAvailable) {
             // The returned constructor takes a single primitive int argument.
-            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(com.google.android.gms.internal.ads.l0_2::class.java).getConstructor(Int::class.javaPrimitiveType)
+            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor::class.java).getConstructor(Int::class.javaPrimitiveType)
         } else {
             null
         }
@@ -346,8 +347,8 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
         }
     }
 
-    override fun u(source: g9.h_2): Any? {
-        return source.j()
+    override fun then(source: crashlytics.PendingTask): Any? {
+        return source.getResult()
     }
 
     companion object {
@@ -438,7 +439,7 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
         }
 
         @JvmStatic
-        fun getSameUidProcesses(context: Context): ArrayList<nb.s0_2> {
+        fun getSameUidProcesses(context: Context): ArrayList<sessions.ProcessDetails> {
             val uid = context.applicationInfo.uid
             val currentProcessName = context.applicationInfo.processName
             // A missing ActivityManager or a null process list yields an empty result instead of
@@ -455,18 +456,18 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
                 }
             }
 
-            val processes = ArrayList<nb.s0_2>(sameUidProcesses.size)
+            val processes = ArrayList<sessions.ProcessDetails>(sameUidProcesses.size)
             for (process in sameUidProcesses) {
-                processes.add(j4.h_2(15).apply {
+                processes.add(sessions.ProcessDetailsBuilder(15).apply {
                     // An entry with a null process name aborts the whole call with
                     // NullPointerException.
-                    K = process.processName ?: throw NullPointerException("Null processName")
-                    L = process.pid
-                    M = process.importance
+                    processName = process.processName ?: throw NullPointerException("Null processName")
+                    pid = process.pid
+                    importance = process.importance
                     // Only entries whose name equals this application's processName are flagged as
                     // the current process.
-                    N = process.processName == currentProcessName
-                }.h())
+                    isDefaultProcess = process.processName == currentProcessName
+                }.build())
             }
             return processes
         }
@@ -620,18 +621,18 @@ class SharedProviders() : ValueMapper, x3_2, com.google.android.gms.internal.ads
 
         // Bits 2 and 4 of defaultsMask replace pid and importance with 0.
         @JvmStatic
-        fun buildRecord(name: String, pid: Int, importance: Int, defaultsMask: Int): nb.s0_2 {
+        fun buildRecord(name: String, pid: Int, importance: Int, defaultsMask: Int): sessions.ProcessDetails {
             // Example: a mask of 6 zeroes both pid and importance, while a mask of 0 keeps the
             // given values.
             val resolvedPid = if ((defaultsMask and 2) != 0) 0 else pid
             val resolvedImportance = if ((defaultsMask and 4) != 0) 0 else importance
-            return j4.h_2(15).apply {
-                K = name
-                L = resolvedPid
-                M = resolvedImportance
+            return sessions.ProcessDetailsBuilder(15).apply {
+                processName = name
+                this.pid = resolvedPid
+                this.importance = resolvedImportance
                 // Records built here are never flagged as the current process.
-                N = false
-            }.h()
+                isDefaultProcess = false
+            }.build()
         }
 
         @JvmStatic

@@ -12,13 +12,14 @@ import android.webkit.WebSettings;
 
 import app.dynamic.UidParser;
 
-import c9.c5_2;
-import c9.g7_2;
-import c9.k5_2;
+import measurement.AnalyticsService;
+import measurement.AnalyticsManager;
+import measurement.ConsentSettings;
+import measurement.MeasurementService;
 
 import com.telreno.player.music.Music;
-import com.google.android.gms.internal.ads.af_2;
-import com.google.android.gms.internal.ads.ff_2;
+import client.FixedFlag;
+import client.AdFlag;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
 import com.google.android.gms.tasks.Tasks;
@@ -31,7 +32,6 @@ import app.database.schema.l_2;
 
 import kotlin.Unit;
 
-import g9.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import lb.q_2;
+import crashlytics.ReportSender;
 
 import m3.d0_2;
 import m3.y_2;
@@ -57,11 +57,11 @@ import state.PlaybackStateEntry;
 
 import tags.DateValue;
 
-import v7.f2_2;
+import crashlytics.DataCollectionArbiter;
 
-import app.prefs.e0_2;
-import app.prefs.f0_2;
-import app.prefs.k0_2;
+import app.prefs.AdLogger;
+import app.prefs.AdsState;
+import app.prefs.AdsStateHolder;
 
 /**
  * Runs one of several task bodies, chosen by {@code kind}, on the two stored arguments.
@@ -150,7 +150,7 @@ public final class TaskRunner implements Callable {
 
     /**
      * Kind 14 reads argument as a Boolean choice between deleting and sending cached crash
-     * reports. Any other kind goes to q_2.a.
+     * reports. Any other kind goes to ReportSender.send.
      */
     public final com.google.android.gms.tasks.Task crashReports() {
         int kind = this.kind;
@@ -168,21 +168,21 @@ public final class TaskRunner implements Callable {
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
-                        lb.ReportRunner runner = (lb.ReportRunner) owner;
-                        lb.n_2 controller = (lb.n_2) runner.M;
-                        lb.h_2 filter = lb.n_2.r;
-                        // Only files accepted by the n_2.r filter are deleted from this directory.
-                        for (File file : (List<File>) pb.b_2.u(((File) controller.g.L).listFiles(filter))) {
+                        crashlytics.ReportRunner runner = (crashlytics.ReportRunner) owner;
+                        crashlytics.CrashlyticsController controller = (crashlytics.CrashlyticsController) runner.controller;
+                        crashlytics.AppExceptionMarkerFilter filter = crashlytics.CrashlyticsController.APP_EXCEPTION_MARKER_FILTER;
+                        // Only files accepted by the APP_EXCEPTION_MARKER_FILTER filter are deleted from this directory.
+                        for (File file : (List<File>) crashlytics.FileStore.safeArrayToList(((File) controller.fileStore.L).listFiles(filter))) {
                             file.delete();
                         }
                         // Unlike the filtered directory above, these three directories are passed
                         // in full, with no filter, after it.
-                        pb.b_2 reportFiles = ((pb.a_2) ((lb.n_2) runner.M).m.L).b;
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.N).listFiles()));
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.O).listFiles()));
-                        pb.a_2.a(pb.b_2.u(((File) reportFiles.P).listFiles()));
-                        ((lb.n_2) runner.M).q.d(null);
-                        // The delete path ends with q.d(null) and returns whatever Tasks.forResult(null)
+                        crashlytics.FileStore reportFiles = ((crashlytics.ReportPersistence) ((crashlytics.CrashlyticsController) runner.controller).reportingCoordinator.L).fileStore;
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.reportsDir).listFiles()));
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.priorityReportsDir).listFiles()));
+                        crashlytics.ReportPersistence.deleteFiles(crashlytics.FileStore.safeArrayToList(((File) reportFiles.nativeReportsDir).listFiles()));
+                        ((crashlytics.CrashlyticsController) runner.controller).unsentReportsHandled.trySetResult(null);
+                        // The delete path ends with unsentReportsHandled.trySetResult(null) and returns whatever Tasks.forResult(null)
                         // gives, without touching an executor.
                         task = Tasks.forResult(null);
                     } else {
@@ -192,22 +192,22 @@ public final class TaskRunner implements Callable {
                         // The token check cannot fail in this branch, because it is only entered
                         // when the Boolean is true.
                         boolean dataCollectionToken = bool;
-                        lb.ReportRunner runner = (lb.ReportRunner) owner;
-                        f2_2 arbiter = ((lb.n_2) runner.M).b;
+                        crashlytics.ReportRunner runner = (crashlytics.ReportRunner) owner;
+                        DataCollectionArbiter arbiter = ((crashlytics.CrashlyticsController) runner.controller).dataCollectionArbiter;
                         if (!dataCollectionToken) {
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
-                        ((i_2) arbiter.i).d(null);
-                        // i_2.d(null) runs before the continuation is scheduled, and the executor
+                        arbiter.dataCollectionExplicitlyApproved.trySetResult(null);
+                        // trySetResult(null) runs before the continuation is scheduled, and the executor
                         // used is the same one handed to the continuation.
-                        Executor executor = (Executor) ((lb.n_2) runner.M).e.K;
-                        task = ((g9.h_2) runner.L).k(executor, new lb.ReportRunner(this, 7, executor));
+                        Executor executor = (Executor) ((crashlytics.CrashlyticsController) runner.controller).backgroundWorker.K;
+                        task = ((crashlytics.PendingTask) runner.settingsTask).onSuccessTask(executor, new crashlytics.ReportRunner(this, 7, executor));
                     }
                     return task;
                 }
             default:
                 // Reached through call() for kind 15 and for any kind without its own case.
-                return q_2.a((q_2) owner, (l_2) argument);
+                return ReportSender.send((ReportSender) owner, (l_2) argument);
         }
     }
 
@@ -457,31 +457,31 @@ public final class TaskRunner implements Callable {
                     // never from the given context's.
                     boolean persist = true;
                     if (context != null) {
-                        e0_2.a("Attempting to read user agent from Google Play Services.");
+                        AdLogger.debug("Attempting to read user agent from Google Play Services.");
                         preferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                         persist = false;
                     } else {
-                        e0_2.a("Attempting to read user agent from local cache.");
+                        AdLogger.debug("Attempting to read user agent from local cache.");
                         preferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     }
                     // The "" default and a stored empty string both count as missing and fall
                     // through to WebSettings.
                     String userAgent = preferences.getString("user_agent", "");
                     if (TextUtils.isEmpty(userAgent)) {
-                        e0_2.a("Reading user agent from WebSettings");
+                        AdLogger.debug("Reading user agent from WebSettings");
                         userAgent = WebSettings.getDefaultUserAgent(appContext);
                         // The cache is filled only when it was empty, so later reads skip
                         // WebSettings.
                         if (persist) {
                             preferences.edit().putString("user_agent", userAgent).apply();
-                            e0_2.a("Persisting user agent.");
+                            AdLogger.debug("Persisting user agent.");
                         }
                     }
                     return userAgent;
                 }
             case 7:
                 {
-                    f0_2 adsState = k0_2.l;
+                    AdsState adsState = AdsStateHolder.state;
                     String databasePath = ((Context) owner).getDatabasePath("com.google.android.gms.ads.db")
                             .getAbsolutePath();
                     WebSettings settings = (WebSettings) argument;
@@ -491,10 +491,10 @@ public final class TaskRunner implements Callable {
                     settings.setDisplayZoomControls(false);
                     settings.setBuiltInZoomControls(true);
                     settings.setSupportZoom(true);
-                    af_2 textZoomFlag = ff_2.B0;
+                    FixedFlag textZoomFlag = AdFlag.B0;
                     // Text zoom is forced to 100 percent only when this flag is true. Otherwise
                     // the WebSettings value is left as it is.
-                    if ((Boolean) v7.q_2.d.c.a(textZoomFlag)) {
+                    if ((Boolean) client.AdConfig.instance.flags.get(textZoomFlag)) {
                         settings.setTextZoom(100);
                     }
                     settings.setAllowContentAccess(false);
@@ -503,10 +503,10 @@ public final class TaskRunner implements Callable {
                     return Boolean.TRUE;
                 }
             case 8:
-                return ((d8.a_2) argument).getClickSignals((String) owner);
+                return ((signals.ClickSignalSource) argument).getClickSignals((String) owner);
             case 9:
                 {
-                    d8.b_2 signalProvider = (d8.b_2) argument;
+                    signals.SignalProvider signalProvider = (signals.SignalProvider) argument;
                     zzccx request = (zzccx) owner;
                     // The provider's own M field is passed first, followed by four fields taken
                     // from the request.
@@ -514,33 +514,33 @@ public final class TaskRunner implements Callable {
                 }
             case 10:
                 {
-                    c5_2 service = (c5_2) owner;
+                    AnalyticsService service = (AnalyticsService) owner;
                     // b0() runs before the bundle lookup, in this case and in the next one.
-                    service.K.b0();
-                    String appId = ((zzn) argument).K;
-                    Bundle bundle = service.K.c(appId);
+                    service.manager.b0();
+                    String appId = ((zzn) argument).appId;
+                    Bundle bundle = service.manager.c(appId);
                     return new zzal(bundle);
                 }
             case 11:
                 {
-                    c5_2 service = (c5_2) owner;
-                    service.K.b0();
-                    c9.i_2 store = service.K.M;
-                    g7_2.m(store);
+                    AnalyticsService service = (AnalyticsService) owner;
+                    service.manager.b0();
+                    measurement.AnalyticsStore store = service.manager.store;
+                    MeasurementService.checkInitialized(store);
                     return store.m0((String) argument);
                 }
             case 12:
                 {
-                    g7_2 manager = (g7_2) owner;
+                    AnalyticsManager manager = (AnalyticsManager) owner;
                     zzn app = (zzn) argument;
-                    String appId = app.K;
+                    String appId = app.appId;
                     Preconditions.checkNotEmpty(appId);
-                    if (manager.H(appId).s() && k5_2.f(100, app.f0).s()) {
+                    if (manager.getConsentSettings(appId).isAnalyticsStorageAllowed() && ConsentSettings.parse(100, app.consentSettings).isAnalyticsStorageAllowed()) {
                         // Both checks must hold. Otherwise a message is logged and null is
                         // returned.
                         value = manager.e(app).g();
                     } else {
-                        manager.k().X.d("Analytics storage consent denied. Returning null app instance id");
+                        manager.getLog().warn.log("Analytics storage consent denied. Returning null app instance id");
                     }
                     return value;
                 }
@@ -558,7 +558,7 @@ public final class TaskRunner implements Callable {
     }
 
     /**
-     * Kind 13 runs argument as a Runnable. Any other kind calls lb.n_2.a with argument as a String
+     * Kind 13 runs argument as a Runnable. Any other kind calls CrashlyticsController.doOpenSession with argument as a String
      * and FALSE.
      */
     public final void runTask() {
@@ -569,7 +569,7 @@ public final class TaskRunner implements Callable {
                 ((Runnable) argument).run();
                 return;
             default:
-                lb.n_2.a((lb.n_2) owner, (String) argument, Boolean.FALSE);
+                crashlytics.CrashlyticsController.doOpenSession((crashlytics.CrashlyticsController) owner, (String) argument, Boolean.FALSE);
                 return;
         }
     }

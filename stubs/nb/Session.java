@@ -1,5 +1,0 @@
-package nb;
-
-/** Stand-in for Firebase Crashlytics' report model (not served): a session. */
-public abstract class Session {
-}
