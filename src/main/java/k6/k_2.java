@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The queue DAO of playback_persistence.db: queue_heap holds the queue's song uids in their given
@@ -16,15 +16,15 @@ import m3.y_2;
  * heap position played there).
  */
 public final class k_2 {
-    public final y_2 database;
+    public final RoomDatabase database;
 
-    public k_2(y_2 database) {
+    public k_2(RoomDatabase database) {
         this.database = database;
     }
 
     /** Replaces the saved queue in one transaction. */
     public void saveQueue(List<String> uids, List<Integer> playOrder) {
-        database.c();
+        database.beginTransaction();
         try {
             clear();
             SupportSQLiteStatement heap = database.compileStatement("INSERT INTO `queue_heap` (`id`,`uid`) VALUES (?,?)");
@@ -40,9 +40,9 @@ public final class k_2 {
                 mapping.bindLong(3, playOrder.get(i));
                 mapping.executeInsert();
             }
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 

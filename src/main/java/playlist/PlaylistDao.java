@@ -14,33 +14,33 @@ import com.telreno.player.music.Music;
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /** What Room would generate for the user_music.db DAO (TaskRunner kinds 2 and 3). */
 public final class PlaylistDao {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final Insert insertAdapter;
 
-    public PlaylistDao(y_2 database) {
+    public PlaylistDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }
 
     /** Every playlist with its songs, in insertion order. */
     public List<PlaylistWithTracks> readRawPlaylists() {
-        return (List<PlaylistWithTracks>) new TaskRunner(this, 2, d0_2.a("SELECT * FROM PlaylistInfo", 0)).call();
+        return (List<PlaylistWithTracks>) new TaskRunner(this, 2, RoomSQLiteQuery.acquire("SELECT * FROM PlaylistInfo", 0)).call();
     }
 
     /** Stores a new playlist with its songs. */
     public void insertPlaylist(PlaylistEntry info, List<Music.UID> songs) {
-        database.c();
+        database.beginTransaction();
         try {
             new TaskRunner(this, 3, info).call();
             insertSongs(info.playlistUid, songs);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -49,25 +49,25 @@ public final class PlaylistDao {
     }
 
     public void deletePlaylist(Music.UID playlistUid) {
-        database.c();
+        database.beginTransaction();
         try {
             execute("DELETE FROM PlaylistInfo WHERE playlistUid = ?", playlistUid.toString());
             execute("DELETE FROM PlaylistSongCrossRef WHERE playlistUid = ?", playlistUid.toString());
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     /** Replaces a playlist's songs by the given list. */
     public void replacePlaylistSongs(Music.UID playlistUid, List<Music.UID> songs) {
-        database.c();
+        database.beginTransaction();
         try {
             execute("DELETE FROM PlaylistSongCrossRef WHERE playlistUid = ?", playlistUid.toString());
             insertSongs(playlistUid, songs);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -84,9 +84,9 @@ public final class PlaylistDao {
             sql.append(i == 0 ? "?" : ",?");
         }
         sql.append(") ORDER BY _junction.`id`");
-        d0_2 query = d0_2.a(sql.toString(), count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), count);
         for (int i = 0; i < count; i++) {
-            query.query.bindString(i + 1, songsByPlaylist.keyAt(i));
+            query.bindString(i + 1, songsByPlaylist.keyAt(i));
         }
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
@@ -98,7 +98,7 @@ public final class PlaylistDao {
             }
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -120,7 +120,7 @@ public final class PlaylistDao {
 
     /** Inserts a PlaylistInfo row; n() is insert. */
     public static final class Insert extends EntityInsertionAdapter<PlaylistEntry> {
-        Insert(y_2 database) {
+        Insert(RoomDatabase database) {
             super(database);
         }
 

@@ -5,22 +5,22 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.tasks.TaskRunner;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
 public final class SleepDao implements k6.e_2 {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final Insert insertAdapter;
 
-    public SleepDao(y_2 database) {
+    public SleepDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }
 
     @Override
     public SleepEntry getState() {
-        return (SleepEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
+        return (SleepEntry) new TaskRunner(this, 5, RoomSQLiteQuery.acquire("SELECT * FROM playback_state WHERE id = 0", 0)).call();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SleepDao implements k6.e_2 {
 
     /** Inserts or replaces the playback_state row; n() is insert. */
     public static final class Insert extends EntityInsertionAdapter<SleepEntry> {
-        Insert(y_2 database) {
+        Insert(RoomDatabase database) {
             super(database);
         }
 

@@ -1,11 +1,9 @@
 package app.database.schema;
 
-import androidx.room.RoomDatabase;
-
-import r3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** A database's callbacks as the schema delegate walks them; onOpen has nothing to do. */
-public abstract class DatabaseCallback extends RoomDatabase.Callback {
-    public static void onOpen(c_2 db) {
+public abstract class DatabaseCallback {
+    public static void onOpen(SupportSQLiteDatabase db) {
     }
 }

@@ -6,14 +6,12 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import m3.y_2;
-
 /**
  * What Room generates alike in each database's _Impl, from what its @Database names: the open helper
  * around DatabaseSchemaDelegate (schema version, delegate index, identity hash), the invalidation
  * tracker and clearAllTables over its tables.
  */
-public abstract class SchemaDatabase extends y_2 {
+public abstract class SchemaDatabase extends RoomDatabaseAccess {
     private final int version;
     private final int index;
     private final String hash;

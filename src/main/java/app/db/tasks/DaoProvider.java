@@ -4,18 +4,18 @@ import com.telreno.player.music.cache.CachedSong;
 
 import java.util.List;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import data.work.DeleteQuery;
 import data.work.TrackDao;
 
 public final class DaoProvider implements DaoSource {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final TrackDao trackDao;
     public final DeleteQuery deleteQuery;
 
-    public DaoProvider(y_2 database) {
+    public DaoProvider(RoomDatabase database) {
         this.database = database;
         // Both helpers are built with this provider and the same database instance.
         trackDao = new TrackDao(this, database, 7);
@@ -24,7 +24,7 @@ public final class DaoProvider implements DaoSource {
 
     @Override
     public List<CachedSong> readSongs() {
-        return (List<CachedSong>) new TaskRunner(this, 1, d0_2.a("SELECT * FROM CachedSong", 0)).call();
+        return (List<CachedSong>) new TaskRunner(this, 1, RoomSQLiteQuery.acquire("SELECT * FROM CachedSong", 0)).call();
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class DaoProvider implements DaoSource {
     public void nukeSongs() {
         database.assertNotMainThread();
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             deleteQuery.release(statement);
         }
     }

@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
 import com.google.android.gms.internal.measurement.k4_2;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import com.google.android.gms.internal.measurement.q4_2;
 import com.google.android.gms.measurement.internal.zzal;
 import com.google.android.gms.measurement.internal.zzn;
@@ -41,8 +42,8 @@ import java.util.concurrent.Executor;
 
 import lb.q_2;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import playback.RepeatMode;
 
@@ -104,32 +105,32 @@ public final class TaskRunner implements Callable {
             case 0:
                 {
                     DaoProvider provider = (DaoProvider) second;
-                    y_2 database = provider.database;
-                    y_2 database2 = provider.database;
-                    // c() runs before the try, so k() in the finally is only reached once c() has
+                    RoomDatabase database = provider.database;
+                    RoomDatabase database2 = provider.database;
+                    // beginTransaction() runs before the try, so endTransaction() in the finally is only reached once beginTransaction() has
                     // returned.
-                    database.c();
+                    database.beginTransaction();
                     try {
                         ((DaoProvider) second).trackDao.o((List) third);
-                        ((DaoProvider) second).database.o();
+                        ((DaoProvider) second).database.setTransactionSuccessful();
                     } finally {
-                        // k() runs even when the cast, the insert or o() throws. o() is reached
+                        // endTransaction() runs even when the cast, the insert or setTransactionSuccessful() throws. setTransactionSuccessful() is reached
                         // only when the insert returned normally.
-                        database2.k();
+                        database2.endTransaction();
                     }
                     return result;
                 }
             case 3:
                 {
                     PlaylistDao playlistDao = (PlaylistDao) second;
-                    y_2 database = playlistDao.database;
-                    y_2 database2 = playlistDao.database;
-                    database.c();
+                    RoomDatabase database = playlistDao.database;
+                    RoomDatabase database2 = playlistDao.database;
+                    database.beginTransaction();
                     try {
                         ((PlaylistDao) second).insertAdapter.n((PlaylistEntry) third);
-                        ((PlaylistDao) second).database.o();
+                        ((PlaylistDao) second).database.setTransactionSuccessful();
                     } finally {
-                        database2.k();
+                        database2.endTransaction();
                     }
                     return result;
                 }
@@ -137,14 +138,14 @@ public final class TaskRunner implements Callable {
             default:
                 {
                     SleepDao sleepDao = (SleepDao) second;
-                    y_2 database = sleepDao.database;
-                    y_2 database2 = sleepDao.database;
-                    database.c();
+                    RoomDatabase database = sleepDao.database;
+                    RoomDatabase database2 = sleepDao.database;
+                    database.beginTransaction();
                     try {
                         ((SleepDao) second).insertAdapter.n((SleepEntry) third);
-                        ((SleepDao) second).database.o();
+                        ((SleepDao) second).database.setTransactionSuccessful();
                     } finally {
-                        database2.k();
+                        database2.endTransaction();
                     }
                     return result;
                 }
@@ -226,38 +227,38 @@ public final class TaskRunner implements Callable {
         switch (attempt) {
             case 1:
                 {
-                    y_2 database = ((DaoProvider) second).database;
-                    d0_2 query = (d0_2) third;
+                    RoomDatabase database = ((DaoProvider) second).database;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) third;
                     Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;
                     try {
                         // Column indexes are looked up once, before the row loop, rather than for
                         // each row.
-                        int mediaStoreIdIndex = x_2.t(cursor, "mediaStoreId");
-                        int dateAddedIndex = x_2.t(cursor, "dateAdded");
-                        int dateModifiedIndex = x_2.t(cursor, "dateModified");
-                        int sizeIndex = x_2.t(cursor, "size");
-                        int durationIndex = x_2.t(cursor, "durationMs");
-                        int trackGainIndex = x_2.t(cursor, "replayGainTrackAdjustment");
-                        int albumGainIndex = x_2.t(cursor, "replayGainAlbumAdjustment");
-                        int musicBrainzIdIndex = x_2.t(cursor, "musicBrainzId");
-                        int nameIndex = x_2.t(cursor, "name");
-                        int sortNameIndex = x_2.t(cursor, "sortName");
-                        int trackIndex = x_2.t(cursor, "track");
-                        int discIndex = x_2.t(cursor, "disc");
-                        int subtitleIndex = x_2.t(cursor, "subtitle");
-                        int dateIndex = x_2.t(cursor, "date");
-                        int albumMusicBrainzIdIndex = x_2.t(cursor, "albumMusicBrainzId");
-                        int albumNameIndex = x_2.t(cursor, "albumName");
-                        int albumSortNameIndex = x_2.t(cursor, "albumSortName");
-                        int releaseTypesIndex = x_2.t(cursor, "releaseTypes");
-                        int artistMusicBrainzIdsIndex = x_2.t(cursor, "artistMusicBrainzIds");
-                        int artistNamesIndex = x_2.t(cursor, "artistNames");
-                        int artistSortNamesIndex = x_2.t(cursor, "artistSortNames");
-                        int albumArtistMusicBrainzIdsIndex = x_2.t(cursor, "albumArtistMusicBrainzIds");
-                        int albumArtistNamesIndex = x_2.t(cursor, "albumArtistNames");
-                        int albumArtistSortNamesIndex = x_2.t(cursor, "albumArtistSortNames");
-                        int genreNamesIndex = x_2.t(cursor, "genreNames");
+                        int mediaStoreIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStoreId");
+                        int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdded");
+                        int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                        int trackGainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replayGainTrackAdjustment");
+                        int albumGainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replayGainAlbumAdjustment");
+                        int musicBrainzIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "musicBrainzId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int sortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortName");
+                        int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track");
+                        int discIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disc");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int albumMusicBrainzIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumMusicBrainzId");
+                        int albumNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
+                        int albumSortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumSortName");
+                        int releaseTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseTypes");
+                        int artistMusicBrainzIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistMusicBrainzIds");
+                        int artistNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistNames");
+                        int artistSortNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistSortNames");
+                        int albumArtistMusicBrainzIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistMusicBrainzIds");
+                        int albumArtistNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistNames");
+                        int albumArtistSortNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistSortNames");
+                        int genreNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genreNames");
                         // Sized from getCount(), so an empty result gives an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());
@@ -315,28 +316,28 @@ public final class TaskRunner implements Callable {
                                     albumArtistMusicBrainzIds, albumArtistNames, albumArtistSortNames, genreNames));
                         }
                     } finally {
-                        // The cursor is closed and query.j() runs even if reading or building a
+                        // The cursor is closed and query.release() runs even if reading or building a
                         // row throws.
                         cursor.close();
-                        query.j();
+                        query.release();
                     }
                     return list;
                 }
             default:
                 {
                     // Two passes over one cursor: the first collects playlist UIDs, and the second
-                    // builds results once their songs are fetched. The whole read sits between c()
-                    // and k().
+                    // builds results once their songs are fetched. The whole read sits between beginTransaction()
+                    // and endTransaction().
                     PlaylistDao playlistDao = (PlaylistDao) second;
-                    y_2 database = playlistDao.database;
-                    y_2 database2 = playlistDao.database;
-                    database.c();
+                    RoomDatabase database = playlistDao.database;
+                    RoomDatabase database2 = playlistDao.database;
+                    database.beginTransaction();
                     ArrayList list;
                     try {
-                        Cursor cursor = DBUtil.query(((PlaylistDao) second).database, (d0_2) third, true);
+                        Cursor cursor = DBUtil.query(((PlaylistDao) second).database, (RoomSQLiteQuery) third, true);
                         try {
-                            int uidIndex = x_2.t(cursor, "playlistUid");
-                            int nameIndex = x_2.t(cursor, "name");
+                            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistUid");
+                            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                             androidx.collection.ArrayMap songsByPlaylist = new androidx.collection.ArrayMap();
                             // Keys are the distinct non-null playlistUid strings, each starting
                             // with an empty list. A UID that repeats across rows is added once.
@@ -372,16 +373,16 @@ public final class TaskRunner implements Callable {
                                 ArrayList songs = key != null ? (ArrayList) songsByPlaylist.getOrDefault(key, null) : new ArrayList<>();
                                 list.add(new PlaylistWithTracks(entry, songs));
                             }
-                            ((PlaylistDao) second).database.o();
+                            ((PlaylistDao) second).database.setTransactionSuccessful();
                         } finally {
-                            // The cursor is closed and j() runs before the outer k(), even when
+                            // The cursor is closed and release() runs before the outer endTransaction(), even when
                             // building rows throws.
                             cursor.close();
-                            ((d0_2) third).j();
+                            ((RoomSQLiteQuery) third).release();
                         }
                     } finally {
-                        // Runs after the inner finally, whether or not o() was reached.
-                        database2.k();
+                        // Runs after the inner finally, whether or not setTransactionSuccessful() was reached.
+                        database2.endTransaction();
                     }
                     return list;
                 }
@@ -415,16 +416,16 @@ public final class TaskRunner implements Callable {
                 return result;
             case 5:
                 {
-                    y_2 database = ((SleepDao) second).database;
-                    d0_2 query = (d0_2) third;
+                    RoomDatabase database = ((SleepDao) second).database;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) third;
                     Cursor cursor = DBUtil.query(database, query, false);
                     try {
-                        int idIndex = x_2.t(cursor, "id");
-                        int indexIndex = x_2.t(cursor, "index");
-                        int positionIndex = x_2.t(cursor, "positionMs");
-                        int repeatModeIndex = x_2.t(cursor, "repeatMode");
-                        int songUidIndex = x_2.t(cursor, "songUid");
-                        int parentUidIndex = x_2.t(cursor, "parentUid");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                        int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+                        int repeatModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatMode");
+                        int songUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int parentUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentUid");
                         // Only the first row is read. With no rows, the result is null.
                         if (cursor.moveToFirst()) {
                             int id = cursor.getInt(idIndex);
@@ -449,7 +450,7 @@ public final class TaskRunner implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.j();
+                        query.release();
                     }
                     return value;
                 }
