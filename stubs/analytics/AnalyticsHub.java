@@ -17,18 +17,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AnalyticsHub {
     public final PeriodQueue periodQueue = new PeriodQueue();
     public final CopyOnWriteArrayList<AnalyticsListener> listeners = new CopyOnWriteArrayList<>();
-    public final SparseArray<EventStamp> eventTimes = new SparseArray<>();
+    public final SparseArray<AnalyticsListener.EventTime> eventTimes = new SparseArray<>();
 
-    public EventStamp currentStamp() {
+    public AnalyticsListener.EventTime currentStamp() {
         return stampForPeriod(periodQueue.playingPeriod);
     }
 
-    public EventStamp stampForPeriod(MediaSource.MediaPeriodId period) {
-        return new EventStamp(new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), Timeline.EMPTY, 0, period,
-                0, Timeline.EMPTY, 0, period, 0, 0));
+    public AnalyticsListener.EventTime stampForPeriod(MediaSource.MediaPeriodId period) {
+        return new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), Timeline.EMPTY, 0, period,
+                0, Timeline.EMPTY, 0, period, 0, 0);
     }
 
-    public void dispatch(EventStamp stamp, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
+    public void dispatch(AnalyticsListener.EventTime stamp, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
         eventTimes.put(eventFlag, stamp);
         for (AnalyticsListener listener : listeners) {
             event.invoke(listener);

@@ -5,12 +5,12 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /** Stand-in for media3's analytics event lambda for onAudioDecoderInitialized; it takes the duration first. */
 public final class DecoderInitEvent implements ListenerSet.Event<AnalyticsListener> {
-    private final EventStamp stamp;
+    private final AnalyticsListener.EventTime stamp;
     private final String decoderName;
     private final long initializationDurationMs;
     private final long initializedTimestampMs;
 
-    public DecoderInitEvent(EventStamp stamp, String decoderName, long initializationDurationMs, long initializedTimestampMs) {
+    public DecoderInitEvent(AnalyticsListener.EventTime stamp, String decoderName, long initializationDurationMs, long initializedTimestampMs) {
         this.stamp = stamp;
         this.decoderName = decoderName;
         this.initializationDurationMs = initializationDurationMs;
@@ -19,6 +19,6 @@ public final class DecoderInitEvent implements ListenerSet.Event<AnalyticsListen
 
     @Override
     public void invoke(AnalyticsListener listener) {
-        listener.onAudioDecoderInitialized(stamp.time, decoderName, initializedTimestampMs, initializationDurationMs);
+        listener.onAudioDecoderInitialized(stamp, decoderName, initializedTimestampMs, initializationDurationMs);
     }
 }

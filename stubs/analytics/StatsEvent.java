@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /** Stand-in for media3's analytics event lambdas: kind 1 is audio disabled, any other audio enabled. */
 public final class StatsEvent implements ListenerSet.Event<AnalyticsListener> {
-    private final EventStamp stamp;
+    private final AnalyticsListener.EventTime stamp;
     private final DecoderCounters counters;
     private final int kind;
 
-    public StatsEvent(EventStamp stamp, DecoderCounters counters, int kind) {
+    public StatsEvent(AnalyticsListener.EventTime stamp, DecoderCounters counters, int kind) {
         this.stamp = stamp;
         this.counters = counters;
         this.kind = kind;
@@ -19,9 +19,9 @@ public final class StatsEvent implements ListenerSet.Event<AnalyticsListener> {
     @Override
     public void invoke(AnalyticsListener listener) {
         if (kind == 1) {
-            listener.onAudioDisabled(stamp.time, counters);
+            listener.onAudioDisabled(stamp, counters);
         } else {
-            listener.onAudioEnabled(stamp.time, counters);
+            listener.onAudioEnabled(stamp, counters);
         }
     }
 }

@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
 
-import arrays.IntArrayView;
 import builders.MapBuilder;
 import checks.ArrayChecks;
 import collections.ArrayFixedList;
@@ -24,8 +23,8 @@ import collections.FixedSet;
 import collections.FixedSetBuilder;
 import compat.CodecProfile;
 import media.MimeTypeUtil;
-import primitives.IntArrays;
-import util.PlatformInfo;
+import com.google.common.primitives.Ints;
+import androidx.media3.common.util.Util;
 
 /**
  * Encodings and channel limit an audio output accepts. supportedEncodings stays sorted, because
@@ -84,25 +83,25 @@ public final class AudioCapabilities {
      */
     public static AudioCapabilities getCapabilities(final Context context, final Intent intent) {
         // When a Bluetooth-type output is connected, only the default applies.
-        if (PlatformInfo.SDK_INT >= 23 && AudioDevices.isSurroundSpeakerConnected(context)) {
+        if (Util.SDK_INT >= 23 && AudioDevices.isSurroundSpeakerConnected(context)) {
             return DEFAULT_CAPABILITIES;
         }
 
         FixedSetBuilder encodingsBuilder = new FixedSetBuilder();
         // Only the two listed manufacturers read the external surround setting.
-        boolean isHdmiSpdifDevice = PlatformInfo.SDK_INT >= 17 && ("Amazon".equals(PlatformInfo.MANUFACTURER) || "Xiaomi".equals(PlatformInfo.MANUFACTURER));
+        boolean isHdmiSpdifDevice = Util.SDK_INT >= 17 && ("Amazon".equals(Util.MANUFACTURER) || "Xiaomi".equals(Util.MANUFACTURER));
 
         if (isHdmiSpdifDevice && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
             encodingsBuilder.addAll(SURROUND_ENCODINGS);
         }
 
         // TVs and automotive devices on API 29+ use direct-playback probing and ignore the intent.
-        if (PlatformInfo.SDK_INT >= 29 && (PlatformInfo.isTv(context) || (PlatformInfo.SDK_INT >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")))) {
+        if (Util.SDK_INT >= 29 && (Util.isTv(context) || (Util.SDK_INT >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")))) {
             FixedList directPlaybackEncodings = DirectPlaybackSupport.getDirectPlaybackEncodings();
             Objects.requireNonNull(directPlaybackEncodings);
 
             encodingsBuilder.addAll(directPlaybackEncodings);
-            return new AudioCapabilities(IntArrays.toArray(encodingsBuilder.build()), 10);
+            return new AudioCapabilities(Ints.toArray(encodingsBuilder.build()), 10);
         }
 
         // With a plugged state of 1, the intent's encodings are added and its channel count is
@@ -112,14 +111,14 @@ public final class AudioCapabilities {
 
             if (encodings != null) {
                 // An empty array adds nothing.
-                encodingsBuilder.addAll(encodings.length == 0 ? Collections.emptyList() : new IntArrayView(0, encodings.length, encodings));
+                encodingsBuilder.addAll(encodings.length == 0 ? Collections.emptyList() : Ints.asList(encodings));
             }
 
-            return new AudioCapabilities(IntArrays.toArray(encodingsBuilder.build()), intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 10));
+            return new AudioCapabilities(Ints.toArray(encodingsBuilder.build()), intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 10));
         } else {
             // If nothing was added, the default is returned.
             FixedSet encodings = encodingsBuilder.build();
-            return encodings.isEmpty() ? DEFAULT_CAPABILITIES : new AudioCapabilities(IntArrays.toArray(encodings), 10);
+            return encodings.isEmpty() ? DEFAULT_CAPABILITIES : new AudioCapabilities(Ints.toArray(encodings), 10);
         }
     }
 
@@ -199,7 +198,7 @@ public final class AudioCapabilities {
                 }
 
                 // API 29+ asks the device. Older levels use the map value, or 0 if absent.
-                if (PlatformInfo.SDK_INT >= 29) {
+                if (Util.SDK_INT >= 29) {
                     channelCount = DirectPlaybackSupport.getMaxDirectChannelCount(encoding, sampleRate);
                 } else {
                     channelCount = (Integer) ENCODING_CHANNEL_MAP.getOrDefault(encoding, 0);
@@ -208,7 +207,7 @@ public final class AudioCapabilities {
 
             // Up to API 28, 7 rounds up to 8 and 3, 4 or 5 round up to 6. For example, 5 becomes
             // 6.
-            if (PlatformInfo.SDK_INT <= 28) {
+            if (Util.SDK_INT <= 28) {
                 if (channelCount == 7) {
                     channelCount = 8;
                 } else if (channelCount == 3 || channelCount == 4 || channelCount == 5) {
@@ -217,11 +216,11 @@ public final class AudioCapabilities {
             }
 
             // Device "fugu" up to API 26 promotes mono to stereo.
-            if (PlatformInfo.SDK_INT <= 26 && "fugu".equals(PlatformInfo.DEVICE) && channelCount == 1) {
+            if (Util.SDK_INT <= 26 && "fugu".equals(Util.DEVICE) && channelCount == 1) {
                 channelCount = 2;
             }
 
-            int channelConfig = PlatformInfo.channelMaskForCount(channelCount);
+            int channelConfig = Util.getAudioTrackChannelConfig(channelCount);
             // Returns null when the count has no channel mask.
             return channelConfig == AudioFormat.CHANNEL_INVALID ? null : Pair.create(encoding, channelConfig);
         } else {

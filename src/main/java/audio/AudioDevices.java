@@ -9,7 +9,7 @@ import java.util.Objects;
 import collections.FixedCollection;
 import collections.FixedSet;
 import collections.FixedSetBuilder;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 public abstract class AudioDevices {
     /**
@@ -20,10 +20,10 @@ public abstract class AudioDevices {
         FixedSetBuilder builder = new FixedSetBuilder();
 
         builder.addElements(new Integer[]{AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioDeviceInfo.TYPE_BLUETOOTH_SCO});
-        if (PlatformInfo.SDK_INT >= 31) {
+        if (Util.SDK_INT >= 31) {
             builder.addElements(new Integer[]{AudioDeviceInfo.TYPE_BLE_HEADSET, AudioDeviceInfo.TYPE_BLE_SPEAKER});
         }
-        if (PlatformInfo.SDK_INT >= 33) {
+        if (Util.SDK_INT >= 33) {
             builder.add(AudioDeviceInfo.TYPE_BLE_BROADCAST);
         }
         return builder.build();

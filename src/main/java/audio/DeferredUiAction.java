@@ -17,7 +17,7 @@ import player.PlayerComponentListener;
 import player.PlayerCore;
 import player.SkipSilenceChange;
 import services.ServiceLookup;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 import viewsupport.ViewCompatMaps;
 
 /**
@@ -40,7 +40,7 @@ public final class DeferredUiAction implements Runnable {
         switch (kind) {
             case 0: {
                 SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).M;
-                int i = PlatformInfo.SDK_INT;
+                int i = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
 
                 // Event 23 is sent only when the value actually changes.

@@ -12,7 +12,7 @@ import collections.FixedListBuilder;
 import collections.FixedListIterator;
 import collections.FixedMapKeyList;
 import collections.FixedMapKeySet;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 public abstract class DirectPlaybackSupport {
     /**
@@ -40,7 +40,7 @@ public abstract class DirectPlaybackSupport {
         while (iterator.hasNext()) {
             int encoding = (Integer) iterator.next();
             // DTS UHD P2 is probed only from API 34.
-            if ((PlatformInfo.SDK_INT >= 34 || encoding != AudioFormat.ENCODING_DTS_UHD_P2)
+            if ((Util.SDK_INT >= 34 || encoding != AudioFormat.ENCODING_DTS_UHD_P2)
                     && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).setEncoding(encoding).setSampleRate(48000).build(), MEDIA_ATTRIBUTES)) {
                 encodingsBuilder.add(encoding);
             }
@@ -56,7 +56,7 @@ public abstract class DirectPlaybackSupport {
      */
     public static int getMaxDirectChannelCount(int encoding, int sampleRate) {
         for (int channelCount = 10; channelCount > 0; channelCount--) {
-            if (PlatformInfo.channelMaskForCount(channelCount) != AudioFormat.CHANNEL_INVALID && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(PlatformInfo.channelMaskForCount(channelCount)).build(), MEDIA_ATTRIBUTES)) {
+            if (Util.getAudioTrackChannelConfig(channelCount) != AudioFormat.CHANNEL_INVALID && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(Util.getAudioTrackChannelConfig(channelCount)).build(), MEDIA_ATTRIBUTES)) {
                 return channelCount;
             }
         }

@@ -3,9 +3,9 @@ package audio;
 
 import analytics.AnalyticsHub;
 import analytics.ErrorEvent;
-import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports an error to the player's analytics. Type 0 sends event 1029 with flag 1; any other type
@@ -29,17 +29,17 @@ public final class ErrorTask implements Runnable {
                 // The casts throw ClassCastException unless the listener is a
                 // PlayerComponentListener.
                 SinkListener processor = (SinkListener) owner.M;
-                int i = PlatformInfo.SDK_INT;
+                int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-                EventStamp eventTime = analyticsCollector.currentStamp();
+                AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
                 analyticsCollector.dispatch(eventTime, 1029, new ErrorEvent(eventTime, error, 1));
                 return;
             }
             default: {
                 SinkListener processor = (SinkListener) owner.M;
-                int i = PlatformInfo.SDK_INT;
+                int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-                EventStamp eventTime = analyticsCollector.currentStamp();
+                AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
                 analyticsCollector.dispatch(eventTime, 1014, new ErrorEvent(eventTime, error, 0));
                 return;
             }

@@ -1,7 +1,7 @@
 package audio;
 
 public final class PlayerConfig {
-    public android.support.v4.media.session.m_2 mediaController;
+    public android.support.v4.media.session.MediaControllerCompat mediaController;
     public final BufferSettings audioBuffer;
     public AudioCapabilities audioCapabilities;
 

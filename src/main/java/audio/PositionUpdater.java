@@ -2,10 +2,10 @@ package audio;
 
 
 import analytics.AnalyticsHub;
-import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import analytics.PositionEvent;
 import player.PlayerComponentListener;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports a position time to analytics as event 1010, stamped at the current time, with flag 0.
@@ -23,9 +23,9 @@ public final class PositionUpdater implements Runnable {
     @Override
     public final void run() {
         SinkListener processor = (SinkListener) owner.M;
-        int i = PlatformInfo.SDK_INT;
+        int i = Util.SDK_INT;
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-        EventStamp eventTime = analyticsCollector.currentStamp();
+        AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
         analyticsCollector.dispatch(eventTime, 1010, new PositionEvent(eventTime, this.timeUs, 0));
     }
 }

@@ -3,12 +3,12 @@ package audio;
 import java.util.Objects;
 
 import analytics.AnalyticsHub;
-import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import analytics.StatsEvent;
 import androidx.media3.exoplayer.DecoderCounters;
 import player.PlayerComponentListener;
 import player.PlayerCore;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports decoder stats to analytics. Kind 0 sends event 1013 stamped for the playing period with
@@ -38,9 +38,9 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 SinkListener processor = (SinkListener) lock.M;
-                int i = PlatformInfo.SDK_INT;
+                int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-                EventStamp eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
+                AnalyticsListener.EventTime eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
                 analyticsCollector.dispatch(eventTime, 1013, new StatsEvent(eventTime, state, 1));
                 return;
             }
@@ -48,12 +48,12 @@ public final class TaskRunnable implements Runnable {
                 AudioEventDispatcher lock = owner;
                 DecoderCounters state = this.listener;
                 SinkListener processor = (SinkListener) lock.M;
-                int i = PlatformInfo.SDK_INT;
+                int i = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
                 // Throws NullPointerException if player is null.
                 player.getClass();
                 AnalyticsHub analyticsCollector = (AnalyticsHub) player.analytics;
-                EventStamp eventTime = analyticsCollector.currentStamp();
+                AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
                 analyticsCollector.dispatch(eventTime, 1007, new StatsEvent(eventTime, state, 0));
                 return;
             }

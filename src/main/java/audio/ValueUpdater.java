@@ -3,9 +3,9 @@ package audio;
 
 import analytics.AnalyticsHub;
 import analytics.DecoderInitEvent;
-import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports decoder initialization to analytics as event 1008, with the decoder name, duration and
@@ -30,9 +30,9 @@ public final class ValueUpdater implements Runnable {
         long initializedTimestampMs = this.startMs;
         long initializationDurationMs = this.durationMs;
         SinkListener processor = (SinkListener) owner.M;
-        int i = PlatformInfo.SDK_INT;
+        int i = Util.SDK_INT;
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-        EventStamp eventTime = analyticsCollector.currentStamp();
+        AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
         // The event takes duration before timestamp, the reverse of this constructor.
         analyticsCollector.dispatch(eventTime, 1008, new DecoderInitEvent(eventTime, decoderName, initializationDurationMs, initializedTimestampMs));
     }

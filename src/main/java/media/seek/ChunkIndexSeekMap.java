@@ -2,7 +2,7 @@ package media.seek;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.SeekPoint;
-import core.MediaUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Seek map over parallel arrays of byte offsets and start times in microseconds.
@@ -54,7 +54,7 @@ public final class ChunkIndexSeekMap implements SeekMap {
         }
         long[] timesUs = this.timesUs;
         long[] positions = this.positions;
-        int startIndex = MediaUtil.binarySearchFloor(timesUs, timeUs, true);
+        int startIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
         var startSeekPoint = new SeekPoint(timesUs[startIndex], positions[startIndex]);
         // Returns a single point on an exact match or at the last entry.
         if (startSeekPoint.timeUs == timeUs || startIndex == timesUs.length - 1) {

@@ -2,7 +2,7 @@ package media.seek;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.SeekPoint;
-import core.MediaUtil;
+import androidx.media3.common.util.Util;
 import index.SeekMapSet;
 
 /**
@@ -65,10 +65,10 @@ public class SeekMapHolder implements SeekMap {
                 var positions = (long[]) index.M;
                 // Converts microseconds to a sample index, clamped to [0, totalSamples - 1]. For
                 // example, 44100 Hz and 500000 us give sample 22050.
-                long us = MediaUtil.constrainValue(c.sampleRate * timeUs / 1_000_000, 0, c.totalSamples - 1);
+                long us = Util.constrainValue(c.sampleRate * timeUs / 1_000_000, 0, c.totalSamples - 1);
                 // -1 means the target lies before the first table entry. That case seeks from
                 // table time 0 and offset 0.
-                int tsIndex = MediaUtil.binarySearchFloor(timestamps, us, false);
+                int tsIndex = Util.binarySearchFloor(timestamps, us, true, false);
                 long timeUsSeekOffset = tsIndex == -1 ? 0 : timestamps[tsIndex];
                 long byteOffset = tsIndex == -1 ? 0 : positions[tsIndex];
 
