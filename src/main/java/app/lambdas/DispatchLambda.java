@@ -115,9 +115,9 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
     /**
      * Only kinds 20 and 21 reach this method. Kind 20 logs under the sessions tag and every other
      * kind logs under the settings tag. Both branches log the exception with the current process
-     * name and return a fresh c1.a_2(true).
+     * name and return a fresh MutablePreferences(true).
      */
-    public final c1.a_2 onDataStoreCorruption(z0.a_2 input) {
+    public final MutablePreferences onDataStoreCorruption(CorruptionException input) {
         // Stays unchanged when every lookup below returns null.
         String processName = "";
         switch (kind) {
@@ -143,7 +143,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                     }
                 }
                 Log.w("FirebaseSessionsRepo", sb.append(processName).append('.').toString(), input);
-                return new c1.a_2(true);
+                return new MutablePreferences(true);
             }
             default: {
                 ra.e_2.k(input, "ex");
@@ -164,7 +164,7 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                     }
                 }
                 Log.w("SessionsSettings", sb2.append(processName).append('.').toString(), input);
-                return new c1.a_2(true);
+                return new MutablePreferences(true);
             }
         }
     }
@@ -217,9 +217,9 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
                 ra.e_2.k(entry, "entry");
-                // An entry whose key has a = "x" and whose value is 3 gives "  x = 3", with two
+                // An entry whose key has name "x" and whose value is 3 gives "  x = 3", with two
                 // leading spaces.
-                return "  " + ((c1.e_2) entry.getKey()).a + " = " + entry.getValue();
+                return "  " + ((PreferencesKey) entry.getKey()).name + " = " + entry.getValue();
             }
             case 2:
                 return unwrapBaseContext((Context) arg);
@@ -309,9 +309,9 @@ public final class DispatchLambda extends k_2 implements rd.b_2 {
                 return m_2.X0(str, ";", "\\;");
             }
             case 20:
-                return onDataStoreCorruption((z0.a_2) arg);
+                return onDataStoreCorruption((CorruptionException) arg);
             case 21:
-                return onDataStoreCorruption((z0.a_2) arg);
+                return onDataStoreCorruption((CorruptionException) arg);
             case 22:
                 return getKotlinClassData((Class) arg);
             case 23:

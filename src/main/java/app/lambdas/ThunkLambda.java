@@ -247,7 +247,7 @@ public final class ThunkLambda extends k_2 implements rd.a_2 {
                 case 0: {
                     Context applicationContext = (Context) subject;
                     ra.e_2.j(applicationContext, "applicationContext");
-                    String name = ((c_2) extra).a;
+                    String name = ((PreferenceDataStoreSingletonDelegate) extra).name;
                     ra.e_2.k(name, "name");
                     String fileName = ra.e_2.N(".preferences_pb", name);
                     ra.e_2.k(fileName, "fileName");

@@ -47,7 +47,7 @@ public class ThunkLambdaTest {
 
     @Test
     public void kind0PutsThePreferencesFileUnderDatastore() {
-        File file = (File) new ThunkLambda(RuntimeEnvironment.getApplication(), 0, new c_2("settings")).invoke();
+        File file = (File) new ThunkLambda(RuntimeEnvironment.getApplication(), 0, new PreferenceDataStoreSingletonDelegate("settings")).invoke();
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/settings.preferences_pb"), file);
     }
 }
