@@ -25,7 +25,6 @@ import builtins.BuiltinNames;
 import okio.BufferedSource;
 import bytes.PeekSource;
 import okio.RealBufferedSource;
-import bytes.SourceInputStream;
 
 import callbacks.DispatchCallback;
 
@@ -85,6 +84,7 @@ import host.HostComponent;
 import intrinsics.Checks;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -299,7 +299,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     // consumes bytes from buffered; the final decode still starts at the beginning
                     // of the data.
                     RealBufferedSource peeked = x4_2.f(new PeekSource(buffered));
-                    BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, o);
+                    BitmapFactory.decodeStream(peeked.inputStream(), null, o);
                     Exception error = (Exception) instance.exception;
                     if (error != null) {
                         throw error;
@@ -332,7 +332,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                         if (readExif) {
                             boolean debug = ExifReader.DEBUG;
                             RealBufferedSource exifSource = x4_2.f(new PeekSource(buffered));
-                            SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
+                            InputStream exifStream = exifSource.inputStream();
                             ExifReader reader = new ExifReader(new ExifInputStream(exifStream));
                             // The Orientation tag is read twice, once for mirroring and once for
                             // rotation; a missing tag or a non-numeric value counts as 1, which
@@ -537,7 +537,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                             Bitmap bitmap;
                             try {
-                                bitmap = BitmapFactory.decodeStream(new SourceInputStream(buffered, 1), null, o);
+                                bitmap = BitmapFactory.decodeStream(buffered.inputStream(), null, o);
                             } catch (Throwable thrown) {
                                 // On failure the source is closed with the original throwable
                                 // attached, then that same throwable is rethrown; on success it is

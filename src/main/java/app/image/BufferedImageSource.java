@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import closing.Closeables;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
 import app.model2.Checks;
 
@@ -14,19 +14,19 @@ import okio.FileSystem;
 
 public final class BufferedImageSource extends ImageSource {
 
-    public final SourceMetadata metadata;
+    public final Metadata metadata;
     public boolean isClosed;
     public BufferedSource source;
 
     public BufferedImageSource(
             @NonNull BufferedSource bufferedSource,
-            @Nullable SourceMetadata metadata) {
+            @Nullable Metadata metadata) {
         this.metadata=metadata;
         this.source=bufferedSource;
     }
 
     @Nullable
-    @Override public SourceMetadata getMetadata() {
+    @Override public Metadata getMetadata() {
         return metadata;
     }
 

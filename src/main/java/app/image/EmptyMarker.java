@@ -1,12 +1,11 @@
 package app.image;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
-public final class EmptyMarker extends SourceMetadata {
+public final class EmptyMarker extends Metadata {
     /**
      * Protected in a final class, so only this package can construct it.
      */
     protected EmptyMarker() {
-        super(0);
     }
 }

@@ -7,7 +7,7 @@ import closing.Closeables;
 
 import com.google.android.gms.internal.measurement.x4_2;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
 import java.io.Closeable;
 
@@ -54,7 +54,7 @@ public final class FileImageSource extends ImageSource {
     }
 
     @Nullable
-    @Override public SourceMetadata getMetadata() {
+    @Override public Metadata getMetadata() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.image;
 
 import androidx.annotation.Nullable;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
 import java.io.Closeable;
 
@@ -22,6 +22,6 @@ public abstract class ImageSource implements Closeable {
 
     /** The image metadata. This may be null. */
     @Nullable
-    public abstract SourceMetadata getMetadata();
+    public abstract Metadata getMetadata();
 
 }

@@ -1,11 +1,11 @@
 package app.image;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
 /**
  * Metadata holding one size value supplied by the caller.
  */
-public final class SizedMarker extends SourceMetadata {
+public final class SizedMarker extends Metadata {
     public final int size;
 
     public SizedMarker(int size) {
