@@ -1,7 +1,5 @@
 package app.fragment;
 
-import a3.x_2;
-
 import android.support.v4.media.d_2;
 import android.view.View;
 

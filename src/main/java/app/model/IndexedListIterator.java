@@ -84,7 +84,7 @@ public abstract class IndexedListIterator extends ey0 implements ListIterator {
             this.size = size;
             this.position = position;
         } else {
-            throw new IndexOutOfBoundsException(a3.IndexMessages.badPositionIndex("index", position, size));
+            throw new IndexOutOfBoundsException(IndexMessages.badPositionIndex("index", position, size));
         }
     }
 }

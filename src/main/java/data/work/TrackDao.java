@@ -65,6 +65,6 @@ public final class TrackDao extends EntityInsertionAdapter<CachedSong> {
     /** The values joined by the separator, each with its own separators escaped (app.lambdas.DispatchLambda kind 19). */
     private static String join(List<String> values) {
         return values.stream().map(value -> (String) app.lambdas.DispatchLambda.DATASTORE_CONSTANT.invoke(value))
-                .collect(java.util.stream.Collectors.joining(a3.x_2.SEPARATOR));
+                .collect(java.util.stream.Collectors.joining(app.db.tasks.MultiValueColumns.SEPARATOR));
     }
 }

@@ -1,7 +1,5 @@
 package app.db.tasks;
 
-import a3.x_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -300,16 +298,16 @@ public final class TaskRunner implements Callable {
                             String albumMusicBrainzId = cursor.isNull(albumMusicBrainzIdIndex) ? null : cursor.getString(albumMusicBrainzIdIndex);
                             String albumName = cursor.isNull(albumNameIndex) ? null : cursor.getString(albumNameIndex);
                             String albumSortName = cursor.isNull(albumSortNameIndex) ? null : cursor.getString(albumSortNameIndex);
-                            // The multi-value columns always go through x_2.H, even when the
-                            // column is NULL, so null handling depends on H.
-                            ArrayList releaseTypes = x_2.H(cursor.isNull(releaseTypesIndex) ? null : cursor.getString(releaseTypesIndex));
-                            ArrayList artistMusicBrainzIds = x_2.H(cursor.isNull(artistMusicBrainzIdsIndex) ? null : cursor.getString(artistMusicBrainzIdsIndex));
-                            ArrayList artistNames = x_2.H(cursor.isNull(artistNamesIndex) ? null : cursor.getString(artistNamesIndex));
-                            ArrayList artistSortNames = x_2.H(cursor.isNull(artistSortNamesIndex) ? null : cursor.getString(artistSortNamesIndex));
-                            ArrayList albumArtistMusicBrainzIds = x_2.H(cursor.isNull(albumArtistMusicBrainzIdsIndex) ? null : cursor.getString(albumArtistMusicBrainzIdsIndex));
-                            ArrayList albumArtistNames = x_2.H(cursor.isNull(albumArtistNamesIndex) ? null : cursor.getString(albumArtistNamesIndex));
-                            ArrayList albumArtistSortNames = x_2.H(cursor.isNull(albumArtistSortNamesIndex) ? null : cursor.getString(albumArtistSortNamesIndex));
-                            ArrayList genreNames = x_2.H(cursor.isNull(genreNamesIndex) ? null : cursor.getString(genreNamesIndex));
+                            // The multi-value columns always go through MultiValueColumns.splitValues, even when the
+                            // column is NULL, so null handling depends on splitValues.
+                            ArrayList releaseTypes = MultiValueColumns.splitValues(cursor.isNull(releaseTypesIndex) ? null : cursor.getString(releaseTypesIndex));
+                            ArrayList artistMusicBrainzIds = MultiValueColumns.splitValues(cursor.isNull(artistMusicBrainzIdsIndex) ? null : cursor.getString(artistMusicBrainzIdsIndex));
+                            ArrayList artistNames = MultiValueColumns.splitValues(cursor.isNull(artistNamesIndex) ? null : cursor.getString(artistNamesIndex));
+                            ArrayList artistSortNames = MultiValueColumns.splitValues(cursor.isNull(artistSortNamesIndex) ? null : cursor.getString(artistSortNamesIndex));
+                            ArrayList albumArtistMusicBrainzIds = MultiValueColumns.splitValues(cursor.isNull(albumArtistMusicBrainzIdsIndex) ? null : cursor.getString(albumArtistMusicBrainzIdsIndex));
+                            ArrayList albumArtistNames = MultiValueColumns.splitValues(cursor.isNull(albumArtistNamesIndex) ? null : cursor.getString(albumArtistNamesIndex));
+                            ArrayList albumArtistSortNames = MultiValueColumns.splitValues(cursor.isNull(albumArtistSortNamesIndex) ? null : cursor.getString(albumArtistSortNamesIndex));
+                            ArrayList genreNames = MultiValueColumns.splitValues(cursor.isNull(genreNamesIndex) ? null : cursor.getString(genreNamesIndex));
                             list.add(new CachedSong(mediaStoreId, dateAdded, dateModified, size, durationMs, trackGain, albumGain,
                                     musicBrainzId, name, sortName, track, disc, subtitle, date, albumMusicBrainzId, albumName,
                                     albumSortName, releaseTypes, artistMusicBrainzIds, artistNames, artistSortNames,

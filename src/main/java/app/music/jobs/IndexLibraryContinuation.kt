@@ -17,8 +17,8 @@ suspend fun MusicRepository.IndexLibraryContinuation(
             // indexing failure.
             throw exception
         }
-        a3.x_2.v("Music indexing failed")
-        a3.x_2.v(com.google.android.gms.internal.measurement.r0_2.i0(exception))
+        MusicLog.warn("Music indexing failed")
+        MusicLog.warn(com.google.android.gms.internal.measurement.r0_2.i0(exception))
         // Other failures go to onIndexFailed and are not rethrown.
         onIndexFailed(exception)
     }

@@ -1,21 +1,16 @@
-package a3;
-
-import android.util.Log;
+package app.db.tasks;
 
 import java.util.ArrayList;
 
-/**
- * The music cache's multi-value column decoding (H) and the app's log (v), under the name the code
- * uses.
- */
-public final class x_2 {
+/** The music cache's multi-value columns: values joined by SEPARATOR, split again by splitValues. */
+public final class MultiValueColumns {
     /** Separator of the values in a multi-value column. */
     public static final String SEPARATOR = ";";
 
-    private x_2() {
+    private MultiValueColumns() {
     }
 
-    public static ArrayList H(String joined) {
+    public static ArrayList splitValues(String joined) {
         if (joined == null || joined.isEmpty()) {
             return new ArrayList<>();
         }
@@ -25,9 +20,5 @@ public final class x_2 {
             values.add(value.replace("\\;", ";"));
         }
         return values;
-    }
-
-    public static void v(String message) {
-        Log.w("Music", message);
     }
 }

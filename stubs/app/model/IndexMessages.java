@@ -1,4 +1,4 @@
-package a3;
+package app.model;
 
 /** Hands on to Guava's position-index message (Preconditions.checkPositionIndex), the name the code calls. */
 public final class IndexMessages {
