@@ -1,13 +1,13 @@
 package audio;
 
 /**
- * Stand-in for media3's AudioRendererEventListener.EventDispatcher, whose listener is private: M is the
- * listener the copied audio runnables send to (the name they read).
+ * Stand-in for media3's AudioRendererEventListener.EventDispatcher, whose listener is private: the listener the
+ * copied audio runnables send to.
  */
 public final class AudioEventDispatcher {
-    public final Object M;
+    public final Object listener;
 
     public AudioEventDispatcher(Object listener) {
-        this.M = listener;
+        this.listener = listener;
     }
 }

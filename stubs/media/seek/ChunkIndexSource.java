@@ -4,7 +4,7 @@ import androidx.media3.common.C;
 
 /**
  * Stand-in for media3's FlacStreamMetadata as the copied SeekMapHolder reads it: sample rate, total
- * samples and a seek table whose L holds sample numbers and M byte offsets.
+ * samples and a seek table whose pointSampleNumbers holds sample numbers and pointOffsets byte offsets.
  */
 public final class ChunkIndexSource {
     public final int sampleRate;
@@ -22,12 +22,12 @@ public final class ChunkIndexSource {
     }
 
     public static final class SeekTable {
-        public final long[] L;
-        public final long[] M;
+        public final long[] pointSampleNumbers;
+        public final long[] pointOffsets;
 
         public SeekTable(long[] sampleNumbers, long[] offsets) {
-            this.L = sampleNumbers;
-            this.M = offsets;
+            this.pointSampleNumbers = sampleNumbers;
+            this.pointOffsets = offsets;
         }
     }
 }

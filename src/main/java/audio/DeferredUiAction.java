@@ -39,7 +39,7 @@ public final class DeferredUiAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).M;
+                SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).listener;
                 int i = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
 

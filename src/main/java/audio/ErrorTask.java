@@ -28,7 +28,7 @@ public final class ErrorTask implements Runnable {
             case 0: {
                 // The casts throw ClassCastException unless the listener is a
                 // PlayerComponentListener.
-                SinkListener processor = (SinkListener) owner.M;
+                SinkListener processor = (SinkListener) owner.listener;
                 int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
@@ -36,7 +36,7 @@ public final class ErrorTask implements Runnable {
                 return;
             }
             default: {
-                SinkListener processor = (SinkListener) owner.M;
+                SinkListener processor = (SinkListener) owner.listener;
                 int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();

@@ -22,7 +22,7 @@ public final class PositionUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SinkListener processor = (SinkListener) owner.M;
+        SinkListener processor = (SinkListener) owner.listener;
         int i = Util.SDK_INT;
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
         AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();

@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (state) {
                 }
 
-                SinkListener processor = (SinkListener) lock.M;
+                SinkListener processor = (SinkListener) lock.listener;
                 int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
                 AnalyticsListener.EventTime eventTime = analyticsCollector.stampForPeriod(analyticsCollector.periodQueue.playingPeriod);
@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 AudioEventDispatcher lock = owner;
                 DecoderCounters state = this.listener;
-                SinkListener processor = (SinkListener) lock.M;
+                SinkListener processor = (SinkListener) lock.listener;
                 int i = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
                 // Throws NullPointerException if player is null.

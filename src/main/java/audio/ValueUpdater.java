@@ -29,7 +29,7 @@ public final class ValueUpdater implements Runnable {
         String decoderName = this.name;
         long initializedTimestampMs = this.startMs;
         long initializationDurationMs = this.durationMs;
-        SinkListener processor = (SinkListener) owner.M;
+        SinkListener processor = (SinkListener) owner.listener;
         int i = Util.SDK_INT;
         AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
         AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();

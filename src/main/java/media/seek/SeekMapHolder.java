@@ -61,8 +61,8 @@ public class SeekMapHolder implements SeekMap {
                 var c = (ChunkIndexSource) data;
                 Assertions.checkStateNotNull(c.seekTable);
                 var index = c.seekTable;
-                var timestamps = (long[]) index.L;
-                var positions = (long[]) index.M;
+                var timestamps = (long[]) index.pointSampleNumbers;
+                var positions = (long[]) index.pointOffsets;
                 // Converts microseconds to a sample index, clamped to [0, totalSamples - 1]. For
                 // example, 44100 Hz and 500000 us give sample 22050.
                 long us = Util.constrainValue(c.sampleRate * timeUs / 1_000_000, 0, c.totalSamples - 1);
