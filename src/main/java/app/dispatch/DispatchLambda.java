@@ -232,7 +232,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                     SharedStatement statement = (SharedStatement) this.target;
 
                     String sql = statement.createQuery();
-                    RoomDatabase database = (RoomDatabase) statement.database;
+                    RoomDatabase database = statement.database;
                     database.getClass();
                     Checks.checkNotNullParameter(sql, "sql");
                     // The assertion calls come before getWritableDatabase() so a misuse fails fast
