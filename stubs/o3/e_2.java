@@ -31,8 +31,8 @@ public final class e_2 {
         info = new TableInfo(name, realColumns, realKeys, realIndices);
     }
 
-    public static e_2 a(r3.c_2 db, String tableName) {
-        return new e_2(TableInfo.read(db.a, tableName));
+    public static e_2 a(androidx.sqlite.db.SupportSQLiteDatabase db, String tableName) {
+        return new e_2(TableInfo.read(db, tableName));
     }
 
     @Override

@@ -20,7 +20,7 @@ import player.PlayerComponentListener;
 import player.PlayerCore;
 import player.SkipSilenceChange;
 import androidx.core.content.ContextCompat;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 import viewsupport.ViewCompatMaps;
 
 /**
@@ -42,8 +42,8 @@ public final class DeferredUiAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).M;
-                int i = PlatformInfo.SDK_INT;
+                SinkListener processor = (SinkListener) ((AudioEventDispatcher) target).listener;
+                int i = Util.SDK_INT;
                 PlayerCore player = ((PlayerComponentListener) processor).player;
 
                 // Event 23 is sent only when the value actually changes.

@@ -3,10 +3,10 @@ package audio;
 
 import analytics.AnalyticsHub;
 import analytics.ErrorEvent;
-import analytics.EventStamp;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import player.PlayerComponentListener;
-import util.PlatformInfo;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports an error to the player's analytics. Type 0 sends event 1029 with flag 1; any other type
@@ -29,18 +29,18 @@ public final class ErrorTask implements Runnable {
             case 0: {
                 // The casts throw ClassCastException unless the listener is a
                 // PlayerComponentListener.
-                SinkListener processor = (SinkListener) owner.M;
-                int i = PlatformInfo.SDK_INT;
+                SinkListener processor = (SinkListener) owner.listener;
+                int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-                EventStamp eventTime = analyticsCollector.currentStamp();
+                AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
                 analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_CODEC_ERROR, new ErrorEvent(eventTime, error, 1));
                 return;
             }
             default: {
-                SinkListener processor = (SinkListener) owner.M;
-                int i = PlatformInfo.SDK_INT;
+                SinkListener processor = (SinkListener) owner.listener;
+                int i = Util.SDK_INT;
                 AnalyticsHub analyticsCollector = (AnalyticsHub) ((PlayerComponentListener) processor).player.analytics;
-                EventStamp eventTime = analyticsCollector.currentStamp();
+                AnalyticsListener.EventTime eventTime = analyticsCollector.currentStamp();
                 analyticsCollector.dispatch(eventTime, AnalyticsListener.EVENT_AUDIO_SINK_ERROR, new ErrorEvent(eventTime, error, 0));
                 return;
             }

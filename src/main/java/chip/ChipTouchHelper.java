@@ -1,5 +1,6 @@
 package chip;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,51 +23,54 @@ public final class ChipTouchHelper extends ExploreByTouchHelper {
 
     public final Chip q;
 
-    public ChipTouchHelper(Chip chip, Chip host) {
-        super(host);
+    public ChipTouchHelper(Chip chip, Chip chip2) {
+        super(chip2);
         this.q = chip;
     }
 
     @Override
-    public final int getVirtualViewAt(float x, float y) {
+    public final int getVirtualViewAt(float f, float f2) {
+        Rect rect = ChipAccess.EMPTY_BOUNDS;
         Chip chip = this.q;
-        boolean onCloseIcon = false;
+        boolean z = false;
         // Returns id 1 only when the chip has a close icon and the point lies inside its close-icon
         // touch bounds; every other point maps to 0.
-        if (ChipAccess.hasCloseIcon(chip) && ChipAccess.getCloseIconTouchBounds(chip).contains(x, y)) {
-            onCloseIcon = true;
+        if (ChipAccess.hasCloseIcon(chip) && ChipAccess.getCloseIconTouchBounds(chip).contains(f, f2)) {
+            z = true;
         }
-        return !onCloseIcon ? 0 : 1;
+        return !z ? 0 : 1;
     }
 
     @Override
-    public final void getVisibleVirtualViews(List ids) {
+    public final void getVisibleVirtualViews(List arrayList) {
         ChipDrawable drawable;
-        boolean closeIconVisible;
-        ids.add(0);
+        boolean z;
+        arrayList.add(0);
+        Rect rect = ChipAccess.EMPTY_BOUNDS;
         Chip chip = this.q;
         // Id 1 is listed only when the chip has a close icon, its drawable exists with the close
         // icon visible, and a close listener is present.
         if (!ChipAccess.hasCloseIcon(chip) || (drawable = (ChipDrawable) chip.getChipDrawable()) == null || !drawable.isCloseIconVisible()) {
-            closeIconVisible = false;
+            z = false;
         } else {
-            closeIconVisible = true;
+            z = true;
         }
-        if (closeIconVisible && ChipAccess.getOnCloseIconClickListener(chip) != null) {
-            ids.add(1);
+        if (z && ChipAccess.getOnCloseIconClickListener(chip) != null) {
+            arrayList.add(1);
         }
     }
 
     @Override
-    public final boolean onPerformActionForVirtualView(int id, int action, Bundle arguments) {
-        if (action != AccessibilityNodeInfoCompat.ACTION_CLICK) {
+    public final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
+        // 16 is the click action.
+        if (i2 != 16) {
             return false;
         }
         Chip chip = this.q;
-        if (id == 0) {
+        if (i == 0) {
             return chip.performClick();
         }
-        if (id != 1) {
+        if (i != 1) {
             return false;
         }
         // Reports handled only when a close listener ran; Chip.performCloseIconClick plays the sound
@@ -77,20 +81,20 @@ public final class ChipTouchHelper extends ExploreByTouchHelper {
     @Override
     public final void onPopulateNodeForHost(AccessibilityNodeInfoCompat info) {
         Chip chip = this.q;
-        boolean checkable = false;
+        boolean z = false;
         ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
         if (drawable != null && drawable.isCheckable()) {
-            checkable = true;
+            z = true;
         }
-        info.setCheckable(checkable);
+        info.setCheckable(z);
         info.setClickable(chip.isClickable());
         info.setClassName(chip.getAccessibilityClassName());
         info.setText(chip.getText());
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int id, AccessibilityNodeInfoCompat info) {
-        if (id == 1) {
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat info) {
+        if (i == 1) {
             Chip chip = this.q;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
@@ -102,7 +106,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelper {
                 if (TextUtils.isEmpty(text)) {
                     text = "";
                 }
-                info.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
+                info.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{text}).trim());
             }
             info.setBoundsInParent(ChipAccess.getCloseIconTouchBoundsInt(chip));
             info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
@@ -115,12 +119,12 @@ public final class ChipTouchHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    public final void onVirtualViewKeyboardFocusChanged(int id, boolean hasFocus) {
+    public final void onVirtualViewKeyboardFocusChanged(int i, boolean z) {
         // Only id 1 changes chip state: the flag becomes the close icon's focused state, then the
         // drawable state is refreshed.
-        if (id == 1) {
+        if (i == 1) {
             Chip chip = this.q;
-            ChipAccess.setCloseIconFocused(chip, hasFocus);
+            ChipAccess.setCloseIconFocused(chip, z);
             chip.refreshDrawableState();
         }
     }

@@ -7,22 +7,22 @@ import app.db.tasks.TaskRunner;
 
 import com.telreno.player.playback.persist.PlaybackStateDao;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /** What Room would generate for the playback-state DAO (TaskRunner kinds 4 and 5). */
 public final class PlaybackStateDao_Impl implements PlaybackStateDao {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final Insert insertAdapter;
 
-    public PlaybackStateDao_Impl(y_2 database) {
+    public PlaybackStateDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new Insert(database);
     }
 
     @Override
     public PlaybackStateEntry getState() {
-        return (PlaybackStateEntry) new TaskRunner(this, 5, d0_2.a("SELECT * FROM playback_state WHERE id = 0", 0)).call();
+        return (PlaybackStateEntry) new TaskRunner(this, 5, RoomSQLiteQuery.acquire("SELECT * FROM playback_state WHERE id = 0", 0)).call();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PlaybackStateDao_Impl implements PlaybackStateDao {
 
     /** Inserts or replaces the playback_state row. */
     public static final class Insert extends EntityInsertionAdapter<PlaybackStateEntry> {
-        Insert(y_2 database) {
+        Insert(RoomDatabase database) {
             super(database);
         }
 

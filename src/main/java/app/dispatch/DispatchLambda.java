@@ -22,7 +22,6 @@ import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import okio.BufferedSource;
 import bytes.PeekSource;
-import bytes.SourceInputStream;
 
 import sqlite.DBRefHolder;
 
@@ -80,6 +79,7 @@ import host.HostComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,7 +226,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     SharedStatement statement = (SharedStatement) this.target;
 
                     String sql = statement.createQuery();
-                    RoomDatabase database = (RoomDatabase) statement.database;
+                    RoomDatabase database = statement.database;
                     database.getClass();
                     Intrinsics.checkNotNullParameter(sql, "sql");
                     // The assertion calls come before getWritableDatabase() so a misuse fails fast
@@ -292,7 +292,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // consumes bytes from buffered; the final decode still starts at the beginning
                     // of the data.
                     BufferedSource peeked = Okio.buffer(new PeekSource(buffered));
-                    BitmapFactory.decodeStream(new SourceInputStream(peeked, 1), null, bitmapOptions);
+                    BitmapFactory.decodeStream(peeked.inputStream(), null, bitmapOptions);
                     Exception error = (Exception) instance.exception;
                     if (error != null) {
                         throw error;
@@ -325,7 +325,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         if (readExif) {
                             boolean debug = ExifReader.DEBUG;
                             BufferedSource exifSource = Okio.buffer(new PeekSource(buffered));
-                            SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
+                            InputStream exifStream = exifSource.inputStream();
                             ExifReader reader = new ExifReader(new ExifInputStream(exifStream));
                             // The Orientation tag is read twice, once for mirroring and once for
                             // rotation; a missing tag or a non-numeric value counts as 1, which
@@ -530,7 +530,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                             Bitmap bitmap;
                             try {
-                                bitmap = BitmapFactory.decodeStream(new SourceInputStream(buffered, 1), null, bitmapOptions);
+                                bitmap = BitmapFactory.decodeStream(buffered.inputStream(), null, bitmapOptions);
                             } catch (Throwable thrown) {
                                 // On failure the source is closed with the original throwable
                                 // attached, then that same throwable is rethrown; on success it is

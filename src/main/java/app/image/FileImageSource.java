@@ -7,7 +7,7 @@ import closing.Closeables;
 
 import okio.Okio;
 
-import metadata.SourceMetadata;
+import coil.decode.ImageSource.Metadata;
 
 import java.io.Closeable;
 
@@ -54,7 +54,7 @@ public final class FileImageSource extends ImageSource {
     }
 
     @Nullable
-    @Override public SourceMetadata getMetadata() {
+    @Override public Metadata getMetadata() {
         return null;
     }
 

@@ -250,7 +250,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                 case 0: {
                     Context applicationContext = (Context) subject;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    String name = ((c_2) extra).a;
+                    String name = ((PreferenceDataStoreSingletonDelegate) extra).name;
                     Intrinsics.checkNotNullParameter(name, "name");
                     String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                     Intrinsics.checkNotNullParameter(fileName, "fileName");

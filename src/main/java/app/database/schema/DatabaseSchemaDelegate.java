@@ -10,12 +10,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.room.RoomOpenHelper;
 import m3.b0_2;
-import m3.y_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Room schema delegate shared by the work, cache, user music and playback persistence databases,
 // the database being chosen by databaseIndex.
-public final class DatabaseSchemaDelegate extends w1.a_2 {
+public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
    /**
     * Selects the schema this delegate manages: 0 is the work database, 1 the cache, 2 user music,
     * and any other value falls through to the playback persistence database. Every branch below
@@ -23,97 +24,97 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
     * throws ClassCastException the first time a branch touches it.
     */
    public final int databaseIndex;
-   public final y_2 database;
+   public final RoomDatabaseAccess database;
 
-   public DatabaseSchemaDelegate(y_2 database, int version, int databaseIndex) {
-      super(version, 2);
+   public DatabaseSchemaDelegate(RoomDatabaseAccess database, int version, int databaseIndex) {
+      super(version);
       this.databaseIndex = databaseIndex;
       this.database = database;
    }
 
    @Override
-   public final void i() {
+   public final void onPostMigrate(SupportSQLiteDatabase db) {
    }
 
    @Override
-   public final void b(r3.c_2 db) {
+   public final void createAllTables(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
             // Dependency declares foreign keys to WorkSpec before WorkSpec itself is created.
             // SQLite accepts a foreign key to a table that does not exist yet and only resolves it
             // when rows are written, so this order works as long as every statement here runs
             // before any insert.
-            db.p("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-            db.p("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-            db.p("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-            db.p("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-            db.p("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-            db.p("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-            db.p("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-            db.p("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-            db.p("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-            db.p("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-            db.p("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-            db.p("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-            db.p("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
             // Every branch creates room_master_table with the same shape. Only the hash inserted
             // into it differs per database.
-            db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // Row 42 of room_master_table stores the identity hash for this exact set of CREATE
             // statements. Any edit to the tables, columns or indices above must come with a new
             // hash here. Otherwise the stored identity no longer describes the schema that was
             // actually created.
-            db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
             break;
          case 1:
-            db.p("CREATE TABLE IF NOT EXISTS `CachedSong` (`mediaStoreId` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `size` INTEGER, `durationMs` INTEGER NOT NULL, `replayGainTrackAdjustment` REAL, `replayGainAlbumAdjustment` REAL, `musicBrainzId` TEXT, `name` TEXT NOT NULL, `sortName` TEXT, `track` INTEGER, `disc` INTEGER, `subtitle` TEXT, `date` TEXT, `albumMusicBrainzId` TEXT, `albumName` TEXT NOT NULL, `albumSortName` TEXT, `releaseTypes` TEXT NOT NULL, `artistMusicBrainzIds` TEXT NOT NULL, `artistNames` TEXT NOT NULL, `artistSortNames` TEXT NOT NULL, `albumArtistMusicBrainzIds` TEXT NOT NULL, `albumArtistNames` TEXT NOT NULL, `albumArtistSortNames` TEXT NOT NULL, `genreNames` TEXT NOT NULL, PRIMARY KEY(`mediaStoreId`))");
-            db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9acd21717c29be28013daa5580ec799')");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `CachedSong` (`mediaStoreId` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `size` INTEGER, `durationMs` INTEGER NOT NULL, `replayGainTrackAdjustment` REAL, `replayGainAlbumAdjustment` REAL, `musicBrainzId` TEXT, `name` TEXT NOT NULL, `sortName` TEXT, `track` INTEGER, `disc` INTEGER, `subtitle` TEXT, `date` TEXT, `albumMusicBrainzId` TEXT, `albumName` TEXT NOT NULL, `albumSortName` TEXT, `releaseTypes` TEXT NOT NULL, `artistMusicBrainzIds` TEXT NOT NULL, `artistNames` TEXT NOT NULL, `artistSortNames` TEXT NOT NULL, `albumArtistMusicBrainzIds` TEXT NOT NULL, `albumArtistNames` TEXT NOT NULL, `albumArtistSortNames` TEXT NOT NULL, `genreNames` TEXT NOT NULL, PRIMARY KEY(`mediaStoreId`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9acd21717c29be28013daa5580ec799')");
             break;
          case 2:
-            db.p("CREATE TABLE IF NOT EXISTS `PlaylistInfo` (`playlistUid` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`playlistUid`))");
-            db.p("CREATE TABLE IF NOT EXISTS `PlaylistSong` (`songUid` TEXT NOT NULL, PRIMARY KEY(`songUid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PlaylistInfo` (`playlistUid` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`playlistUid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PlaylistSong` (`songUid` TEXT NOT NULL, PRIMARY KEY(`songUid`))");
             // PlaylistSongCrossRef has no foreign keys and no unique constraint on (playlistUid,
             // songUid). The same song can appear in a playlist more than once, and removing a
             // PlaylistInfo or PlaylistSong row leaves its cross-reference rows in place. The
             // AUTOINCREMENT id is the only thing that tells entries apart.
-            db.p("CREATE TABLE IF NOT EXISTS `PlaylistSongCrossRef` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistUid` TEXT NOT NULL, `songUid` TEXT NOT NULL)");
-            db.p("CREATE INDEX IF NOT EXISTS `index_PlaylistSongCrossRef_playlistUid` ON `PlaylistSongCrossRef` (`playlistUid`)");
-            db.p("CREATE INDEX IF NOT EXISTS `index_PlaylistSongCrossRef_songUid` ON `PlaylistSongCrossRef` (`songUid`)");
-            db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0d912bfae615ee86df527a47ce1674de')");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PlaylistSongCrossRef` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistUid` TEXT NOT NULL, `songUid` TEXT NOT NULL)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_PlaylistSongCrossRef_playlistUid` ON `PlaylistSongCrossRef` (`playlistUid`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_PlaylistSongCrossRef_songUid` ON `PlaylistSongCrossRef` (`songUid`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0d912bfae615ee86df527a47ce1674de')");
             break;
          default:
             // `index` is backquoted because it is an SQL keyword. Unquoted, this statement and any
             // query naming the column would fail to parse.
-            db.p("CREATE TABLE IF NOT EXISTS `playback_state` (`id` INTEGER NOT NULL, `index` INTEGER NOT NULL, `positionMs` INTEGER NOT NULL, `repeatMode` TEXT NOT NULL, `songUid` TEXT NOT NULL, `parentUid` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `playback_state` (`id` INTEGER NOT NULL, `index` INTEGER NOT NULL, `positionMs` INTEGER NOT NULL, `repeatMode` TEXT NOT NULL, `songUid` TEXT NOT NULL, `parentUid` TEXT, PRIMARY KEY(`id`))");
             // queue_heap and queue_mapping are keyed only by id, with no link between them or to
             // playback_state. Keeping them consistent is left to whoever writes the rows.
-            db.p("CREATE TABLE IF NOT EXISTS `queue_heap` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, PRIMARY KEY(`id`))");
-            db.p("CREATE TABLE IF NOT EXISTS `queue_mapping` (`id` INTEGER NOT NULL, `orderedIndex` INTEGER NOT NULL, `shuffledIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-            db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2209686283d68ec91dac49a5cf666bde')");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `queue_heap` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `queue_mapping` (`id` INTEGER NOT NULL, `orderedIndex` INTEGER NOT NULL, `shuffledIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2209686283d68ec91dac49a5cf666bde')");
       }
    }
 
    @Override
-   public final void c(r3.c_2 db) {
+   public final void dropAllTables(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
             // Dependency, WorkTag, SystemIdInfo, WorkName and WorkProgress all cascade from
-            // WorkSpec. The drops cover every table created in b for this index, so no work table
+            // WorkSpec. The drops cover every table created in createAllTables for this index, so no work table
             // survives a drop-and-recreate.
-            db.p("DROP TABLE IF EXISTS `Dependency`");
-            db.p("DROP TABLE IF EXISTS `WorkSpec`");
-            db.p("DROP TABLE IF EXISTS `WorkTag`");
-            db.p("DROP TABLE IF EXISTS `SystemIdInfo`");
-            db.p("DROP TABLE IF EXISTS `WorkName`");
-            db.p("DROP TABLE IF EXISTS `WorkProgress`");
-            db.p("DROP TABLE IF EXISTS `Preference`");
+            db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+            db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+            db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+            db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+            db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+            db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+            db.execSQL("DROP TABLE IF EXISTS `Preference`");
             // The callback list may be null, which skips the loop entirely. A null element inside
             // the list throws NullPointerException from getClass().
-            y_2 workDatabase = (WorkDatabase_Impl)this.database;
-            List workCallbacks = workDatabase.g;
+            RoomDatabaseAccess workDatabase = (WorkDatabase_Impl)this.database;
+            List workCallbacks = workDatabase.callbacks;
             if (workCallbacks != null) {
                // The size is read once before looping, and each element is fetched by position. A
                // list that shrinks while this runs throws IndexOutOfBoundsException, and elements
@@ -122,13 +123,13 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
 
                for(int i = 0; i < size; i++) {
                   // callbacks are only null-checked here
-                  ((DatabaseCallback)workDatabase.g.get(i)).getClass();
+                  ((DatabaseCallback)workDatabase.callbacks.get(i)).getClass();
                }
             }
             break;
          case 1:
-            db.p("DROP TABLE IF EXISTS `CachedSong`");
-            List cacheCallbacks = ((CacheDatabase_Impl)this.database).g;
+            db.execSQL("DROP TABLE IF EXISTS `CachedSong`");
+            List cacheCallbacks = ((CacheDatabase_Impl)this.database).callbacks;
             if (cacheCallbacks != null) {
                // The enhanced for uses the list's iterator, so changing the list while it runs
                // throws ConcurrentModificationException. This differs from the indexed loop used
@@ -139,10 +140,10 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          case 2:
-            db.p("DROP TABLE IF EXISTS `PlaylistInfo`");
-            db.p("DROP TABLE IF EXISTS `PlaylistSong`");
-            db.p("DROP TABLE IF EXISTS `PlaylistSongCrossRef`");
-            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).g;
+            db.execSQL("DROP TABLE IF EXISTS `PlaylistInfo`");
+            db.execSQL("DROP TABLE IF EXISTS `PlaylistSong`");
+            db.execSQL("DROP TABLE IF EXISTS `PlaylistSongCrossRef`");
+            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).callbacks;
             if (userMusicCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)userMusicCallbacks) {
                   callback.getClass();
@@ -150,10 +151,10 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          default:
-            db.p("DROP TABLE IF EXISTS `playback_state`");
-            db.p("DROP TABLE IF EXISTS `queue_heap`");
-            db.p("DROP TABLE IF EXISTS `queue_mapping`");
-            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).g;
+            db.execSQL("DROP TABLE IF EXISTS `playback_state`");
+            db.execSQL("DROP TABLE IF EXISTS `queue_heap`");
+            db.execSQL("DROP TABLE IF EXISTS `queue_mapping`");
+            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).callbacks;
             if (persistenceCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)persistenceCallbacks) {
                   callback.getClass();
@@ -163,23 +164,23 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
    }
 
    @Override
-   public final void g(r3.c_2 db) {
+   public final void onCreate(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
-            // Same callback walk as in c, but without dropping anything first.
-            y_2 workDatabase = (WorkDatabase_Impl)this.database;
-            List workCallbacks = workDatabase.g;
+            // Same callback walk as in dropAllTables, but without dropping anything first.
+            RoomDatabaseAccess workDatabase = (WorkDatabase_Impl)this.database;
+            List workCallbacks = workDatabase.callbacks;
             if (workCallbacks != null) {
                int size = workCallbacks.size();
 
                for(int i = 0; i < size; i++) {
                   // callbacks are only null-checked here
-                  ((DatabaseCallback)workDatabase.g.get(i)).getClass();
+                  ((DatabaseCallback)workDatabase.callbacks.get(i)).getClass();
                }
             }
             break;
          case 1:
-            List cacheCallbacks = ((CacheDatabase_Impl)this.database).g;
+            List cacheCallbacks = ((CacheDatabase_Impl)this.database).callbacks;
             if (cacheCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)cacheCallbacks) {
                   callback.getClass();
@@ -187,7 +188,7 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          case 2:
-            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).g;
+            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).callbacks;
             if (userMusicCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)userMusicCallbacks) {
                   callback.getClass();
@@ -195,7 +196,7 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          default:
-            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).g;
+            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).callbacks;
             if (persistenceCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)persistenceCallbacks) {
                   callback.getClass();
@@ -205,19 +206,19 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
    }
 
    @Override
-   public final void h(r3.c_2 db) {
+   public final void onOpen(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
-            y_2 workDatabase = (WorkDatabase_Impl)this.database;
-            workDatabase.a = db;
-            db.p("PRAGMA foreign_keys = ON");
-            ((WorkDatabase_Impl)this.database).l(db);
-            List workCallbacks = ((WorkDatabase_Impl)this.database).g;
+            RoomDatabaseAccess workDatabase = (WorkDatabase_Impl)this.database;
+            workDatabase.sqliteDatabase = db;
+            db.execSQL("PRAGMA foreign_keys = ON");
+            ((WorkDatabase_Impl)this.database).initInvalidationTracker(db);
+            List workCallbacks = ((WorkDatabase_Impl)this.database).callbacks;
             if (workCallbacks != null) {
                int size = workCallbacks.size();
 
                for(int i = 0; i < size; i++) {
-                  ((DatabaseCallback)((WorkDatabase_Impl)this.database).g.get(i)).getClass();
+                  ((DatabaseCallback)((WorkDatabase_Impl)this.database).callbacks.get(i)).getClass();
                   // onOpen is invoked statically with the connection, once per registered
                   // callback. The callback instance itself is only null-checked, so two entries
                   // lead to two onOpen calls on the same connection.
@@ -226,9 +227,9 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          case 1:
-            ((CacheDatabase_Impl)this.database).a = db;
-            ((CacheDatabase_Impl)this.database).l(db);
-            List cacheCallbacks = ((CacheDatabase_Impl)this.database).g;
+            ((CacheDatabase_Impl)this.database).sqliteDatabase = db;
+            ((CacheDatabase_Impl)this.database).initInvalidationTracker(db);
+            List cacheCallbacks = ((CacheDatabase_Impl)this.database).callbacks;
             if (cacheCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)cacheCallbacks) {
                   callback.getClass();
@@ -239,9 +240,9 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          case 2:
-            ((UserMusicDatabase_Impl)this.database).a = db;
-            ((UserMusicDatabase_Impl)this.database).l(db);
-            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).g;
+            ((UserMusicDatabase_Impl)this.database).sqliteDatabase = db;
+            ((UserMusicDatabase_Impl)this.database).initInvalidationTracker(db);
+            List userMusicCallbacks = ((UserMusicDatabase_Impl)this.database).callbacks;
             if (userMusicCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)userMusicCallbacks) {
                   callback.getClass();
@@ -250,9 +251,9 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             }
             break;
          default:
-            ((PersistenceDatabase_Impl)this.database).a = db;
-            ((PersistenceDatabase_Impl)this.database).l(db);
-            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).g;
+            ((PersistenceDatabase_Impl)this.database).sqliteDatabase = db;
+            ((PersistenceDatabase_Impl)this.database).initInvalidationTracker(db);
+            List persistenceCallbacks = ((PersistenceDatabase_Impl)this.database).callbacks;
             if (persistenceCallbacks != null) {
                for (DatabaseCallback callback : (List<DatabaseCallback>)persistenceCallbacks) {
                   callback.getClass();
@@ -263,27 +264,27 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
    }
 
    @Override
-   public final void j(r3.c_2 db) {
+   public final void onPreMigrate(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
             // All four databases take the same call here, so the switch does not change behaviour
             // for this method.
-            DBUtil.dropFtsSyncTriggers(db.a);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 1:
-            DBUtil.dropFtsSyncTriggers(db.a);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 2:
-            DBUtil.dropFtsSyncTriggers(db.a);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          default:
-            DBUtil.dropFtsSyncTriggers(db.a);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
       }
    }
 
    @Override
-   public final b0_2 k(r3.c_2 db) {
+   public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
       switch(this.databaseIndex) {
          case 0:
             // Validation checks tables in a fixed order and returns at the first mismatch, with
@@ -298,7 +299,7 @@ public final class DatabaseSchemaDelegate extends w1.a_2 {
             HashSet dependencyForeignKeys = new HashSet(2);
             // These entries must repeat the CASCADE actions and column pairs of the FOREIGN KEY
             // clauses in the CREATE statement. A change on one side alone makes this check fail on
-            // databases created by b.
+            // databases created by createAllTables.
             dependencyForeignKeys.add(new o3.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
             dependencyForeignKeys.add(new o3.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
             HashSet dependencyIndices = new HashSet(2);

@@ -1,7 +1,5 @@
 package app.db.tasks;
 
-import a3.x_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -24,6 +22,7 @@ import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.zzccx;
 import com.google.android.gms.tasks.Tasks;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzal;
 import com.google.android.gms.measurement.internal.zzn;
@@ -41,8 +40,8 @@ import java.util.concurrent.Executor;
 
 import crashlytics.ReportSender;
 
-import m3.d0_2;
-import m3.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import playback.RepeatMode;
 
@@ -104,30 +103,30 @@ public final class TaskRunner implements Callable {
             case 0:
                 {
                     CacheDao_Impl provider = (CacheDao_Impl) owner;
-                    y_2 database = provider.database;
-                    // c() runs before the try, so k() in the finally is only reached once c() has
+                    RoomDatabase database = provider.database;
+                    // beginTransaction() runs before the try, so endTransaction() in the finally is only reached once beginTransaction() has
                     // returned.
-                    database.c();
+                    database.beginTransaction();
                     try {
                         ((CacheDao_Impl) owner).trackDao.insert((List) argument);
-                        ((CacheDao_Impl) owner).database.o();
+                        ((CacheDao_Impl) owner).database.setTransactionSuccessful();
                     } finally {
-                        // k() runs even when the cast, the insert or o() throws. o() is reached
+                        // endTransaction() runs even when the cast, the insert or setTransactionSuccessful() throws. setTransactionSuccessful() is reached
                         // only when the insert returned normally.
-                        database.k();
+                        database.endTransaction();
                     }
                     return result;
                 }
             case 3:
                 {
                     PlaylistDao playlistDao = (PlaylistDao) owner;
-                    y_2 database = playlistDao.database;
-                    database.c();
+                    RoomDatabase database = playlistDao.database;
+                    database.beginTransaction();
                     try {
                         ((PlaylistDao) owner).insertAdapter.insert((PlaylistEntry) argument);
-                        ((PlaylistDao) owner).database.o();
+                        ((PlaylistDao) owner).database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return result;
                 }
@@ -135,13 +134,13 @@ public final class TaskRunner implements Callable {
             default:
                 {
                     PlaybackStateDao_Impl sleepDao = (PlaybackStateDao_Impl) owner;
-                    y_2 database = sleepDao.database;
-                    database.c();
+                    RoomDatabase database = sleepDao.database;
+                    database.beginTransaction();
                     try {
                         ((PlaybackStateDao_Impl) owner).insertAdapter.insert((PlaybackStateEntry) argument);
-                        ((PlaybackStateDao_Impl) owner).database.o();
+                        ((PlaybackStateDao_Impl) owner).database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return result;
                 }
@@ -222,38 +221,38 @@ public final class TaskRunner implements Callable {
         switch (kind) {
             case 1:
                 {
-                    y_2 database = ((CacheDao_Impl) owner).database;
-                    d0_2 query = (d0_2) argument;
+                    RoomDatabase database = ((CacheDao_Impl) owner).database;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                     Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;
                     try {
                         // Column indexes are looked up once, before the row loop, rather than for
                         // each row.
-                        int mediaStoreIdIndex = x_2.t(cursor, "mediaStoreId");
-                        int dateAddedIndex = x_2.t(cursor, "dateAdded");
-                        int dateModifiedIndex = x_2.t(cursor, "dateModified");
-                        int sizeIndex = x_2.t(cursor, "size");
-                        int durationIndex = x_2.t(cursor, "durationMs");
-                        int trackGainIndex = x_2.t(cursor, "replayGainTrackAdjustment");
-                        int albumGainIndex = x_2.t(cursor, "replayGainAlbumAdjustment");
-                        int musicBrainzIdIndex = x_2.t(cursor, "musicBrainzId");
-                        int nameIndex = x_2.t(cursor, "name");
-                        int sortNameIndex = x_2.t(cursor, "sortName");
-                        int trackIndex = x_2.t(cursor, "track");
-                        int discIndex = x_2.t(cursor, "disc");
-                        int subtitleIndex = x_2.t(cursor, "subtitle");
-                        int dateIndex = x_2.t(cursor, "date");
-                        int albumMusicBrainzIdIndex = x_2.t(cursor, "albumMusicBrainzId");
-                        int albumNameIndex = x_2.t(cursor, "albumName");
-                        int albumSortNameIndex = x_2.t(cursor, "albumSortName");
-                        int releaseTypesIndex = x_2.t(cursor, "releaseTypes");
-                        int artistMusicBrainzIdsIndex = x_2.t(cursor, "artistMusicBrainzIds");
-                        int artistNamesIndex = x_2.t(cursor, "artistNames");
-                        int artistSortNamesIndex = x_2.t(cursor, "artistSortNames");
-                        int albumArtistMusicBrainzIdsIndex = x_2.t(cursor, "albumArtistMusicBrainzIds");
-                        int albumArtistNamesIndex = x_2.t(cursor, "albumArtistNames");
-                        int albumArtistSortNamesIndex = x_2.t(cursor, "albumArtistSortNames");
-                        int genreNamesIndex = x_2.t(cursor, "genreNames");
+                        int mediaStoreIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStoreId");
+                        int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdded");
+                        int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                        int trackGainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replayGainTrackAdjustment");
+                        int albumGainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replayGainAlbumAdjustment");
+                        int musicBrainzIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "musicBrainzId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int sortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortName");
+                        int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track");
+                        int discIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disc");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int albumMusicBrainzIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumMusicBrainzId");
+                        int albumNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
+                        int albumSortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumSortName");
+                        int releaseTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseTypes");
+                        int artistMusicBrainzIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistMusicBrainzIds");
+                        int artistNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistNames");
+                        int artistSortNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistSortNames");
+                        int albumArtistMusicBrainzIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistMusicBrainzIds");
+                        int albumArtistNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistNames");
+                        int albumArtistSortNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumArtistSortNames");
+                        int genreNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genreNames");
                         // Sized from getCount(), so an empty result gives an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());
@@ -295,43 +294,43 @@ public final class TaskRunner implements Callable {
                             String albumMusicBrainzId = cursor.isNull(albumMusicBrainzIdIndex) ? null : cursor.getString(albumMusicBrainzIdIndex);
                             String albumName = cursor.isNull(albumNameIndex) ? null : cursor.getString(albumNameIndex);
                             String albumSortName = cursor.isNull(albumSortNameIndex) ? null : cursor.getString(albumSortNameIndex);
-                            // The multi-value columns always go through x_2.H, even when the
-                            // column is NULL, so null handling depends on H.
-                            ArrayList releaseTypes = x_2.H(cursor.isNull(releaseTypesIndex) ? null : cursor.getString(releaseTypesIndex));
-                            ArrayList artistMusicBrainzIds = x_2.H(cursor.isNull(artistMusicBrainzIdsIndex) ? null : cursor.getString(artistMusicBrainzIdsIndex));
-                            ArrayList artistNames = x_2.H(cursor.isNull(artistNamesIndex) ? null : cursor.getString(artistNamesIndex));
-                            ArrayList artistSortNames = x_2.H(cursor.isNull(artistSortNamesIndex) ? null : cursor.getString(artistSortNamesIndex));
-                            ArrayList albumArtistMusicBrainzIds = x_2.H(cursor.isNull(albumArtistMusicBrainzIdsIndex) ? null : cursor.getString(albumArtistMusicBrainzIdsIndex));
-                            ArrayList albumArtistNames = x_2.H(cursor.isNull(albumArtistNamesIndex) ? null : cursor.getString(albumArtistNamesIndex));
-                            ArrayList albumArtistSortNames = x_2.H(cursor.isNull(albumArtistSortNamesIndex) ? null : cursor.getString(albumArtistSortNamesIndex));
-                            ArrayList genreNames = x_2.H(cursor.isNull(genreNamesIndex) ? null : cursor.getString(genreNamesIndex));
+                            // The multi-value columns always go through MultiValueColumns.splitValues, even when the
+                            // column is NULL, so null handling depends on splitValues.
+                            ArrayList releaseTypes = MultiValueColumns.splitValues(cursor.isNull(releaseTypesIndex) ? null : cursor.getString(releaseTypesIndex));
+                            ArrayList artistMusicBrainzIds = MultiValueColumns.splitValues(cursor.isNull(artistMusicBrainzIdsIndex) ? null : cursor.getString(artistMusicBrainzIdsIndex));
+                            ArrayList artistNames = MultiValueColumns.splitValues(cursor.isNull(artistNamesIndex) ? null : cursor.getString(artistNamesIndex));
+                            ArrayList artistSortNames = MultiValueColumns.splitValues(cursor.isNull(artistSortNamesIndex) ? null : cursor.getString(artistSortNamesIndex));
+                            ArrayList albumArtistMusicBrainzIds = MultiValueColumns.splitValues(cursor.isNull(albumArtistMusicBrainzIdsIndex) ? null : cursor.getString(albumArtistMusicBrainzIdsIndex));
+                            ArrayList albumArtistNames = MultiValueColumns.splitValues(cursor.isNull(albumArtistNamesIndex) ? null : cursor.getString(albumArtistNamesIndex));
+                            ArrayList albumArtistSortNames = MultiValueColumns.splitValues(cursor.isNull(albumArtistSortNamesIndex) ? null : cursor.getString(albumArtistSortNamesIndex));
+                            ArrayList genreNames = MultiValueColumns.splitValues(cursor.isNull(genreNamesIndex) ? null : cursor.getString(genreNamesIndex));
                             list.add(new CachedSong(mediaStoreId, dateAdded, dateModified, size, durationMs, trackGain, albumGain,
                                     musicBrainzId, name, sortName, track, disc, subtitle, date, albumMusicBrainzId, albumName,
                                     albumSortName, releaseTypes, artistMusicBrainzIds, artistNames, artistSortNames,
                                     albumArtistMusicBrainzIds, albumArtistNames, albumArtistSortNames, genreNames));
                         }
                     } finally {
-                        // The cursor is closed and query.j() runs even if reading or building a
+                        // The cursor is closed and query.release() runs even if reading or building a
                         // row throws.
                         cursor.close();
-                        query.j();
+                        query.release();
                     }
                     return list;
                 }
             default:
                 {
                     // Two passes over one cursor: the first collects playlist UIDs, and the second
-                    // builds results once their songs are fetched. The whole read sits between c()
-                    // and k().
+                    // builds results once their songs are fetched. The whole read sits between beginTransaction()
+                    // and endTransaction().
                     PlaylistDao playlistDao = (PlaylistDao) owner;
-                    y_2 database = playlistDao.database;
-                    database.c();
+                    RoomDatabase database = playlistDao.database;
+                    database.beginTransaction();
                     ArrayList list;
                     try {
-                        Cursor cursor = DBUtil.query(((PlaylistDao) owner).database, (d0_2) argument, true);
+                        Cursor cursor = DBUtil.query(((PlaylistDao) owner).database, (RoomSQLiteQuery) argument, true);
                         try {
-                            int uidIndex = x_2.t(cursor, "playlistUid");
-                            int nameIndex = x_2.t(cursor, "name");
+                            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistUid");
+                            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                             androidx.collection.ArrayMap songsByPlaylist = new androidx.collection.ArrayMap();
                             // Keys are the distinct non-null playlistUid strings, each starting
                             // with an empty list. A UID that repeats across rows is added once.
@@ -367,16 +366,16 @@ public final class TaskRunner implements Callable {
                                 ArrayList songs = key != null ? (ArrayList) songsByPlaylist.getOrDefault(key, null) : new ArrayList<>();
                                 list.add(new PlaylistWithTracks(entry, songs));
                             }
-                            ((PlaylistDao) owner).database.o();
+                            ((PlaylistDao) owner).database.setTransactionSuccessful();
                         } finally {
-                            // The cursor is closed and j() runs before the outer k(), even when
+                            // The cursor is closed and release() runs before the outer endTransaction(), even when
                             // building rows throws.
                             cursor.close();
-                            ((d0_2) argument).j();
+                            ((RoomSQLiteQuery) argument).release();
                         }
                     } finally {
-                        // Runs after the inner finally, whether or not o() was reached.
-                        database.k();
+                        // Runs after the inner finally, whether or not setTransactionSuccessful() was reached.
+                        database.endTransaction();
                     }
                     return list;
                 }
@@ -410,16 +409,16 @@ public final class TaskRunner implements Callable {
                 return result;
             case 5:
                 {
-                    y_2 database = ((PlaybackStateDao_Impl) owner).database;
-                    d0_2 query = (d0_2) argument;
+                    RoomDatabase database = ((PlaybackStateDao_Impl) owner).database;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                     Cursor cursor = DBUtil.query(database, query, false);
                     try {
-                        int idIndex = x_2.t(cursor, "id");
-                        int indexIndex = x_2.t(cursor, "index");
-                        int positionIndex = x_2.t(cursor, "positionMs");
-                        int repeatModeIndex = x_2.t(cursor, "repeatMode");
-                        int songUidIndex = x_2.t(cursor, "songUid");
-                        int parentUidIndex = x_2.t(cursor, "parentUid");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                        int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+                        int repeatModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatMode");
+                        int songUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songUid");
+                        int parentUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentUid");
                         // Only the first row is read. With no rows, the result is null.
                         if (cursor.moveToFirst()) {
                             int id = cursor.getInt(idIndex);
@@ -444,7 +443,7 @@ public final class TaskRunner implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.j();
+                        query.release();
                     }
                     return value;
                 }

@@ -17,8 +17,8 @@ suspend fun MusicRepository.IndexLibraryContinuation(
             // indexing failure.
             throw exception
         }
-        a3.x_2.v("Music indexing failed")
-        a3.x_2.v(exception.stackTraceToString())
+        MusicLog.warn("Music indexing failed")
+        MusicLog.warn(exception.stackTraceToString())
         // Other failures go to onIndexFailed and are not rethrown.
         onIndexFailed(exception)
     }
